@@ -1,0 +1,144 @@
+package app.overlay;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.insets.UiHelpers;
+import app.ui.ConditionalRunAction;
+import app.ui.SelectorActionHandler;
+
+import runtime.ActionKey;
+import runtime.FlagHolder;
+import runtime.OffsetHolder;
+import runtime.TouchAnchor;
+
+import core.DistancedItem;
+import core.Results;
+import core.Unit;
+
+import collections.EmptyLists;
+
+import org.ralvilia.android.service.RemoteAccessibilityService;
+
+/**
+ * Replaces any cursor or box overlay with the box-selection toolbar. If no WindowManager is
+ * available or showing fails, callback runs instead.
+ */
+public final class OverlayShowRunnable implements Runnable {
+    public final RemoteAccessibilityService service;
+    public final boolean visible;
+    public final ConditionalRunAction callback;
+    public final SelectorActionHandler state;
+
+    public OverlayShowRunnable(RemoteAccessibilityService service, boolean visible, ConditionalRunAction callback, SelectorActionHandler state) {
+        this.service = service;
+        this.visible = visible;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
+        RemoteAccessibilityService service = this.service;
+        service.removeCursorViews();
+        service.removeBoxOverlay();
+        Object object = service.getSystemService("window");
+        WindowManager windowManager = object instanceof WindowManager ? (WindowManager) object : null;
+        ConditionalRunAction callback = this.callback;
+        if (windowManager == null) {
+            callback.run();
+            return;
+        }
+        DistancedItem pair = service.getScreenSize();
+        int screenWidth = ((Number) pair.first).intValue();
+        int screenHeight = ((Number) pair.second).intValue();
+        FlagHolder touched = new FlagHolder();
+        // touched starts as the inverse of visible.
+        touched.value = !this.visible;
+        ActionKey candidates = new ActionKey();
+        candidates.value = EmptyLists.EMPTY;
+        ActionKey keyAction = new ActionKey();
+        // These full-screen params are not added here. They go to updateBoxModeOverlay and
+        // ToggleClickListener2 along with overlay.
+        WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(-1, -1, 2032, 776, -3);
+        RemoteAccessibilityService.applyOverlayFlags(keyUi);
+        keyUi.gravity = 8388659;
+        OverlayView overlay = new OverlayView(service, candidates, keyAction);
+        LinearLayout panel = new LinearLayout(service);
+        panel.setOrientation(0);
+        panel.setGravity(16);
+        panel.setPadding(service.dpToPx(13.0f), service.dpToPx(8.0f), service.dpToPx(10.0f), service.dpToPx(8.0f));
+        panel.setElevation(service.dpToPx(16.0f));
+        GradientDrawable panelBg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.argb(248, 255, 255, 255), Color.argb(250, 244, 247, 252)});
+        panelBg.setCornerRadius(service.dpToPx(99.0f));
+        panelBg.setStroke(service.dpToPx(1.0f), Color.argb(45, 15, 23, 42));
+        panel.setBackground(panelBg);
+        WindowManager.LayoutParams toolbarLp = new WindowManager.LayoutParams(-2, -2, 2032, 776, -3);
+        toolbarLp.gravity = 49;
+        toolbarLp.y = service.dpToPx(54.0f);
+        TextView status = new TextView(service);
+        status.setTextColor(Color.rgb(15, 23, 42));
+        status.setTextSize(2, 12.0f);
+        status.setTypeface(null, 1);
+        status.setPadding(0, 0, service.dpToPx(8.0f), 0);
+        TextView mode = new TextView(service);
+        mode.setTextSize(2, 12.0f);
+        mode.setTypeface(null, 1);
+        mode.setPadding(service.dpToPx(11.0f), service.dpToPx(6.0f), service.dpToPx(11.0f), service.dpToPx(6.0f));
+        TextView cancel = new TextView(service);
+        cancel.setText("\u53d6\u6d88");
+        cancel.setTextColor(Color.rgb(100, 116, 139));
+        cancel.setTextSize(2, 12.0f);
+        cancel.setPadding(service.dpToPx(8.0f), service.dpToPx(6.0f), service.dpToPx(8.0f), service.dpToPx(6.0f));
+        // Cancel removes the box overlay, then runs callback.
+        cancel.setOnClickListener(new ButtonClickListener(service, callback));
+        TextView confirm = new TextView(service);
+        confirm.setText("\u786e\u5b9a");
+        confirm.setTextColor(-1);
+        confirm.setTextSize(2, 12.0f);
+        confirm.setTypeface(null, 1);
+        confirm.setPadding(service.dpToPx(12.0f), service.dpToPx(6.0f), service.dpToPx(12.0f), service.dpToPx(6.0f));
+        GradientDrawable buttonOk = new GradientDrawable();
+        buttonOk.setColor(Color.rgb(5, 150, 105));
+        buttonOk.setCornerRadius(service.dpToPx(99.0f));
+        confirm.setBackground(buttonOk);
+        // Confirm, the overlay's touch listener and the mode toggle share the same candidates and
+        // keyAction holders, so a change made through one is seen by the others.
+        confirm.setOnClickListener(new KeyBoxClickListener(keyAction, screenWidth, screenHeight, service, this.state));
+        overlay.setOnTouchListener(new BoxTouchListener(candidates, service, keyAction, status, confirm, overlay));
+        OffsetHolder moveStart = new OffsetHolder();
+        TouchAnchor moveOrigin = new TouchAnchor();
+        // Dragging the status text moves the whole toolbar window vertically, between 32 dp and
+        // the screen height minus 120 dp.
+        status.setOnTouchListener(new OverlayDragListener(moveStart, toolbarLp, moveOrigin, service, screenHeight, windowManager, panel, 1));
+        mode.setOnClickListener(new ToggleClickListener2(touched, status, mode, confirm, service, candidates, keyAction, overlay, windowManager, panel, keyUi, toolbarLp));
+        panel.addView(status);
+        panel.addView(mode);
+        LinearLayout.LayoutParams selectLp = new LinearLayout.LayoutParams(-2, -2);
+        selectLp.setMarginStart(service.dpToPx(6.0f));
+        panel.addView(confirm, selectLp);
+        panel.addView(cancel);
+        Object result;
+        try {
+            // boxPanel is set only after addView succeeds. updateBoxModeOverlay runs after that,
+            // with the panel already attached.
+            windowManager.addView(panel, toolbarLp);
+            service.boxPanel = panel;
+            RemoteAccessibilityService.updateBoxModeOverlay(touched, status, mode, confirm, service, candidates, keyAction, overlay, windowManager, panel, keyUi, toolbarLp);
+            result = Unit.INSTANCE;
+        }
+        catch (Throwable throwable) {
+            result = UiHelpers.wrapFailure(throwable);
+        }
+        // Any failure in the add or the update tears down the box overlay and runs callback, the
+        // same outcome as having no WindowManager.
+        if (Results.exceptionOrNull(result) != null) {
+            service.removeBoxOverlay();
+            callback.run();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import android.content.Context
+import app.remote.UpdateManager
+
+private suspend fun AppContextInitializer(context: Context) {
+    // Passes the application context rather than the caller's context.
+    UpdateManager.instance.checkUpdateIfDue(context.getApplicationContext())
+}

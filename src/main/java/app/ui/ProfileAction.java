@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.remote.RemoteProfile;
+import core.Unit;
+
+/**
+ * Mode 2 passes the whole RemoteProfile, and every other mode passes only its id. The callback
+ * must therefore accept the type its mode supplies.
+ */
+public final class ProfileAction implements functions.Action {
+
+    public final int mode;
+    public final functions.ValueCallback callback;
+    public final RemoteProfile holder;
+
+    public ProfileAction(functions.ValueCallback action, RemoteProfile holder, int mode) {
+        this.mode = mode;
+        this.callback = action;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                this.callback.invoke(this.holder.id);
+                return Unit.INSTANCE;
+            case 1:
+                this.callback.invoke(this.holder.id);
+                return Unit.INSTANCE;
+            case 2:
+                this.callback.invoke(this.holder);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.holder.id);
+                return Unit.INSTANCE;
+        }
+    }
+}

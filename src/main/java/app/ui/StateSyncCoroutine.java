@@ -1,0 +1,35 @@
+package app.ui;
+
+/** Reports whether the observed int state equals 1 to the callback. */
+public final class StateSyncCoroutine extends x1.i_2 implements E1.e_2 {
+    public final E1.c_2 onResult;
+    public final I.g0_2 intState;
+
+    public StateSyncCoroutine(E1.c_2 onResult, I.g0_2 intState, v1.c_2 continuation) {
+        this.onResult = onResult;
+        this.intState = intState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) m((P1.v_2) obj, (v1.c_2) obj2);
+        q1.m_2 unit = q1.m_2.a;
+        stateSyncCoroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final v1.c_2 m(Object obj, v1.c_2 continuation) {
+        return new StateSyncCoroutine(this.onResult, this.intState, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        b1.s_2.J(obj);
+        // Passes true only when the state reads exactly 1; 0, 2 or any other value gives false.
+        // The body has no suspension point, so each run reports once.
+        this.onResult.j(Boolean.valueOf(this.intState.g() == 1));
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Mode "dark" always means dark, and "auto" follows darkFlag. For any other mode value, isDark()
+ * returns false.
+ */
+public abstract class ThemeSettings {
+    public static final I.j0_2 themeMode = I.b_2.q("auto");
+    public static final I.j0_2 darkFlag = I.b_2.q(Boolean.FALSE);
+
+    public static boolean isDark() {
+        I.j0_2 mode = themeMode;
+        if (F1.k_2.a((String) mode.getValue(), "dark")) {
+            return true;
+        }
+        return F1.k_2.a((String) mode.getValue(), "auto") && ((Boolean) darkFlag.getValue()).booleanValue();
+    }
+}
