@@ -2,7 +2,7 @@ package app.remote;
 
 import androidx.annotation.NonNull;
 
-import app.chain.ActionCollector;
+import app.actions.ActionCollector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -101,7 +101,7 @@ public final class ActionSpec {
             case 33: {
                 // The step list is parsed again on every call; the count is whatever parseSteps
                 // returns for the stored param.
-                int n = ActionCollector.parseSteps(param).size();
+                int n = ActionCollector.parseMacroSteps(param).size();
                 return "动作链（" + n + " 步）";
             }
             case 20:                return "开关按键速查浮层";

@@ -10,7 +10,7 @@ import java.util.List;
 public final class AndroidSessionUiState {
     /**
      * Every field is final, so a state change means building a new instance, usually through
-     * copy$default. The constant useRemoteMic=true has no field of its own, but it is printed
+     * copy. The constant useRemoteMic=true has no field of its own, but it is printed
      * first by toString and it seeds hashCode.
      */
     public final boolean bleConnected;
@@ -68,6 +68,14 @@ public final class AndroidSessionUiState {
     public final boolean boxNavModeActive;
     public final int cursorSpeedLevel;
     public final boolean nineKeyActive;
+    /** The same fields as other screens read them; each is set from the field named beside it. */
+    public final List profiles, keyBindings;
+    public final boolean learnMode, learningKeys, busy, keyRecording, captureEnabled, customKeysEnabled, exclusiveModeEnabled;
+    public final boolean overlayAllowed, batteryUnrestricted, notificationsAllowed, bluetoothConnected, serviceConnected;
+    public final boolean usbReceiverConnected, voiceSupported, frameNavigationEnabled, virtualMouseEnabled;
+    public final int cursorSpeed;
+    public final Integer keyCode, keyModifiers;
+    public final String keyName, selectedRemoteId, selectedAppLayerId, deviceName;
 
     /**
      * References are stored exactly as passed, and the lists are not copied here. If a caller
@@ -132,10 +140,33 @@ public final class AndroidSessionUiState {
         this.boxNavModeActive = boxNavModeActive;
         this.cursorSpeedLevel = cursorSpeedLevel;
         this.nineKeyActive = nineKeyActive;
+        this.profiles = remotes;
+        this.keyBindings = bindings;
+        this.learnMode = this.learningKeys = photoLearningMode;
+        this.busy = probeMode;
+        this.keyRecording = learningMode;
+        this.captureEnabled = this.customKeysEnabled = remappingEnabled;
+        this.exclusiveModeEnabled = rootRunning;
+        this.overlayAllowed = overlayPermissionGranted;
+        this.batteryUnrestricted = batteryOptimizationIgnored;
+        this.notificationsAllowed = notificationsEnabled;
+        this.bluetoothConnected = bleConnected;
+        this.serviceConnected = accessibilityEnabled;
+        this.usbReceiverConnected = usbConnected;
+        this.voiceSupported = voiceReady;
+        this.frameNavigationEnabled = boxNavModeActive;
+        this.virtualMouseEnabled = cursorModeActive;
+        this.cursorSpeed = cursorSpeedLevel;
+        this.keyCode = lastTriggeredKeyCode;
+        this.keyModifiers = lastTriggeredScanCode;
+        this.keyName = lastTriggeredTrigger;
+        this.selectedRemoteId = activeRemoteId;
+        this.selectedAppLayerId = editingLayerId;
+        this.deviceName = detectedUsbName;
     }
 
     // 掩码位为 1 的字段沿用原状态的值；ASR 配置与 nativeCoreReady 始终沿用原状态。
-    public static AndroidSessionUiState copy$default(
+    public static AndroidSessionUiState copy(
             AndroidSessionUiState androidSessionUiState,
             boolean bleConnected, boolean keyReady, boolean voiceReady, boolean recordingActive, String connectedDeviceName, String statusMessage, String lastCommittedText, String lastKeyAction,
             Integer lastTriggeredKeyCode, Integer lastTriggeredScanCode, String lastTriggeredTrigger, long lastTriggeredAtMs, List bondedDevices, List bondedBtItems, String detectedUsbName, boolean usbConnected,
@@ -221,6 +252,19 @@ public final class AndroidSessionUiState {
         F1.k_2.e(newBindings, "bindings");
         return new AndroidSessionUiState(newBleConnected, newKeyReady, newVoiceReady, newRecordingActive, newConnectedDeviceName, newStatusMessage, newLastCommittedText, newLastKeyAction, newLastTriggeredKeyCode, newLastTriggeredScanCode, newLastTriggeredTrigger, newLastTriggeredAtMs, newAsrApiBaseUrl, newAsrApiKey, newAsrModel, newBondedDevices, newBondedBtItems, newDetectedUsbName, newUsbConnected, newNativeCoreReady, newRootAvailable, newRootRunning, newAccessibilityEnabled, newBatteryOptimizationIgnored, newOverlayPermissionGranted, newNotificationsEnabled, newImeEnabled, newRemappingEnabled, newProbeMode, newProbeKeyName, newProbeKeyAtMs, newLearningMode, newPhotoLearningMode, newPendingPhotoX, newPendingPhotoY, newLearnedKeyCode, newLearnedScanCode, newLearnedTrigger, newRemotes, newActiveRemoteId, newEditingLayerId, newForegroundPackage, newInstalledApps, newBindings, newCursorModeActive, newBoxNavModeActive, newCursorSpeedLevel, newNineKeyActive);
     }
+
+    public static AndroidSessionUiState copy$default(AndroidSessionUiState s, boolean bleConnected, boolean keyReady, boolean voiceReady, boolean recordingActive, String connectedDeviceName, String statusMessage, String lastCommittedText, String lastKeyAction, Integer lastTriggeredKeyCode, Integer lastTriggeredScanCode, String lastTriggeredTrigger, long lastTriggeredAtMs, List bondedDevices, List bondedBtItems, String detectedUsbName, boolean usbConnected, boolean rootAvailable, boolean rootRunning, boolean accessibilityEnabled, boolean batteryOptimizationIgnored, boolean overlayPermissionGranted, boolean notificationsEnabled, boolean imeEnabled, boolean remappingEnabled, boolean probeMode, String probeKeyName, long probeKeyAtMs, boolean learningMode, boolean photoLearningMode, Float pendingPhotoX, Float pendingPhotoY, Integer learnedKeyCode, int learnedScanCode, String learnedTrigger, List remotes, String activeRemoteId, String editingLayerId, String foregroundPackage, List installedApps, List bindings, boolean cursorModeActive, boolean boxNavModeActive, int cursorSpeedLevel, boolean nineKeyActive, int mask1, int mask2) {
+        return copy(s, bleConnected, keyReady, voiceReady, recordingActive, connectedDeviceName, statusMessage, lastCommittedText, lastKeyAction, lastTriggeredKeyCode, lastTriggeredScanCode, lastTriggeredTrigger, lastTriggeredAtMs, bondedDevices, bondedBtItems, detectedUsbName, usbConnected, rootAvailable, rootRunning, accessibilityEnabled, batteryOptimizationIgnored, overlayPermissionGranted, notificationsEnabled, imeEnabled, remappingEnabled, probeMode, probeKeyName, probeKeyAtMs, learningMode, photoLearningMode, pendingPhotoX, pendingPhotoY, learnedKeyCode, learnedScanCode, learnedTrigger, remotes, activeRemoteId, editingLayerId, foregroundPackage, installedApps, bindings, cursorModeActive, boxNavModeActive, cursorSpeedLevel, nineKeyActive, mask1, mask2);
+    }
+
+    /** getActiveRemote and getEditingLayer under the names other screens call them. */
+    public final RemoteProfile selectedRemote() { return getActiveRemote(); }
+    public final RemoteProfile currentRemote() { return getActiveRemote(); }
+    public final RemoteProfile currentProfile() { return getActiveRemote(); }
+    public final RemoteProfile getActiveProfile() { return getActiveRemote(); }
+    public final RemoteProfile getRemote() { return getActiveRemote(); }
+    public final RemoteProfile getSelectedProfile() { return getActiveRemote(); }
+    public final AppLayer activeLayer() { return getEditingLayer(); }
 
     // 按 activeRemoteId 查找遥控器，找不到时取列表第一个。
     public final RemoteProfile getActiveRemote() {

@@ -57,7 +57,7 @@ public final class PinyinInputSession {
      * punctuation pick and multi-tap are dropped.
      */
     public final void cycleMode() {
-        mode = (InputMode) InputMode.ENTRIES.get((InputMode.ENTRIES.indexOf(mode) + 1) % InputMode.ENTRIES.d.length);
+        mode = (InputMode) InputMode.ENTRIES.get((InputMode.ENTRIES.indexOf(mode) + 1) % InputMode.ENTRIES.size());
         punctuationIndex = null;
         lastKey = '\0';
         composingText = "#";

@@ -390,7 +390,7 @@ public final class RemoteController {
     * are off, or no package is known. The first enabled layer with an equal packageName wins.
     */
    public static AppLayer activeAppLayer(AndroidSessionUiState state) {
-      RemoteProfile profile = state.activeRemote();
+      RemoteProfile profile = state.getActiveRemote();
       Object match = null;
       if (profile != null && profile.appLayersEnabled) {
          RemoteAccessibilityService service = RemoteAccessibilityService.instance;
@@ -538,7 +538,7 @@ public final class RemoteController {
          // An action chain is labelled by its parsed steps joined with "+". An empty chain gets a
          // fixed label.
          case 33: {
-            Collection chain = ActionCollector.parseChain(action.param);
+            Collection chain = ActionCollector.parseMacroSteps(action.param);
             if (!chain.isEmpty()) {
                return r1.k_2.N(chain, "+", null, null, new M1.k_2(5), 30);
             }
@@ -1216,7 +1216,7 @@ public final class RemoteController {
             }
             break;
          case 33: {
-            List chain = ActionCollector.parseChain(action.param);
+            List chain = ActionCollector.parseMacroSteps(action.param);
             if (!chain.isEmpty()) {
                // The chain runs in its own coroutine, so this call returns before the steps run.
                P1.x_2.p(this.scope, U1.n_2.a, new ActionChainJob(chain, this, null), 2);
@@ -1311,7 +1311,7 @@ public final class RemoteController {
             AndroidSessionUiState state = (AndroidSessionUiState) this.uiState.getValue();
             // In recording, capture or learn mode no remapping or special mode runs. Only press
             // edges are passed to onRawKey, and releases are dropped.
-            if (!state.recordingKeys && !state.captureMode && !state.learnMode) {
+            if (!state.probeMode && !state.learningMode && !state.learnMode) {
                String trigger = edge.trigger;
                // HID keyboard / consumer usages mapped to D-pad, center and back key codes
                int navKey;
@@ -1494,7 +1494,7 @@ public final class RemoteController {
                }
                // The first binding whose trigger string equals the edge's trigger wins. Bindings
                // are not matched by key code or scan code here.
-               Iterator iterator = state.activeBindings.iterator();
+               Iterator iterator = state.bindings.iterator();
                Object found;
                do {
                   if (!iterator.hasNext()) {
@@ -1863,7 +1863,7 @@ public final class RemoteController {
       S1.E_2 flow = this.uiState;
       AndroidSessionUiState state = (AndroidSessionUiState) flow.getValue();
       String keyName = ActionCollector.keyName(keyCode, scanCode, trigger);
-      if (state.recordingKeys) {
+      if (state.probeMode) {
          Object expected;
          AndroidSessionUiState updated;
          do {
@@ -1875,10 +1875,10 @@ public final class RemoteController {
                   null, null, null, null, null, null, false, false, 0, false, 1073741819, 131071);
          } while (!flow.i(expected, updated));
       } else {
-         RemoteProfile profile = state.activeRemote();
+         RemoteProfile profile = state.getActiveRemote();
          boolean learnMode = state.learnMode;
          // A binding is learned only when both pending coordinates and an active profile exist.
-         if (learnMode && state.pendingPosX != null && state.pendingPosY != null && profile != null) {
+         if (learnMode && state.pendingPhotoX != null && state.pendingPhotoY != null && profile != null) {
             Iterable existing = profile.bindings;
             Iterator iterator = existing.iterator();
             Object found;
@@ -1913,8 +1913,8 @@ public final class RemoteController {
             }
             ActionSpec doubleTap = match != null ? match.doubleTap : new ActionSpec(null, null, null, 15);
             ActionSpec longPress = match != null ? match.longPress : new ActionSpec(null, null, null, 15);
-            Float posX = state.pendingPosX;
-            Float posY = state.pendingPosY;
+            Float posX = state.pendingPhotoX;
+            Float posY = state.pendingPhotoY;
             KeyBinding learned = new KeyBinding(id, keyCode, scanCode, trigger, name, single, doubleTap, longPress, posX, posY);
             ArrayList others = new ArrayList<>();
             for (Object item : existing) {
@@ -2528,7 +2528,7 @@ public final class RemoteController {
       } while (!flow.i(expected,
             AndroidSessionUiState.copy(current, false, false, false, false, null, null, null, null, null, null, null, 0L,
             null, null, null, false, false, false, false, false, false, false, false, false, enabled,
-            enabled ? "" : current.lastRecordedKey, enabled ? 0L : current.lastRecordedAt, false, false, null, null,
+            enabled ? "" : current.probeKeyName, enabled ? 0L : current.probeKeyAtMs, false, false, null, null,
             null, 0, null, null, null, null, null, null, null, false, false, 0, false, 536870911, 131071)));
       syncServiceBindings();
    }
@@ -2598,7 +2598,7 @@ public final class RemoteController {
     */
    public final void syncServiceBindings() {
       AndroidSessionUiState state = (AndroidSessionUiState) this.uiState.getValue();
-      Iterable bindings = state.activeBindings;
+      Iterable bindings = state.bindings;
       ArrayList mapped = new ArrayList<>();
       for (Object item : bindings) {
          if (hasAnyAction(state, (KeyBinding) item)) {
@@ -2627,13 +2627,13 @@ public final class RemoteController {
          scanCodes.add(Integer.valueOf(binding.scanCode));
       }
       RemoteAccessibilityService.interceptScanCodes = r1.k_2.Z(scanCodes);
-      boolean recording = state.recordingKeys;
+      boolean recording = state.probeMode;
       boolean intercept = true;
       // Any key-learning mode makes the service capture every key, not just mapped ones.
-      RemoteAccessibilityService.captureAllKeys = recording || state.captureMode || state.learnMode;
+      RemoteAccessibilityService.captureAllKeys = recording || state.learningMode || state.learnMode;
       // Interception stays on when remapping is enabled and the service is present, or whenever
-      // interceptActive is set.
-      if ((!state.remappingEnabled || RemoteAccessibilityService.instance == null) && !state.interceptActive) {
+      // any key-learning mode is on.
+      if ((!state.remappingEnabled || RemoteAccessibilityService.instance == null) && !(recording || state.learningMode || state.learnMode)) {
          intercept = false;
       }
       RemoteAccessibilityService.interceptEnabled = intercept;
@@ -2658,7 +2658,7 @@ public final class RemoteController {
       boolean overridden = false;
       if (service != null) {
          AndroidSessionUiState state = (AndroidSessionUiState) this.uiState.getValue();
-         RemoteProfile profile = state.activeRemote();
+         RemoteProfile profile = state.getActiveRemote();
          if (profile != null) {
             AppLayer layer = activeAppLayer(state);
             ArrayList callouts = new ArrayList<>();

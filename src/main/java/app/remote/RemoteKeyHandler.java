@@ -2,7 +2,7 @@ package app.remote;
 
 import java.util.Iterator;
 
-import keymap.ActionCollector;
+import app.actions.ActionCollector;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import ui.ComposeSlotUtils;
 
@@ -25,7 +25,7 @@ public final class RemoteKeyHandler extends F1.i_2 implements E1.f_2 {
 
                 RemoteController self = (RemoteController) e;
                 AndroidSessionUiState state = (AndroidSessionUiState) self.uiState.getValue();
-                String identifier = ActionCollector.keyIdentifier(it, p1Int);
+                String identifier = ActionCollector.defaultTrigger(it, p1Int);
 
                 boolean handled;
                 KeyBinding found;

@@ -54,8 +54,8 @@ public final class ActionRemoveTask implements E1.a {
             JSONArray arr = new JSONArray();
             for (MacroStep action : (ArrayList<MacroStep>) removed) {
                 // Each step becomes an object with keys action, param and delayMs, where action is
-                // the step's sendEnter field.
-                arr.put((new JSONObject()).put("action", action.action.sendEnter).put("param", action.param).put("delayMs", action.delayMs));
+                // the step's action id.
+                arr.put((new JSONObject()).put("action", action.action.id).put("param", action.param).put("delayMs", action.delayMs));
             }
             String json = arr.toString();
             F1.k_2.d(json, "toString(...)");

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 import org.ralvilia.android.ui.MainActivity;
 
 // MainActivity 的结果回调，按 kind 分派
-public final class ActivityCallback {
+public final class ActivityCallback implements androidx.activity.result.ActivityResultCallback {
 
     /**
      * Selects the branch in invoke: 0 refreshes paired devices, 1 handles a photo capture result,
@@ -27,6 +27,11 @@ public final class ActivityCallback {
     public ActivityCallback(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        invoke(result);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import app.remote.UpdateManager
 
-private suspend fun AppContextInitializer(context: Context) {
+suspend fun AppContextInitializer(context: Context) {
     // Passes the application context rather than the caller's context.
-    UpdateManager.instance.checkUpdateIfDue(context.getApplicationContext())
+    UpdateManager.checkUpdateIfDue(context.getApplicationContext())
 }

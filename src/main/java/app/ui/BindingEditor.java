@@ -13,10 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.ralvilia.android.ui.MainActivity;
 
@@ -25,7 +22,7 @@ import org.ralvilia.android.ui.MainActivity;
  * layer of the active profile and saves it. Kind 1 starts an image import through the picker. Any
  * other kind starts one through the camera.
  */
-public final class BindingEditor implements Function5 {
+public final class BindingEditor implements E1.h_2 {
     public final MainActivity activity;
     public final int kind;
 
@@ -35,7 +32,7 @@ public final class BindingEditor implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -50,12 +47,12 @@ public final class BindingEditor implements Function5 {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
-                MutableStateFlow stateFlow = remoteController.uiState;
-                RemoteProfile remoteProfile = ((AndroidSessionUiState) stateFlow.getValue()).getActiveProfile();
+                S1.E_2 stateFlow = remoteController.uiState;
+                RemoteProfile remoteProfile = ((AndroidSessionUiState) stateFlow.getValue()).getActiveRemote();
                 // Without an active profile nothing is changed or saved.
                 if (remoteProfile != null) {
                     LayerOverride layerOverride = new LayerOverride(actionSpec, actionSpec2, actionSpec3);
-                    Iterable<RemoteProfile> iterable = ((AndroidSessionUiState) stateFlow.getValue()).profiles;
+                    Iterable<RemoteProfile> iterable = ((AndroidSessionUiState) stateFlow.getValue()).remotes;
                     // Profiles keep their order. Only the active profile gets a rebuilt layer
                     // list, and in it only the layer whose id equals layerId changes. An unknown
                     // layerId still saves the list, with identical content.
@@ -92,7 +89,7 @@ public final class BindingEditor implements Function5 {
                                 }
                                 arrayList2.add(appLayer);
                             }
-                            remoteProfile2 = RemoteProfile.copy$default(remoteProfile2, null, null, null, arrayList2, 383);
+                            remoteProfile2 = RemoteProfile.copy(remoteProfile2, null, null, null, arrayList2, 383);
                         }
                         arrayList.add(remoteProfile2);
                     }
@@ -105,7 +102,7 @@ public final class BindingEditor implements Function5 {
                 String str7 = (String) obj2;
                 String str8 = (String) obj3;
                 String str9 = (String) obj4;
-                Function1 valueCallback = (Function1) obj5;
+                E1.c_2 valueCallback = (E1.c_2) obj5;
                 Intrinsics.checkNotNullParameter(str6, "name");
                 Intrinsics.checkNotNullParameter(str7, "transport");
                 Intrinsics.checkNotNullParameter(str8, "devName");
@@ -113,7 +110,7 @@ public final class BindingEditor implements Function5 {
                 Intrinsics.checkNotNullParameter(valueCallback, "onDone");
                 // The request and callback are stored on the activity before launching. A second
                 // call before completion overwrites both.
-                this.activity.pendingImport = new ImageRequest(false, str6, str7, str8, str9);
+                this.activity.pendingWizardTarget = new PendingWizardTarget(false, str6, str7, str8, str9);
                 this.activity.pendingCallback = valueCallback;
                 this.activity.pickImageLauncher.r("image/*");
                 return Unit.INSTANCE;
@@ -122,13 +119,13 @@ public final class BindingEditor implements Function5 {
                 String str11 = (String) obj2;
                 String str12 = (String) obj3;
                 String str13 = (String) obj4;
-                Function1 valueCallback2 = (Function1) obj5;
+                E1.c_2 valueCallback2 = (E1.c_2) obj5;
                 Intrinsics.checkNotNullParameter(str10, "name");
                 Intrinsics.checkNotNullParameter(str11, "transport");
                 Intrinsics.checkNotNullParameter(str12, "devName");
                 Intrinsics.checkNotNullParameter(str13, "devAddr");
                 Intrinsics.checkNotNullParameter(valueCallback2, "onDone");
-                this.activity.pendingImport = new ImageRequest(false, str10, str11, str12, str13);
+                this.activity.pendingWizardTarget = new PendingWizardTarget(false, str10, str11, str12, str13);
                 this.activity.pendingCallback = valueCallback2;
                 // The camera path fills the same pending fields as the picker path, so only one
                 // import can be pending at a time.

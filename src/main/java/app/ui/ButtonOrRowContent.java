@@ -32,7 +32,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                     String label = ((I.g0_2) this.owner).g() == 0 ? "取消" : "‹ 上一步";
                     long fontSize = M1.i_2.K(15);
                     String str = label;
-                    F.x1_2.b(str, null, Palette.textSecondary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    F.x1_2.b(str, null, ThemeColors.getMutedColor(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                 } else {
                     composer2.R();
                 }
@@ -72,10 +72,10 @@ public final class ButtonOrRowContent implements E1.f_2 {
                         I.X0_2 selectedState = (I.a0_2) this.owner;
                         selectGroup = (ActionType) selectedState.getValue() == current;
                         y.d_2 shape = y.e_2.a(10);
-                        surface = selectGroup ? Palette.chipSelected() : Palette.chipDefault();
+                        surface = selectGroup ? ThemeColors.getSurfaceColor() : ThemeColors.getWarningColor();
                         // Only the selected chip gets a 1.5-wide border in the accent colour; the
                         // others have none.
-                        n.u_2 border$iv = selectGroup ? b1.s_2.a((float) 1.5, Palette.accent) : null;
+                        n.u_2 border$iv = selectGroup ? b1.s_2.a((float) 1.5, ThemeColors.accentColor) : null;
                         U.m_2 modifierCompanion = U.m_2.a;
                         composer3.W(-1633490746);
                         // The click handler is rebuilt only when the action's ordinal changes or

@@ -10,7 +10,7 @@ public final class IndicatorDrawer implements E1.c_2 {
     @Override
     public final Object j(Object obj) {
         d0.d_2 canvasScope = (d0.d_2) obj;
-        long color = this.selected ? GuideColors.selectedColor() : GuideColors.unselectedColor;
+        long color = this.selected ? ThemeColors.getHighlightColor() : ThemeColors.accentColor;
         // Faint filled disc, a thin outlined ring, then a solid centre dot.
         d0.d_2.h(canvasScope, b0.p_2.b(0.1f, color), a0.e_2.c(canvasScope.c()) / 2.0f, 0L, null, 124);
         // The ring radius is 38% of this value and the faint disc's radius is half of it, so the

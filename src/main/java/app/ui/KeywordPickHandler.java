@@ -38,7 +38,7 @@ public final class KeywordPickHandler implements E1.c_2 {
         // Without a base target, a default box is used: fractions 0.88, 0.58 with size 0.1 by
         // 0.05. It is named after the hint layer, or empty when there is none.
         if (t == null) {
-            String hintName = this.$hint != null ? this.$hint.name : null;
+            String hintName = this.$hint != null ? this.$hint.appName : null;
             t = new ActionInfo(hintName == null ? "" : hintName, "", "", "", "", 0.88f, 0.58f, 0.1f, 0.05f);
         }
         // The cleaned keyword fills both the third and fourth fields, while text, view id, class

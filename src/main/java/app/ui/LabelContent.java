@@ -74,7 +74,7 @@ public final class LabelContent implements Function2 {
                     U.p_2 modifierH = androidx.compose.foundation.layout.b_2.h(U.m_2.a, 14, 8);
                     long jK = M1.i_2.K(13);
                     G0.k_2 fontWeight = G0.k_2.h;
-                    F.x1_2.b(str, modifierH, androidSessionUiState.learningKeys ? b0.p_2.c : Palette.accent, jK, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
+                    F.x1_2.b(str, modifierH, androidSessionUiState.learningKeys ? b0.p_2.c : ThemeColors.accentColor, jK, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
                 } else {
                     composer2.R();
                 }
@@ -86,7 +86,7 @@ public final class LabelContent implements Function2 {
                     U.p_2 modifierH2 = androidx.compose.foundation.layout.b_2.h(U.m_2.a, 11, 7);
                     long jK2 = M1.i_2.K(12);
                     G0.k_2 fontWeight2 = G0.k_2.g;
-                    long jF = Palette.textSecondary();
+                    long jF = ThemeColors.getMutedColor();
                     F.x1_2.b((String) data, modifierH2, jF, jK2, fontWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199728, 0, 131024);
                 } else {
                     composer3.R();

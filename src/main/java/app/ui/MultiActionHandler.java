@@ -12,7 +12,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.insets.ActionRunner;
 import app.insets.UiHelpers;
 import app.overlay.OverlayShowRunnable;
 import app.remote.AndroidSessionUiState;
@@ -294,20 +293,19 @@ public final class MultiActionHandler implements E1.g_2 {
                 return false;
             }
 
-            // When ok, sends one key edge for the label to the controller. The two integer
-            // arguments are only required to be non-null; a null one throws.
+            // Sends one key edge for the label to the controller, a press or a release as the
+            // daemon reports it. The two integer arguments are only required to be non-null; a
+            // null one throws.
             default: {
                 String label = (String) p1;
-                boolean ok = ((Boolean) p2).booleanValue();
+                boolean down = ((Boolean) p2).booleanValue();
                 ((Integer) p3).getClass();
                 ((Integer) p4).getClass();
-                if (ok) {
-                    List edges = ActionRunner.listOf(new KeyEdge(label, true));
-                    CoreFrameOutput out = new CoreFrameOutput(edges, null, null, null, 30);
-                    int flag = RemoteController.initialFlag;
-                    RemoteController controller2 = (RemoteController) this.owner;
-                    controller2.handleCoreOutput2(out);
-                }
+                List edges = kotlin.collections.CollectionsKt.listOf(new KeyEdge(label, down));
+                CoreFrameOutput out = new CoreFrameOutput(edges, null, null, null, 30);
+                int flag = RemoteController.initialFlag;
+                RemoteController controller2 = (RemoteController) this.owner;
+                controller2.handleCoreOutput(out);
                 return q1.m_2.a;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.math.hypot
  * The four states are fractions 0..1 of the pointer area; a press drags the nearest rectangle
  * corner.
  */
-private suspend fun AwaitPointerEventScope.NearestPointSnapper(xStart: MutableFloatState, yStart: MutableFloatState, xEnd: MutableFloatState, yEnd: MutableFloatState, maxDistance: Float) {
+suspend fun AwaitPointerEventScope.NearestPointSnapper(xStart: MutableFloatState, yStart: MutableFloatState, xEnd: MutableFloatState, yEnd: MutableFloatState, maxDistance: Float) {
     // Also accepts a press already consumed by another handler.
     val target = awaitFirstDown(requireUnconsumed = false)
     // At least 1 pixel, so a zero-size area never divides by zero.

@@ -58,7 +58,7 @@ public final class OptionRowContent implements Function2 {
             }
             r0.g_2 setModifier = r0.i_2.d;
             I.b_2.u(setModifier, composer, materializedModifier);
-            F.U0_2.c(null, (float) 0.75, Palette.divider(), composer, 48);
+            F.U0_2.c(null, (float) 0.75, ThemeColors.getSecondaryColor(), composer, 48);
             U.p_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.e(fillMaxSize, 58), 8,
                     0.0F, 2);
             U.g_2 verticalAlignment = U.c_2.n;
@@ -92,7 +92,7 @@ public final class OptionRowContent implements Function2 {
                 IconStyle iconStyle = (IconStyle) next;
                 // z drives the colour, the font weight and the indicator for this cell.
                 boolean z = i == this.selectedIndex;
-                long color = z ? Palette.accent : Palette.inactive();
+                long color = z ? ThemeColors.accentColor : ThemeColors.getMutedColor();
                 // The weight is the constant 1.0, so this error branch never runs.
                 if (!(1.0F > 0.0)) {
                     t.a.a("invalid weight; must be greater than zero");

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import app.insets.UiHelpers;
 import app.remote.ActionSpec;
@@ -41,8 +42,8 @@ implements ComposableContent {
         Float y = (Float) object2;
         // Both values are formatted to three decimals and joined by a comma, e.g. x 0.5 and y 0.25
         // give "0.500,0.250".
-        String coordinates = String.format("%.3f", Arrays.copyOf(new Object[]{x}, 1)) + ","
-                + String.format("%.3f", Arrays.copyOf(new Object[]{y}, 1));
+        String coordinates = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{x}, 1)) + ","
+                + String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{y}, 1));
         // This default label depends on holdMode and is used only when the existing label is blank
         // or a placeholder.
         String string = this.holdMode ? "\u6309\u4f4f\u70b9\u4f4d" : "\u81ea\u5b9a\u4e49\u70b9\u4f4d";
@@ -54,7 +55,7 @@ implements ComposableContent {
         }
         // The formatted coordinates go in as the new parameter, together with the kept or default
         // label.
-        ActionSpec updated = ActionSpec.copy$default(point, coordinates, label != null ? label : string, false, 9);
+        ActionSpec updated = ActionSpec.copy(point, coordinates, label != null ? label : string, false, 9);
         MutableState xCoord = this.xCoord;
         MutableState yCoord = this.yCoord;
         MutableState rectState = this.rectState;

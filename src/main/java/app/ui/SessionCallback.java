@@ -186,7 +186,7 @@ public final class SessionCallback implements ValueCallback {
                 ArrayList updated = new ArrayList(CollectionSizes.estimateSize(list2));
                 for (RemoteProfile remoteProfile2 : (List<RemoteProfile>) list2) {
                     if (Intrinsics.areEqual(remoteProfile2.id, currentRemote.id)) {
-                        remoteProfile2 = RemoteProfile.copy$default(remoteProfile2, null, null, addOrReplace, null, 447);
+                        remoteProfile2 = RemoteProfile.copy(remoteProfile2, null, null, addOrReplace, null, 447);
                     }
                     updated.add(remoteProfile2);
                 }
@@ -233,7 +233,7 @@ public final class SessionCallback implements ValueCallback {
                     ArrayList updated2 = new ArrayList(CollectionSizes.estimateSize(iterable4));
                     for (RemoteProfile remoteProfile3 : iterable4) {
                         if (Intrinsics.areEqual(remoteProfile3.id, currentRemote2.id)) {
-                            remoteProfile3 = RemoteProfile.copy$default(remoteProfile3, null, null, arrayList3, null, 447);
+                            remoteProfile3 = RemoteProfile.copy(remoteProfile3, null, null, arrayList3, null, 447);
                         }
                         updated2.add(remoteProfile3);
                     }
@@ -293,7 +293,7 @@ public final class SessionCallback implements ValueCallback {
                                     arrayList4.add(layerObj);
                                 }
                             }
-                            remoteProfile4 = RemoteProfile.copy$default(remoteProfile4, null, null, null, arrayList4, 383);
+                            remoteProfile4 = RemoteProfile.copy(remoteProfile4, null, null, null, arrayList4, 383);
                         }
                         updated3.add(remoteProfile4);
                     }
@@ -344,7 +344,7 @@ public final class SessionCallback implements ValueCallback {
                 if (booleanValue4) {
                     CoroutineLauncher.launch(remoteController9.scope, null, new RootDaemonStarter(remoteController9, null), 3);
                 } else {
-                    RootShell.instance.shutdown();
+                    RootShell.INSTANCE.shutdown();
                     while (true) {
                         MutableStateFlow stateFlow7 = remoteController9.uiState;
                         Object value7 = stateFlow7.getValue();
@@ -471,7 +471,7 @@ public final class SessionCallback implements ValueCallback {
                 MainActivity mainActivity2 = this.activity;
                 // Any earlier pending request and its onDone are overwritten, so only the latest
                 // request is kept.
-                mainActivity2.pendingImport = new ImageRequest();
+                mainActivity2.pendingWizardTarget = new PendingWizardTarget();
                 mainActivity2.pendingCallback = valueCallback;
                 MainActivity.launchCamera(mainActivity2);
                 return Unit.INSTANCE;
@@ -481,7 +481,7 @@ public final class SessionCallback implements ValueCallback {
                 MainActivity mainActivity3 = this.activity;
                 // Same replacement rule as the camera branch; only the latest pending callback is
                 // kept.
-                mainActivity3.pendingImport = new ImageRequest();
+                mainActivity3.pendingWizardTarget = new PendingWizardTarget();
                 mainActivity3.pendingCallback = valueCallback2;
                 mainActivity3.pickImageLauncher.launch("image/*");
                 return Unit.INSTANCE;
@@ -546,7 +546,7 @@ public final class SessionCallback implements ValueCallback {
                             if (Intrinsics.areEqual(remoteProfile6.id, currentRemote4.id)) {
                                 // Only the name is replaced in the copy of the current remote; its
                                 // bindings and layers are kept.
-                                remoteProfile6 = RemoteProfile.copy$default(remoteProfile6, trimmedName, null, null, null, 509);
+                                remoteProfile6 = RemoteProfile.copy(remoteProfile6, trimmedName, null, null, null, 509);
                             }
                             updated4.add(remoteProfile6);
                         }

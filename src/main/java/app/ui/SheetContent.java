@@ -106,7 +106,7 @@ public final class SheetContent implements E1.f_2 {
                     I.b_2.u(r0.i_2.d, composer, columnMaterialized);
                     long titleSize = M1.i_2.K(18);
                     G0.k_2 titleWeight = G0.k_2.i;
-                    F.x1_2.b("切换遥控器", null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    F.x1_2.b("切换遥控器", null, ThemeColors.getLinkColor(), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     // Group around the profile loop, closed right after the loop ends.
                     composer.W(-1184870953);
                     Iterator iterator = androidSessionUiState.profiles.iterator();
@@ -126,16 +126,16 @@ public final class SheetContent implements E1.f_2 {
                         // is no current profile the id is compared against null.
                         RemoteProfile currentProfile = androidSessionUiState.currentProfile();
                         boolean isCurrent = F1.k_2.a(profileId, currentProfile != null ? currentProfile.id : null);
-                        U.p_2 cardBackground = androidx.compose.foundation.a.a(M1.i_2.r(androidx.compose.foundation.layout.c_2.a, y.e_2.a(spacing)), isCurrent ? AppColors.selectedCardBackground() : AppColors.cardBackground(), graphics.B_2.a);
+                        U.p_2 cardBackground = androidx.compose.foundation.a.a(M1.i_2.r(androidx.compose.foundation.layout.c_2.a, y.e_2.a(spacing)), isCurrent ? ThemeColors.getSurfaceColor() : ThemeColors.getWhiteColor(), graphics.B_2.a);
                         composer.W(-1633490746);
-                        // The click handler is cached in the composition. A new BoundCallback is
+                        // The click handler is cached in the composition. A new ProfileAction is
                         // built only when valueCallback or remoteProfile reports a change or the
                         // slot still holds the empty marker, so a replaced profile or callback
                         // gets a fresh handler.
                         boolean changedSelect = composer.g(valueCallback) | composer.i(remoteProfile);
                         Object clickValue = composer.L();
                         if (changedSelect || clickValue == empty) {
-                            clickValue = new BoundCallback(valueCallback, remoteProfile, 0);
+                            clickValue = new ProfileAction(valueCallback, remoteProfile, 0);
                             composer.g0(clickValue);
                         }
                         E1.a onClick = (E1.a) clickValue;
@@ -187,20 +187,20 @@ public final class SheetContent implements E1.f_2 {
                         I.b_2.u(setModifier, composer, textMaterialized);
                         long nameSize = M1.i_2.K(15);
                         G0.k_2 nameWeight = G0.k_2.h;
-                        long nameColor = isCurrent ? AppColors.accent : AppColors.textPrimary();
+                        long nameColor = isCurrent ? ThemeColors.accentColor : ThemeColors.getLinkColor();
                         F.x1_2.b(remoteProfile.name, null, nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                         // Example: transport "usb" with 5 learned keys gives "USB 接收器 · 已录 5 键".
                         // Any other transport is labelled "蓝牙".
-                        String details = (F1.k_2.a(remoteProfile.transport, "usb") ? "USB 接收器" : "蓝牙") + " · 已录 " + remoteProfile.learnedKeys.size() + " 键";
+                        String details = (F1.k_2.a(remoteProfile.transport, "usb") ? "USB 接收器" : "蓝牙") + " · 已录 " + remoteProfile.bindings.size() + " 键";
                         long detailSize = M1.i_2.K(12);
-                        F.x1_2.b(details, null, AppColors.textSecondary(), detailSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        F.x1_2.b(details, null, ThemeColors.getMutedColor(), detailSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.p(true);
                         // This group is opened and closed even when the badge is not drawn, so
                         // every row produces the same group sequence.
                         composer.W(-1328060575);
                         if (isCurrent) {
                             long badgeSize = M1.i_2.K(12);
-                            F.x1_2.b("当前", null, AppColors.accent, badgeSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                            F.x1_2.b("当前", null, ThemeColors.accentColor, badgeSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -211,7 +211,7 @@ public final class SheetContent implements E1.f_2 {
                     // nameState, and the button's handler is built from onRename and nameState.
                     if (androidSessionUiState.currentProfile() != null) {
                         long hintSize = M1.i_2.K(12);
-                        F.x1_2.b("修改当前遥控器名称", null, AppColors.textSecondary(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                        F.x1_2.b("修改当前遥控器名称", null, ThemeColors.getMutedColor(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         s.J_2 renameTop = s.i_2.a;
                         s.c0_2 renameRowPolicy = s.b0_2.a(new s.f_2(8), centerVertically, composer, 54);
@@ -258,22 +258,22 @@ public final class SheetContent implements E1.f_2 {
                         boolean changedRename = composer.g(renameCallback) | composer.g(mutableState);
                         Object renameValue = composer.L();
                         if (changedRename || renameValue == empty) {
-                            renameValue = new InsetsAnimationInfo(renameCallback, mutableState, 5);
+                            renameValue = new BooleanSetter(renameCallback, mutableState, 5);
                             composer.g0(renameValue);
                         }
                         E1.a onRenameClick = (E1.a) renameValue;
                         composer.p(false);
                         y.d_2 buttonShape = y.e_2.a(spacing);
                         s.X_2 contentPadding = F.q_2.a;
-                        F.U0_2.b(onRenameClick, null, false, buttonShape, F.q_2.a(AppColors.textPrimary(), AppColors.buttonContent(), composer, 12), null, null, null, ComposableSingletons.renameButtonContent, composer, 805306368, 486);
+                        F.U0_2.b(onRenameClick, null, false, buttonShape, F.q_2.a(ThemeColors.getLinkColor(), ThemeColors.getWhiteColor(), composer, 12), null, null, null, KeyTable.keyP, composer, 805306368, 486);
                         composer.p(true);
                     }
                     composer.p(false);
                     y.d_2 closeShape = y.e_2.a(14);
                     s.X_2 closePadding = F.q_2.a;
-                    F.p_2 closeColors = F.q_2.a(AppColors.accent, 0L, composer, 14);
+                    F.p_2 closeColors = F.q_2.a(ThemeColors.accentColor, 0L, composer, 14);
                     U.p_2 closeModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 50);
-                    Q.e_2 closeContent = ComposableSingletons.dismissButtonContent;
+                    Q.e_2 closeContent = KeyTable.keyJ;
                     // onDismiss is an E1.a only for kind 0.
                     F.U0_2.b((E1.a) onDismiss, closeModifier, false, closeShape, closeColors, null, null, null, closeContent, composer, 805306416, 484);
                     composer.p(true);
@@ -331,7 +331,7 @@ public final class SheetContent implements E1.f_2 {
                     }
                     E1.c_2 onQueryChange = (E1.c_2) querySetter;
                     composer.p(false);
-                    F.Q0_2.a(query, onQueryChange, fillMaxWidth, false, null, AppPickerSingletons.stepBodyLambda, null, null, null, true, 0, 0, fieldShape, textFieldColors, composer, 12583344, 1965944);
+                    F.Q0_2.a(query, onQueryChange, fillMaxWidth, false, null, ComposableSingletons.stepBodyLambda, null, null, null, true, 0, 0, fieldShape, textFieldColors, composer, 12583344, 1965944);
                     List list = (List) onDismiss;
                     // An empty filtered list shows a text message in place of the list. The
                     // comment below explains which message.

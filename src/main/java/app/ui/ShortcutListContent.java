@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.insets.ActionRunner;
 import app.remote.ActionSpec;
 import app.remote.AndroidSessionUiState;
 import app.remote.AppLayer;
@@ -18,7 +17,6 @@ import arrangement.BoxLayout;
 import arrangement.Row;
 import arrangement.RowArrangements;
 import arrangement.RowMeasurePolicy;
-import builders.ListBuilder;
 import core.Unit;
 import fonts.ButtonStyle;
 import functions.Action;
@@ -88,7 +86,7 @@ implements ComposableContent {
                 // A divider goes before every row except the first, so dividers only ever appear
                 // between rows.
                 if (n > 0) {
-                    Button.divider(null, (float) 0.75, ButtonDefaults.outline(), composer, 48);
+                    Button.divider(null, (float) 0.75, ThemeColors.getSecondaryColor(), composer, 48);
                 }
                 composer.end(false);
                 String suffix = "";
@@ -126,7 +124,7 @@ implements ComposableContent {
                 if (layer == null || (overrides = layer.overrides) == null || (layerOverride = (LayerOverride) overrides.get(keyBinding.id)) == null || (single = layerOverride.single) == null) {
                     single = keyBinding.single;
                 }
-                ListBuilder hints = new ListBuilder(10);
+                kotlin.collections.builders.ListBuilder hints = new kotlin.collections.builders.ListBuilder(10);
                 AppLayer layer2 = config.activeLayer();
                 Map overrides2;
                 LayerOverride layerOverride2;
@@ -149,7 +147,7 @@ implements ComposableContent {
                 if (longPress.isActive()) {
                     hints.add("\u957f\u6309");
                 }
-                ListBuilder hintList = ActionRunner.build(hints);
+                java.util.List hintList = kotlin.collections.CollectionsKt.build(hints);
                 Modifier2 modifier2 = Modifier2.INSTANCE;
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 composer.startReplaceGroup(-1633490746);
@@ -159,7 +157,7 @@ implements ComposableContent {
                 // The click handler is rebuilt only when the callback or the binding changes;
                 // otherwise the remembered instance is reused.
                 if (invalid || remembered == ComposerEmpty.INSTANCE) {
-                    remembered = new ShortcutActions(valueCallback, keyBinding, 0);
+                    remembered = new DeferredCallback(valueCallback, keyBinding, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onClick = (Action) remembered;
@@ -217,11 +215,11 @@ implements ComposableContent {
                 ComposeHelper.set(setModifier, composer, labelMaterialized);
                 // Dot colour priority: highlight first, then accent when the binding has an
                 // action, otherwise outline.
-                BoxLayout.place(androidx.compose.foundation.a.a(MathUtils.clip(androidx.compose.foundation.layout.c_2.j(modifier2, dotSize), Dp.circle), highlighted != 0 ? ButtonDefaults.highlight() : keyBinding.hasAction() ? ButtonDefaults.accent : ButtonDefaults.outline(), ColorHelper.rectangle), composer, 0);
+                BoxLayout.place(androidx.compose.foundation.a.a(MathUtils.clip(androidx.compose.foundation.layout.c_2.j(modifier2, dotSize), Dp.circle), highlighted != 0 ? ThemeColors.getHighlightColor() : keyBinding.hasAction() ? ThemeColors.accentColor : ThemeColors.getSecondaryColor(), ColorHelper.rectangle), composer, 0);
                 String keyName = keyBinding.keyName;
                 long labelSize = MathUtils.sp(15);
                 ButtonStyle emphasis = ButtonStyle.EMPHASIS;
-                BasicText.text(keyName, null, ButtonDefaults.text(), labelSize, emphasis, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                BasicText.text(keyName, null, ThemeColors.getLinkColor(), labelSize, emphasis, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                 // Closes the inner label row. Each end(true) must pair with a startReusableNode,
                 // inner row first.
                 composer.end(true);
@@ -235,7 +233,7 @@ implements ComposableContent {
                 long summarySize = MathUtils.sp(13);
                 // Secondary text colour is used only when the single action is inactive and there
                 // are no hints; anything configured shows in accent.
-                BasicText.text(summary, null, !single.isActive() && hintList.isEmpty() ? ButtonDefaults.secondaryText() : ButtonDefaults.accent, summarySize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                BasicText.text(summary, null, !single.isActive() && hintList.isEmpty() ? ThemeColors.getMutedColor() : ThemeColors.accentColor, summarySize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                 // Closes the outer row node opened for this binding.
                 composer.end(true);
                 n = n2;

@@ -76,7 +76,7 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             composer.p(false);
             // This switch shows frameNavigationEnabled, and its handler runs onBack.
             GestureHints.SwitchRow("屏幕框选导航（像电视盒子跳格子）", "自动识别当前应用的所有卡片与按钮框 · 方向键跳格（触底自动翻页）· 确定点开 · 返回退出", z, actionHandler, composer, 54);
-            long dividerColor = AppPalette.dividerColor();
+            long dividerColor = ThemeColors.getSecondaryColor();
             F.U0_2.c(null, 0.75f, dividerColor, composer, 48);
             composer.W(5004770);
             E1.a action2 = this.onClear;
@@ -91,7 +91,7 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             composer.p(false);
             // This switch shows virtualMouseEnabled, and its handler runs onClear.
             GestureHints.SwitchRow("屏幕虚拟鼠标", "方向键移动（长按加速）· 确定键点击 · 返回键退出；可在「按键」页绑到任意键一键开关", androidSessionUiState.virtualMouseEnabled, actionHandler2, composer, 54);
-            F.U0_2.c(null, 0.75f, AppPalette.dividerColor(), composer, 48);
+            F.U0_2.c(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
             float gap = 8;
             s.s_2 column2 = s.r_2.a(new s.f_2(gap), alignment, composer, 6);
             int hashCode2 = composer.P;
@@ -111,10 +111,10 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             I.b_2.u(composeNodeSetter4, composer, materialized2);
             long fontSize = M1.i_2.K(14);
             G0.k_2 style = G0.k_2.g;
-            long contentColor = AppPalette.primaryTextColor();
+            long contentColor = ThemeColors.getLinkColor();
             F.x1_2.b("光标移动速度", null, contentColor, fontSize, style, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             U.p_2 modifierA = M1.i_2.r(androidx.compose.foundation.layout.c_2.a, y.e_2.a(10));
-            long backgroundColor = AppPalette.panelColor();
+            long backgroundColor = ThemeColors.getWarningColor();
             D0.k_2 shape = graphics.B_2.a;
             U.p_2 modifierG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a.a(modifierA, backgroundColor, shape), 3);
             s.c0_2 rowPolicy = s.b0_2.a(new s.f_2(4), U.c_2.m, composer, 6);
@@ -183,7 +183,7 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
                 // The selected label uses style h with selectedTextColor; the others keep style g
                 // with secondaryTextColor.
                 G0.k_2 style2 = selected ? G0.k_2.h : style;
-                long contentColor2 = selected ? AppPalette.selectedTextColor : AppPalette.secondaryTextColor();
+                long contentColor2 = selected ? ThemeColors.accentColor : ThemeColors.getMutedColor();
                 F.x1_2.b(label, null, contentColor2, fontSize2, style2, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
                 // In this method p(false) follows every W and p(true) follows every Z. Keep the
                 // counts matched when adding or removing rows.
@@ -194,7 +194,7 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             composer.p(false);
             composer.p(true);
             composer.p(true);
-            long dividerColor3 = AppPalette.dividerColor();
+            long dividerColor3 = ThemeColors.getSecondaryColor();
             F.U0_2.c(null, 0.75f, dividerColor3, composer, 48);
             // This row shows hudPreviewShown and calls onClose.
             GestureHints.ButtonRow("预览按键速查浮层（HUD）", "随时浮在当前 App 上方查看「当前应用专属层 + 全局通用按键」；也可绑到遥控器键", androidSessionUiState.hudPreviewShown, this.onClose, composer, 54);

@@ -102,7 +102,7 @@ public final class ValueChangeHandler implements Function2 {
                         ArrayList arrayList = new ArrayList(r1.m_2.E(iterable));
                         for (RemoteProfile remoteProfile2 : iterable) {
                             if (Intrinsics.areEqual(remoteProfile2.id, remoteProfile.id)) {
-                                remoteProfile2 = RemoteProfile.copy$default(remoteProfile2, null, null, null, r1.k_2.S(remoteProfile2.appLayers, appLayer3), 383);
+                                remoteProfile2 = RemoteProfile.copy(remoteProfile2, null, null, null, r1.k_2.S(remoteProfile2.appLayers, appLayer3), 383);
                             }
                             arrayList.add(remoteProfile2);
                         }

@@ -55,28 +55,28 @@ public final class ViewStateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Kind 0 passes the text in two places, while kinds 1 and 3 pass it once, in
                 // different positions. Every other field of the original spec is kept.
-                ActionSpec copy$default = ActionSpec.copy$default((ActionSpec) obj2, str, str, false, 9);
+                ActionSpec copy$default = ActionSpec.copy((ActionSpec) obj2, str, str, false, 9);
                 UiHelpers.dispatchAction(mutableState, this.nameEdited$delegate, this.pendingAction$delegate, this.savedAction$delegate, copy$default);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                ActionSpec copy$default2 = ActionSpec.copy$default((ActionSpec) obj2, str2, null, false, 13);
+                ActionSpec copy$default2 = ActionSpec.copy((ActionSpec) obj2, str2, null, false, 13);
                 UiHelpers.dispatchAction(mutableState, this.nameEdited$delegate, this.pendingAction$delegate, this.savedAction$delegate, copy$default2);
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 4 build the same copy from the boolean argument.
-                ActionSpec copy$default3 = ActionSpec.copy$default((ActionSpec) obj2, null, null, ((Boolean) obj).booleanValue(), 7);
+                ActionSpec copy$default3 = ActionSpec.copy((ActionSpec) obj2, null, null, ((Boolean) obj).booleanValue(), 7);
                 UiHelpers.dispatchAction(mutableState, this.nameEdited$delegate, this.pendingAction$delegate, this.savedAction$delegate, copy$default3);
                 return Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                ActionSpec copy$default4 = ActionSpec.copy$default((ActionSpec) obj2, null, str3, false, 11);
+                ActionSpec copy$default4 = ActionSpec.copy((ActionSpec) obj2, null, str3, false, 11);
                 UiHelpers.dispatchAction(mutableState, this.nameEdited$delegate, this.pendingAction$delegate, this.savedAction$delegate, copy$default4);
                 return Unit.INSTANCE;
             case 4:
-                ActionSpec copy$default5 = ActionSpec.copy$default((ActionSpec) obj2, null, null, ((Boolean) obj).booleanValue(), 7);
+                ActionSpec copy$default5 = ActionSpec.copy((ActionSpec) obj2, null, null, ((Boolean) obj).booleanValue(), 7);
                 UiHelpers.dispatchAction(mutableState, this.nameEdited$delegate, this.pendingAction$delegate, this.savedAction$delegate, copy$default5);
                 return Unit.INSTANCE;
             default:

@@ -96,50 +96,50 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     public static volatile RemoteAccessibilityService instance;
 
     /** 是否拦截已绑定的遥控器按键并交给 keyHandler。 */
-    public static volatile boolean intercept;
+    public static volatile boolean interceptEnabled;
 
     /** 设备名过滤：为空或含 ":" 时按"遥控器类设备"判定；否则按（忽略大小写）子串匹配设备名。 */
-    public static volatile String deviceFilter = "";
+    public static volatile String connectedDeviceName = "";
 
     /** 转发回调：返回 true 表示吃掉原键。 */
     public static volatile RemoteKeyHandler keyHandler;
 
     /** 学习模式：遥控器按键只交给 keyLearner，不转发。 */
-    public static volatile boolean learnMode;
+    public static volatile boolean captureAllKeys;
 
     /** 学习模式下接收 (keyCode, scanCode, 按下/抬起) 的回调。 */
-    public static volatile KeyLearnListener keyLearner;
+    public static volatile KeyLearnListener stateListener;
 
     /** 连接状态监听：服务 onServiceConnected/onDestroy 时推送最新状态。 */
-    public static volatile ImeStateAction connectListener;
+    public static volatile ImeStateAction serviceStateListener;
 
     /** 前台 app 包名变更监听（新包名被置位时回调）。 */
-    public static volatile ImeStateAction packageListener;
+    public static volatile ImeStateAction foregroundPackageListener;
 
     /** 光标模式开关：方向键移动光标，确定键在光标处点击。 */
-    public static volatile boolean cursorMode;
-    public static volatile ImeStateAction cursorModeListener;
+    public static volatile boolean mouseMode;
+    public static volatile ImeStateAction mouseModeListener;
 
     /** 框选模式开关：方向键在扫描出的控件框之间跳转。 */
     public static volatile boolean boxNavMode;
-    public static volatile ImeStateAction boxNavModeListener;
+    public static volatile ImeStateAction boxNavListener;
 
     /** 九宫格悬浮输入模式开关：开启时遥控器数字键走中文拼音输入。 */
     public static volatile boolean nineKeyMode;
 
     /** 九宫格模式状态变更监听。 */
-    public static volatile ImeStateAction nineKeyModeListener;
+    public static volatile ImeStateAction nineKeyListener;
 
     /** 要转发的 keyCode 集合（主要判据）。 */
-    public static volatile Set boundKeyCodes;
+    public static volatile Set interceptKeyCodes;
 
     /** 要转发的 scanCode 集合（辅助判据，适配 keyCode 为 UNKNOWN 的键）。 */
-    public static volatile Set boundScanCodes = boundKeyCodes = EmptySet.INSTANCE;
+    public static volatile Set interceptScanCodes = interceptKeyCodes = EmptySet.INSTANCE;
 
     /** 上一次上报的前台包名，用来过滤同一 app 内窗口切换的事件。 */
-    public static volatile String lastPackage = "";
+    public static volatile String lastForegroundPackage = "";
 
-    public static volatile float fontScale = 1.0F;
+    public static volatile float cursorSpeed = 1.0F;
 
     /** 设备名含这些关键词时视作机身自带按键，不当作遥控器。 */
     public static final List ignoredDeviceKeywords = CollectionsKt.listOf(new String[]{"gpio", "pmic", "qpnp",
@@ -159,7 +159,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
 
     public HighlightView navOverlay;
 
-    public volatile boolean panelVisible;
+    public volatile boolean panelShowing;
 
     /** true 时 Back 抬起事件也被吃掉，与按下配对。 */
     public boolean backPending;
@@ -197,25 +197,31 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     /** 已转发给 keyHandler 的按下键 (keyCode << 32 | scanCode)。 */
     public final Object keyStateLock = new Object();
     public final HashSet<Long> pressedKeyIds = new HashSet<>();
+    public final Object pressLock = keyStateLock;
+    public final HashSet<Long> pressedKeys = pressedKeyIds;
 
     public final Object holdLock = new Object();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = mainHandler;
 
     /** 光标模式：按住的方向键、已消费的按键。 */
     public final Object cursorLock = new Object();
     public final HashSet<Integer> cursorKeysDown = new HashSet<>();
     public final HashSet<Integer> cursorConsumedKeys = new HashSet<>();
+    public final HashSet<Integer> cursorClickKeys = cursorConsumedKeys;
 
     /** 光标当前屏幕坐标（左上角为原点）。 */
     public float cursorX = -1.0F;
     public float cursorY = -1.0F;
 
     public final Object boxLock = new Object();
+    public final Object boxNavLock = boxLock;
     public final HashSet<Integer> boxKeysDown = new HashSet<>();
 
     public final Object backLock = new Object();
 
     public final Object imeLock = new Object();
+    public final Object nineKeyLock = imeLock;
     public final HashSet<Integer> nineKeysDown = new HashSet<>();
     public final PinyinInputSession imeState = new PinyinInputSession(new ValueSupplier(2, this));
     public final HashMap modeButtons = new HashMap<>();
@@ -553,6 +559,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         return "";
     }
 
+    public static String nodeViewId(AccessibilityNodeInfo node, int maxDepth) {
+        return resolveViewId(node, maxDepth);
+    }
+
     /** 节点的可读名称：优先 contentDescription，否则拼接子节点文字，最长 64 字符。 */
     public static String describeNode(AccessibilityNodeInfo node, int maxDepth) {
         // contentDescription wins only if it still has content after ViewMatcher.normalizeText.
@@ -569,6 +579,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         ArrayList labels = new ArrayList<>(4);
         collectLabels(labels, maxDepth, node, 0);
         return StringsKt.take(CollectionsKt.joinToString(labels, " ", "", "", -1, "...", null), 64);
+    }
+
+    public static String nodeText(AccessibilityNodeInfo node, int maxDepth) {
+        return describeNode(node, maxDepth);
     }
 
     /** 收集节点及子节点的描述/文字/提示，去重（忽略大小写包含），最多 4 条。 */
@@ -704,6 +718,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         mainHandler.post(new OverlayTask(this, 8));
     }
 
+    public final void scheduleOverlayRefresh() {
+        postHoldUpdate();
+    }
+
     public final void checkWindowService() {
         boolean available = getSystemService("window") instanceof WindowManager;
     }
@@ -811,6 +829,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         p.moveTo(x, y);
         GestureDescription.StrokeDescription stroke = new GestureDescription.StrokeDescription(p, 0L, 45L);
         dispatchGesture(new GestureDescription.Builder().addStroke(stroke).build(), null, null);
+    }
+
+    public final void tapAtPixel(float px, float py) {
+        tapAt(px, py);
     }
 
     /** 屏幕归一化坐标 (nx, ny ∈ [0,1]) 轻点。 */
@@ -1118,13 +1140,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         // The other modes and the panel are shut down before the flag flips, so the key handlers
         // never see two modes on.
         if (enabled) {
-            if (cursorMode) {
+            if (mouseMode) {
                 setCursorMode(false);
             }
             if (nineKeyMode) {
                 setNineKeyMode(false);
             }
-            if (panelVisible) {
+            if (panelShowing) {
                 hidePanel();
             }
         }
@@ -1140,14 +1162,14 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             }
             mainHandler.post(new OverlayTask(this, 18));
         }
-        ImeStateAction listener = boxNavModeListener;
+        ImeStateAction listener = boxNavListener;
         if (listener != null) {
             listener.dispatch(enabled);
         }
     }
 
     public final void setCursorMode(boolean enabled) {
-        if (cursorMode == enabled) {
+        if (mouseMode == enabled) {
             return;
         }
         if (enabled) {
@@ -1158,7 +1180,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                 setBoxNavMode(false);
             }
         }
-        cursorMode = enabled;
+        mouseMode = enabled;
         Log.d("KeyRelay", "setCursorMode enabled=" + enabled);
         if (enabled) {
             mainHandler.post(new OverlayTask(this, 2));
@@ -1172,10 +1194,14 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             mainHandler.removeCallbacks(cursorRepeatTask);
             mainHandler.post(new OverlayTask(this, 3));
         }
-        ImeStateAction listener = cursorModeListener;
+        ImeStateAction listener = mouseModeListener;
         if (listener != null) {
             listener.dispatch(enabled);
         }
+    }
+
+    public final void setMouseMode(boolean enabled) {
+        setCursorMode(enabled);
     }
 
     public final void setNineKeyMode(boolean enabled) {
@@ -1183,13 +1209,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             return;
         }
         if (enabled) {
-            if (cursorMode) {
+            if (mouseMode) {
                 setCursorMode(false);
             }
             if (boxNavMode) {
                 setBoxNavMode(false);
             }
-            if (panelVisible) {
+            if (panelShowing) {
                 hidePanel();
             }
             Context applicationContext = getApplicationContext();
@@ -1203,14 +1229,14 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             synchronized (imeLock) {
                 PinyinInputSession session = imeState;
                 session.mode = InputMode.PINYIN;
-                ((HashMap) session.lookupCache.entries).clear();
+                ((HashMap) session.composingStore.map).clear();
                 session.candidates = (List) EmptyList.INSTANCE;
                 session.candidateIndex = 0;
                 session.punctuationIndex = null;
                 session.hintText = "";
                 session.composingText = "";
-                session.lastDigit = '\0';
-                session.lastDigitTime = 0L;
+                session.lastKey = '\0';
+                session.lastKeyTime = 0L;
             }
             mainHandler.post(new OverlayTask(this, 19));
         } else {
@@ -1218,7 +1244,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             mainHandler.removeCallbacks(commitTask);
             mainHandler.post(new OverlayTask(this, 0));
         }
-        ImeStateAction listener = nineKeyModeListener;
+        ImeStateAction listener = nineKeyListener;
         if (listener != null) {
             listener.dispatch(enabled);
         }
@@ -1324,6 +1350,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         return roots;
     }
 
+    public final ArrayList collectWindowRoots(int screenHeight) {
+        return collectRootNodes(screenHeight);
+    }
+
     public final List findCandidates() {
         Pair<Integer, Integer> dims = getScreenSize();
         int sw = dims.getFirst().intValue();
@@ -1346,6 +1376,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                     false, false);
         }
         return ViewMatcher.filterCandidates(results, sw, sh, dpToPx(18.0F));
+    }
+
+    public final List scanVisibleElements() {
+        return findCandidates();
     }
 
     /**
@@ -1428,6 +1462,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         return pasted;
     }
 
+    public final boolean inputText(String text, boolean pressEnter) {
+        return commitText(text, pressEnter);
+    }
+
     /** 上屏当前候选字；没有候选时对焦点输入框发 IME Enter。 */
     public final void commitSelectedCandidate() {
         NineKeyCandidate candidate;
@@ -1455,19 +1493,19 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             PinyinInputSession session = imeState;
             if (committed) {
                 session.punctuationIndex = null;
-                session.lastDigit = '\0';
+                session.lastKey = '\0';
                 int length = session.getComposingText().length();
-                int consumed = candidate.consumedLength;
+                int consumed = candidate.consumed;
                 String remaining;
                 // Keeps the composing text that the candidate did not use. Example: composing
-                // "abcde" with consumedLength 2 leaves "cde". An out-of-range length clears it
+                // "abcde" with consumed 2 leaves "cde". An out-of-range length clears it
                 // all.
                 if (consumed >= 0 && consumed <= length) {
                     remaining = session.getComposingText().substring(consumed);
                 } else {
                     remaining = "";
                 }
-                session.resetInput(remaining);
+                session.setComposingText(remaining);
             } else {
                 // On failure the composing text stays, so the user can focus a field and confirm
                 // again.
@@ -1598,14 +1636,14 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         }
         // Switching windows inside the same package rescans once after 380ms and does not notify
         // the listener.
-        if (p.equals(lastPackage)) {
+        if (p.equals(lastForegroundPackage)) {
             // 同一应用内的窗口切换：框选模式下重扫一次
             if (boxNavMode) {
                 mainHandler.postDelayed(new OverlayTask(this, 14), 380L);
             }
             return;
         }
-        lastPackage = p;
+        lastForegroundPackage = p;
         // 切应用后等界面稳定再重扫两次
         if (boxNavMode) {
             // After a package switch, two rescans at 320ms and 620ms follow the screen as it
@@ -1613,7 +1651,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             mainHandler.postDelayed(new OverlayTask(this, 15), 320L);
             mainHandler.postDelayed(new OverlayTask(this, 16), 620L);
         }
-        ImeStateAction listener = packageListener;
+        ImeStateAction listener = foregroundPackageListener;
         if (listener != null) {
             listener.dispatch(p);
         }
@@ -1647,7 +1685,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         if (instance == this) {
             instance = null;
         }
-        ImeStateAction listener = connectListener;
+        ImeStateAction listener = serviceStateListener;
         if (listener != null) {
             listener.dispatch(Boolean.FALSE);
         }
@@ -1681,7 +1719,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                 boolean isVirtual = dev.isVirtual();
                 int dId = event.getDeviceId();
                 String devName = dev.getName();
-                String filter = deviceFilter;
+                String filter = connectedDeviceName;
                 if (dId > 0 && !isVirtual) {
                     // On API 29+ the decision rests only on isExternal(). The name keywords and
                     // deviceFilter are used only below API 29.
@@ -1730,25 +1768,25 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             int action = event.getAction();
             int kc = event.getKeyCode();
             int sc = event.getScanCode();
-            boolean ln = learnMode;
-            boolean ic = intercept;
-            Set bk = boundKeyCodes;
-            Set bs = boundScanCodes;
+            boolean ln = captureAllKeys;
+            boolean ic = interceptEnabled;
+            Set bk = interceptKeyCodes;
+            Set bs = interceptScanCodes;
             Log.d("KeyRelay", "a11y key action=" + action + " kc=" + kc + " sc=" + sc
                     + " learn=" + ln + " intercept=" + ic
                     + " boundKc=" + bk + " boundSc=" + bs);
         }
 
         // 学习模式：遥控器按键交给 keyLearner，全部吃掉
-        if (learnMode && remoteLike) {
+        if (captureAllKeys && remoteLike) {
             if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
-                KeyLearnListener l = keyLearner;
+                KeyLearnListener l = stateListener;
                 if (l != null) {
                     l.invoke(event.getKeyCode(), event.getScanCode(), Boolean.TRUE);
                     return true;
                 }
             } else if (event.getAction() == KeyEvent.ACTION_UP) {
-                KeyLearnListener l = keyLearner;
+                KeyLearnListener l = stateListener;
                 if (l != null) {
                     l.invoke(event.getKeyCode(), event.getScanCode(), Boolean.FALSE);
                     return true;
@@ -1768,7 +1806,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                         consumed = backPending;
                         backPending = false;
                     }
-                } else if (panelVisible && event.getAction() == KeyEvent.ACTION_DOWN) {
+                } else if (panelShowing && event.getAction() == KeyEvent.ACTION_DOWN) {
                     synchronized (backLock) {
                         // Set on every down while the panel shows, repeats included. Only the
                         // first down hides the panel.
@@ -1801,8 +1839,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         }
         // Also runs for non-remote devices. handleBoundKey still eats the up of a key it
         // previously took, and takes no new downs when external is false.
-        return handleBoundKey(intercept, remoteLike, event.getKeyCode(), event.getScanCode(), event.getAction(),
-                event.getRepeatCount(), boundKeyCodes, boundScanCodes, keyHandler);
+        return handleBoundKey(interceptEnabled, remoteLike, event.getKeyCode(), event.getScanCode(), event.getAction(),
+                event.getRepeatCount(), interceptKeyCodes, interceptScanCodes, keyHandler);
     }
 
     @Override
@@ -1826,7 +1864,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         } catch (Throwable e) {
             UiHelpers.createFailure(e);
         }
-        ImeStateAction listener = connectListener;
+        ImeStateAction listener = serviceStateListener;
         if (listener != null) {
             listener.dispatch(Boolean.TRUE);
         }
@@ -1917,7 +1955,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             }
             return removed;
         }
-        if (!cursorMode) {
+        if (!mouseMode) {
             return false;
         }
         switch (keyCode) {
@@ -2185,7 +2223,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             }
             case KeyEvent.KEYCODE_STAR:
                 synchronized (imeLock) {
-                    imeState.togglePunctuation();
+                    imeState.cyclePunctuation();
                 }
                 scheduleNineKeyRefresh(true);
                 return true;
@@ -2279,8 +2317,12 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     public final void hidePanel() {
         // The flag is cleared at once, before the posted UI work runs, so the next Back down is no
         // longer taken for the panel.
-        panelVisible = false;
+        panelShowing = false;
         mainHandler.post(new OverlayTask(this, 7));
+    }
+
+    public final void dismissPanel() {
+        hidePanel();
     }
 
     /** 销毁设置面板。 */
@@ -2296,7 +2338,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             }
         }
         panelLayout = null;
-        panelVisible = false;
+        panelShowing = false;
     }
 
     /** 销毁九宫格悬浮面板。 */

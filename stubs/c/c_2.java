@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.compose's DefaultActivityContentLayoutParams (wrap content).
+package c;
+
+import android.view.ViewGroup;
+
+public final class c_2 {
+    public static final ViewGroup.LayoutParams a =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+}

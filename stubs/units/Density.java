@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.unit.Density under an invented name; the members are O0.c_2's.
+package units;
+
+public interface Density extends O0.c_2 {
+}
