@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.State.
 package I;
 
-public interface X0_2 extends runtime.State {
+@SuppressWarnings("rawtypes")
+public interface X0_2 extends runtime.State, androidx.compose.runtime.State {
     Object getValue();
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.MutableFloatState (SnapshotMutableFloatStateImpl).
 package I;
 
-public class f0_2 extends StubState implements a0_2 {
+public class f0_2 extends StubState implements runtime.FloatState {
     private volatile float value;
 
     public f0_2(float value) {
@@ -24,12 +24,17 @@ public class f0_2 extends StubState implements a0_2 {
     }
 
     @Override
-    public Object getValue() {
-        return Float.valueOf(g());
+    public float getValue() {
+        return g();
     }
 
     @Override
-    public void setValue(Object value) {
-        h(((Number) value).floatValue());
+    public float getFloatValue() {
+        return g();
+    }
+
+    @Override
+    public void setFloatValue(float value) {
+        h(value);
     }
 }

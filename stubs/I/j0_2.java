@@ -3,7 +3,7 @@ package I;
 
 import java.util.Objects;
 
-public class j0_2 extends StubState implements a0_2 {
+public class j0_2 extends StubState implements a0_2, runtime.MutableState {
     private volatile Object value;
 
     public j0_2(Object value) {

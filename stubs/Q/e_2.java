@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class e_2 implements Function2, Function3, Function4 {
+public final class e_2 implements Function2, Function3, Function4, lambdas.LambdaHolder {
     public final int key;
     public final Object block;
 

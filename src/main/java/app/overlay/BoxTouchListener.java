@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,14 +20,14 @@ import app.remote.ViewMatcher;
  * hint and the overlay.
  */
 public final class BoxTouchListener implements View.OnTouchListener {
-    public final F1.v_2 boxesHolder;
+    public final Ref.ObjectRef boxesHolder;
     public final RemoteAccessibilityService service;
-    public final F1.v_2 selectionHolder;
+    public final Ref.ObjectRef selectionHolder;
     public final TextView selectedLabel;
     public final TextView hintView;
     public final OverlayView overlayView;
 
-    public BoxTouchListener(F1.v_2 boxesHolder, RemoteAccessibilityService service, F1.v_2 selectionHolder, TextView selectedLabel, TextView hintView, OverlayView overlayView) {
+    public BoxTouchListener(Ref.ObjectRef boxesHolder, RemoteAccessibilityService service, Ref.ObjectRef selectionHolder, TextView selectedLabel, TextView hintView, OverlayView overlayView) {
         this.boxesHolder = boxesHolder;
         this.service = service;
         this.selectionHolder = selectionHolder;
@@ -45,7 +47,7 @@ public final class BoxTouchListener implements View.OnTouchListener {
             return true;
         }
         F1.v_2 obj = ViewMatcher.selectedStatePattern;
-        List<UiBoxCandidate> list3 = (List) this.boxesHolder.e;
+        List<UiBoxCandidate> list3 = (List) this.boxesHolder.element;
         float rawX = motionEvent.getRawX();
         float rawY = motionEvent.getRawY();
         float dpToPx = this.service.dpToPx(38.0f);
@@ -135,7 +137,7 @@ public final class BoxTouchListener implements View.OnTouchListener {
         }
         // When no box is hit or in reach, the previous selection and label stay as they were.
         if (obj2 != null) {
-            this.selectionHolder.e = obj2;
+            this.selectionHolder.element = obj2;
             this.selectedLabel.setText("已选：".concat(((UiBoxCandidate) obj2).getLabel()));
             this.hintView.setVisibility(View.VISIBLE);
             // Redraws the overlay so it reflects the new selection.

@@ -38,30 +38,30 @@ public final class ButtonClickListener implements View.OnClickListener {
                 String key = (String) this.payload;
                 RemoteAccessibilityService remoteAccessibilityService = this.service;
                 RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
-                // "*" toggles case, "#" clears input, and any other key sends its first character
-                // to pressDigit. Every path changes imeState under imeLock, then schedules a
+                // "*" picks punctuation, "#" clears input, and any other key sends its first
+                // character to onDigitKey. Every path changes imeState under imeLock, then schedules a
                 // commit outside it.
                 if (Intrinsics.areEqual(key, "*")) {
                     synchronized (remoteAccessibilityService.imeLock) {
-                        remoteAccessibilityService.imeState.toggleCase();
+                        remoteAccessibilityService.imeState.cyclePunctuation();
                     }
-                    remoteAccessibilityService.scheduleCommit(true);
+                    remoteAccessibilityService.scheduleNineKeyRefresh(true);
                 } else if (Intrinsics.areEqual(key, "#")) {
                     synchronized (remoteAccessibilityService.imeLock) {
                         remoteAccessibilityService.imeState.clearInput();
                     }
-                    remoteAccessibilityService.scheduleCommit(true);
+                    remoteAccessibilityService.scheduleNineKeyRefresh(true);
                 } else {
                     String pressDigit;
                     synchronized (remoteAccessibilityService.imeLock) {
                         // key must be non-empty or charAt(0) throws. A null result commits nothing
                         // now, but a commit is still scheduled.
-                        pressDigit = remoteAccessibilityService.imeState.pressDigit(key.charAt(0));
+                        pressDigit = remoteAccessibilityService.imeState.onDigitKey(key.charAt(0));
                     }
                     if (pressDigit != null) {
                         remoteAccessibilityService.commitText(pressDigit, false);
                     }
-                    remoteAccessibilityService.scheduleCommit(true);
+                    remoteAccessibilityService.scheduleNineKeyRefresh(true);
                 }
                 return;
             default:

@@ -3,7 +3,7 @@ package app.overlay;
 import android.view.MotionEvent;
 import android.view.View;
 
-import runtime.FlagHolder;
+import kotlin.jvm.internal.Ref;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 
@@ -14,13 +14,13 @@ import sequence.MathUtils;
  * screen point in service.dragX/dragY held 8 dp inside each edge, then redraws.
  */
 public final class DragTouchListener2 implements View.OnTouchListener {
-    public final FlagHolder state;
+    public final Ref.BooleanRef state;
     public final RemoteAccessibilityService service;
     public final int maxX;
     public final int maxY;
     public final CalibrationView view;
 
-    public DragTouchListener2(FlagHolder state, RemoteAccessibilityService service, int maxX, int maxY, CalibrationView view) {
+    public DragTouchListener2(Ref.BooleanRef state, RemoteAccessibilityService service, int maxX, int maxY, CalibrationView view) {
         this.state = state;
         this.service = service;
         this.maxX = maxX;
@@ -35,7 +35,7 @@ public final class DragTouchListener2 implements View.OnTouchListener {
         // 0 is ACTION_DOWN and 2 is ACTION_MOVE. Up and cancel keep the last point. Returning true
         // keeps the gesture's events coming.
         if (actionMasked == 0 || actionMasked == 2) {
-            this.state.value = true;
+            this.state.element = true;
             // At density 2 on a 1080-px-wide screen, x stays within [16, 1064].
             this.service.dragX = MathUtils.clamp(
                     event.getRawX(),

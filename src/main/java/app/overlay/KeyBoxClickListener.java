@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
@@ -15,12 +17,12 @@ import app.ui.SelectorActionHandler;
  */
 public final class KeyBoxClickListener implements View.OnClickListener {
     public final SelectorActionHandler listener;
-    public final F1.v_2 state;
+    public final Ref.ObjectRef state;
     public final RemoteAccessibilityService service;
     public final int row;
     public final int column;
 
-    public KeyBoxClickListener(F1.v_2 state, int row, int column, RemoteAccessibilityService service, SelectorActionHandler listener) {
+    public KeyBoxClickListener(Ref.ObjectRef state, int row, int column, RemoteAccessibilityService service, SelectorActionHandler listener) {
         this.state = state;
         this.row = row;
         this.column = column;
@@ -32,7 +34,7 @@ public final class KeyBoxClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RemoteAccessibilityService remoteAccessibilityService = this.service;
         RemoteAccessibilityService remoteAccessibilityService2 = RemoteAccessibilityService.instance;
-        UiBoxCandidate uiBoxCandidate = (UiBoxCandidate) this.state.e;
+        UiBoxCandidate uiBoxCandidate = (UiBoxCandidate) this.state.element;
         // With no candidate in state, the click does nothing and the overlay stays open.
         if (uiBoxCandidate == null) {
             return;

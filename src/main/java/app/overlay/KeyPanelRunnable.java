@@ -58,7 +58,7 @@ public final class KeyPanelRunnable implements Runnable {
         RemoteAccessibilityService remoteAccessibilityService3 = remoteAccessibilityService;
         // The old panel is removed before the new one is built, so at most one panel layout is
         // attached. panelLayout is reassigned only after addView succeeds.
-        remoteAccessibilityService.removePanelLayout();
+        remoteAccessibilityService.removePanel();
         Object systemService = remoteAccessibilityService3.getSystemService("window");
         if (!(systemService instanceof WindowManager)) {
             systemService = null;
@@ -69,9 +69,9 @@ public final class KeyPanelRunnable implements Runnable {
         if (windowManager == null) {
             return;
         }
-        q1.f_2 screenSize = remoteAccessibilityService3.getScreenSize();
-        int intValue = ((Number) screenSize.d).intValue();
-        int intValue2 = ((Number) screenSize.e).intValue();
+        kotlin.Pair<Integer, Integer> screenSize = remoteAccessibilityService3.getScreenSize();
+        int intValue = screenSize.getFirst();
+        int intValue2 = screenSize.getSecond();
         boolean z = true;
         Bitmap bitmap = null;
         // A path is decoded only when it is non-null, N1.i_2.d0 is false for it and the file
@@ -201,14 +201,14 @@ public final class KeyPanelRunnable implements Runnable {
             }
             // The view must be as tall as the photo or the taller estimated callout column,
             // whichever is greater.
-            float max2 = Math.max(min2, Math.max(RemoteAccessibilityService.estimateListHeight(dpToPx5, dpToPx4, dpToPx6, arrayList4), RemoteAccessibilityService.estimateListHeight(dpToPx5, dpToPx4, dpToPx6, arrayList5)));
+            float max2 = Math.max(min2, Math.max(RemoteAccessibilityService.measureCalloutsHeight(dpToPx5, dpToPx4, dpToPx6, arrayList4), RemoteAccessibilityService.measureCalloutsHeight(dpToPx5, dpToPx4, dpToPx6, arrayList5)));
             float dpToPx10 = (float) remoteAccessibilityService3.dpToPx(12.0f);
             float f5 = 0.48f * f4;
             Bitmap bitmap3 = bitmap;
             PhotoCalloutView photoCalloutView2 = new PhotoCalloutView(remoteAccessibilityService3, bitmap3, arrayList4, arrayList5);
-            // Content height plus a 12dp margin is passed with 230dp and 48% of screen height to
-            // M1.i_2.v to get the view height.
-            photoCalloutView2.setLayoutParams(new LinearLayout.LayoutParams(-1, M1.i_2.v((int) (max2 + dpToPx10), remoteAccessibilityService3.dpToPx(230.0f), (int) f5)));
+            // Content height plus a 12dp margin, kept between 230dp and 48% of screen height. When
+            // 48% is below 230dp (landscape), the 48% cap wins.
+            photoCalloutView2.setLayoutParams(new LinearLayout.LayoutParams(-1, M1.i_2.v((int) (max2 + dpToPx10), Math.min(remoteAccessibilityService3.dpToPx(230.0f), (int) f5), (int) f5)));
             linearLayout.addView(photoCalloutView2);
         } else {
             LinearLayout linearLayout4 = new LinearLayout(remoteAccessibilityService3);
@@ -216,9 +216,9 @@ public final class KeyPanelRunnable implements Runnable {
             // The profile section appears only with a profile name and at least one profile key.
             // The global section is always added, even when it is empty.
             if (str3 != null && (N1.i_2.d0(str3) ^ true) && (arrayList2.isEmpty() ^ true)) {
-                RemoteAccessibilityService.addCandidateSection(linearLayout4, remoteAccessibilityService3, C.e_2.i("「", str3, "」专属按键"), arrayList2, Color.rgb(10, 132, 255));
+                RemoteAccessibilityService.addHudSection(linearLayout4, remoteAccessibilityService3, C.e_2.i("「", str3, "」专属按键"), arrayList2, Color.rgb(10, 132, 255));
             }
-            RemoteAccessibilityService.addCandidateSection(linearLayout4, remoteAccessibilityService3, "全局通用按键", arrayList3, Color.rgb(107, 114, 128));
+            RemoteAccessibilityService.addHudSection(linearLayout4, remoteAccessibilityService3, "全局通用按键", arrayList3, Color.rgb(107, 114, 128));
             if (arrayList2.isEmpty() && arrayList3.isEmpty()) {
                 TextView textView4 = new TextView(remoteAccessibilityService3);
                 textView4.setText("当前还没有设置任何按键动作。");
@@ -259,18 +259,18 @@ public final class KeyPanelRunnable implements Runnable {
         linearLayout.setScaleY(0.94f);
         Object result;
         try {
-            // An addView failure is caught, not thrown. When q1.i_2.a reports it, panelVisible is
+            // An addView failure is caught, not thrown. When q1.i_2.a reports it, panelShowing is
             // cleared so the service does not treat the panel as shown.
             windowManager.addView(linearLayout, layoutParams);
             remoteAccessibilityService3.panelLayout = linearLayout;
-            remoteAccessibilityService3.panelVisible = true;
+            remoteAccessibilityService3.panelShowing = true;
             linearLayout.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(180L).setInterpolator(new DecelerateInterpolator()).start();
             result = q1.m_2.a;
         } catch (Throwable th) {
             result = b1.s_2.t(th);
         }
         if (q1.i_2.a(result) != null) {
-            remoteAccessibilityService3.panelVisible = false;
+            remoteAccessibilityService3.panelShowing = false;
         }
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import runtime.OffsetHolder;
-import runtime.TouchAnchor;
+import kotlin.jvm.internal.Ref;
 
 import app.insets.UiHelpers;
 
@@ -20,15 +19,15 @@ import sequence.MathUtils;
  */
 public final class OverlayDragListener implements View.OnTouchListener {
     public final int mode;
-    public final OffsetHolder dragState;
+    public final Ref.IntRef dragState;
     public final WindowManager.LayoutParams params;
-    public final TouchAnchor startState;
+    public final Ref.FloatRef startState;
     public final RemoteAccessibilityService service;
     public final int maxY;
     public final WindowManager windowManager;
     public final LinearLayout layout;
 
-    public OverlayDragListener(OffsetHolder dragState, WindowManager.LayoutParams params, TouchAnchor startState, RemoteAccessibilityService service, int maxY, WindowManager windowManager, LinearLayout layout, int mode) {
+    public OverlayDragListener(Ref.IntRef dragState, WindowManager.LayoutParams params, Ref.FloatRef startState, RemoteAccessibilityService service, int maxY, WindowManager windowManager, LinearLayout layout, int mode) {
         this.mode = mode;
         this.dragState = dragState;
         this.params = params;
@@ -49,8 +48,8 @@ public final class OverlayDragListener implements View.OnTouchListener {
                     // move is then applied as a delta from the gesture start, not from the
                     // previous event.
                     case 0:
-                        this.dragState.offset = this.params.y;
-                        this.startState.startY = event.getRawY();
+                        this.dragState.element = this.params.y;
+                        this.startState.element = event.getRawY();
                         break;
                     case 1:
                     case 3:
@@ -60,7 +59,7 @@ public final class OverlayDragListener implements View.OnTouchListener {
                         // New y is start y plus finger travel, held between 32 dp and maxY minus
                         // 120 dp. At density 2 with maxY 2000, start 300 and travel +1800: 2100 is
                         // clamped to 1760.
-                        this.params.y = MathUtils.clamp(this.dragState.offset + ((int) (event.getRawY() - this.startState.startY)), this.service.dpToPx(32.0f), this.maxY - this.service.dpToPx(120.0f));
+                        this.params.y = MathUtils.clamp(this.dragState.element + ((int) (event.getRawY() - this.startState.element)), this.service.dpToPx(32.0f), this.maxY - this.service.dpToPx(120.0f));
                         // updateViewLayout throws once the layout is no longer attached. The
                         // failure is wrapped and dropped, so the window simply stops following the
                         // finger.
@@ -78,15 +77,15 @@ public final class OverlayDragListener implements View.OnTouchListener {
                 RemoteAccessibilityService instance2 = RemoteAccessibilityService.instance;
                 switch (event.getActionMasked()) {
                     case 0:
-                        this.dragState.offset = this.params.y;
-                        this.startState.startY = event.getRawY();
+                        this.dragState.element = this.params.y;
+                        this.startState.element = event.getRawY();
                         break;
                     case 1:
                     case 3:
                     default:
                         break;
                     case 2:
-                        this.params.y = MathUtils.clamp(this.dragState.offset + ((int) (event.getRawY() - this.startState.startY)), this.service.dpToPx(32.0f), this.maxY - this.service.dpToPx(120.0f));
+                        this.params.y = MathUtils.clamp(this.dragState.element + ((int) (event.getRawY() - this.startState.element)), this.service.dpToPx(32.0f), this.maxY - this.service.dpToPx(120.0f));
                         try {
                             this.windowManager.updateViewLayout(this.layout, this.params);
                             break;

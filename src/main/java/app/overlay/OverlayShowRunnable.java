@@ -10,12 +10,9 @@ import app.insets.UiHelpers;
 import app.ui.ConditionalRunAction;
 import app.ui.SelectorActionHandler;
 
-import runtime.ActionKey;
-import runtime.FlagHolder;
-import runtime.OffsetHolder;
-import runtime.TouchAnchor;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
-import core.DistancedItem;
 import core.Results;
 import core.Unit;
 
@@ -44,7 +41,7 @@ public final class OverlayShowRunnable implements Runnable {
     public final void run() {
         RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
         RemoteAccessibilityService service = this.service;
-        service.removeCursorViews();
+        service.removePickOverlay();
         service.removeBoxOverlay();
         Object object = service.getSystemService("window");
         WindowManager windowManager = object instanceof WindowManager ? (WindowManager) object : null;
@@ -53,16 +50,16 @@ public final class OverlayShowRunnable implements Runnable {
             callback.run();
             return;
         }
-        DistancedItem pair = service.getScreenSize();
-        int screenWidth = ((Number) pair.first).intValue();
-        int screenHeight = ((Number) pair.second).intValue();
-        FlagHolder touched = new FlagHolder();
+        Pair<Integer, Integer> pair = service.getScreenSize();
+        int screenWidth = pair.getFirst();
+        int screenHeight = pair.getSecond();
+        Ref.BooleanRef touched = new Ref.BooleanRef();
         // touched starts as the inverse of visible.
-        touched.value = !this.visible;
-        ActionKey candidates = new ActionKey();
-        candidates.value = EmptyLists.EMPTY;
-        ActionKey keyAction = new ActionKey();
-        // These full-screen params are not added here. They go to updateBoxModeOverlay and
+        touched.element = !this.visible;
+        Ref.ObjectRef candidates = new Ref.ObjectRef();
+        candidates.element = EmptyLists.EMPTY;
+        Ref.ObjectRef keyAction = new Ref.ObjectRef();
+        // These full-screen params are not added here. They go to updateBoxPickStep and
         // ToggleClickListener2 along with overlay.
         WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(-1, -1, 2032, 776, -3);
         RemoteAccessibilityService.applyOverlayFlags(keyUi);
@@ -110,8 +107,8 @@ public final class OverlayShowRunnable implements Runnable {
         // keyAction holders, so a change made through one is seen by the others.
         confirm.setOnClickListener(new KeyBoxClickListener(keyAction, screenWidth, screenHeight, service, this.state));
         overlay.setOnTouchListener(new BoxTouchListener(candidates, service, keyAction, status, confirm, overlay));
-        OffsetHolder moveStart = new OffsetHolder();
-        TouchAnchor moveOrigin = new TouchAnchor();
+        Ref.IntRef moveStart = new Ref.IntRef();
+        Ref.FloatRef moveOrigin = new Ref.FloatRef();
         // Dragging the status text moves the whole toolbar window vertically, between 32 dp and
         // the screen height minus 120 dp.
         status.setOnTouchListener(new OverlayDragListener(moveStart, toolbarLp, moveOrigin, service, screenHeight, windowManager, panel, 1));
@@ -124,11 +121,11 @@ public final class OverlayShowRunnable implements Runnable {
         panel.addView(cancel);
         Object result;
         try {
-            // boxPanel is set only after addView succeeds. updateBoxModeOverlay runs after that,
+            // boxPanel is set only after addView succeeds. updateBoxPickStep runs after that,
             // with the panel already attached.
             windowManager.addView(panel, toolbarLp);
             service.boxPanel = panel;
-            RemoteAccessibilityService.updateBoxModeOverlay(touched, status, mode, confirm, service, candidates, keyAction, overlay, windowManager, panel, keyUi, toolbarLp);
+            RemoteAccessibilityService.updateBoxPickStep(touched, status, mode, confirm, service, candidates, keyAction, overlay, windowManager, panel, keyUi, toolbarLp);
             result = Unit.INSTANCE;
         }
         catch (Throwable throwable) {

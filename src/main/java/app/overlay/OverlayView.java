@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Ref;
+
 import app.remote.UiBoxCandidate;
 
 import android.graphics.Canvas;
@@ -21,8 +23,8 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
  * solid green style and a label; the others get a dashed blue style.
  */
 public final class OverlayView extends View {
-    public final F1.v_2 items;
-    public final F1.v_2 selection;
+    public final Ref.ObjectRef items;
+    public final Ref.ObjectRef selection;
     public final RemoteAccessibilityService service;
     public final Paint backgroundPaint;
     public final Paint dashedPaint;
@@ -33,7 +35,7 @@ public final class OverlayView extends View {
     public final Paint selectedLabelPaint;
     public final TextPaint labelPaint;
 
-    public OverlayView(RemoteAccessibilityService service, F1.v_2 items, F1.v_2 selection) {
+    public OverlayView(RemoteAccessibilityService service, Ref.ObjectRef items, Ref.ObjectRef selection) {
         super(service);
         this.service = service;
         this.items = items;
@@ -90,8 +92,8 @@ public final class OverlayView extends View {
         RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
         RemoteAccessibilityService service = this.service;
         float cornerRadius = service.dpToPx(8.0f);
-        for (UiBoxCandidate next : (List<UiBoxCandidate>) this.items.e) {
-            UiBoxCandidate uiBoxCandidate = (UiBoxCandidate) this.selection.e;
+        for (UiBoxCandidate next : (List<UiBoxCandidate>) this.items.element) {
+            UiBoxCandidate uiBoxCandidate = (UiBoxCandidate) this.selection.element;
             // Matched by id, not by reference; a null selection leaves every box unselected.
             boolean z = uiBoxCandidate != null && uiBoxCandidate.id == next.id;
             float left = next.left - offsetX;

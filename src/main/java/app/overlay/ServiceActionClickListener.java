@@ -23,12 +23,12 @@ public final class ServiceActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 RemoteAccessibilityService service = this.service;
-                // Input is cleared under imeLock. scheduleCommit runs only after the lock is
+                // Input is cleared under imeLock. scheduleNineKeyRefresh runs only after the lock is
                 // released.
                 synchronized (service.imeLock) {
                     service.imeState.clearInput();
                 }
-                this.service.scheduleCommit(true);
+                this.service.scheduleNineKeyRefresh(true);
                 return;
             case 1:
                 RemoteAccessibilityService instance = RemoteAccessibilityService.instance;

@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.View;
 
-import app.ui.BoundActionLambda;
+import app.ui.AppPadHandler;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 
@@ -18,9 +18,9 @@ public final class SizeSnapClickListener implements View.OnClickListener {
     public final RemoteAccessibilityService service;
     public final int maxX;
     public final int maxY;
-    public final BoundActionLambda panel;
+    public final AppPadHandler panel;
 
-    public SizeSnapClickListener(RemoteAccessibilityService service, int maxX, int maxY, BoundActionLambda panel, int mode) {
+    public SizeSnapClickListener(RemoteAccessibilityService service, int maxX, int maxY, AppPadHandler panel, int mode) {
         this.mode = mode;
         this.service = service;
         this.maxX = maxX;
@@ -36,14 +36,14 @@ public final class SizeSnapClickListener implements View.OnClickListener {
                 float clamp = MathUtils.clamp(service.dragX / this.maxX, 0.02f, 0.98f);
                 float clamp2 = MathUtils.clamp(service.dragY / this.maxY, 0.02f, 0.98f);
                 // Cursor views are removed before panel runs, so its work never overlaps them.
-                service.removeCursorViews();
+                service.removePickOverlay();
                 this.panel.invoke(Float.valueOf(clamp), Float.valueOf(clamp2));
                 return;
             default:
                 RemoteAccessibilityService service2 = this.service;
                 float clamp3 = MathUtils.clamp(service2.dragX / this.maxX, 0.01f, 0.99f);
                 float clamp4 = MathUtils.clamp(service2.dragY / this.maxY, 0.01f, 0.99f);
-                service2.removeCursorViews();
+                service2.removePickOverlay();
                 this.panel.invoke(Float.valueOf(clamp3), Float.valueOf(clamp4));
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import runtime.FlagHolder;
+import kotlin.jvm.internal.Ref;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 
@@ -14,7 +14,7 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
  * confirm views, the calibration view and both window layouts then follow the new state.
  */
 public final class ToggleClickListener implements View.OnClickListener {
-    public final FlagHolder toggleState;
+    public final Ref.BooleanRef toggleState;
     public final TextView titleView;
     public final TextView cancelView;
     public final TextView confirmView;
@@ -26,7 +26,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final WindowManager.LayoutParams params2;
 
     public ToggleClickListener(
-            FlagHolder toggleState,
+            Ref.BooleanRef toggleState,
             TextView titleView,
             TextView cancelView,
             TextView confirmView,
@@ -51,11 +51,11 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
-        FlagHolder flagHolder = this.toggleState;
-        // The flip must come before updateFrameModeOverlay so it receives the new value.
+        Ref.BooleanRef flagHolder = this.toggleState;
+        // The flip must come before updateCalibrationStep so it receives the new value.
         // toggleState is a shared holder, so every other user of it sees the change too.
-        flagHolder.value = !flagHolder.value;
-        RemoteAccessibilityService.updateFrameModeOverlay(
+        flagHolder.element = !flagHolder.element;
+        RemoteAccessibilityService.updateCalibrationStep(
                 this.toggleState,
                 this.titleView,
                 this.cancelView,

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -12,20 +14,20 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
  * holders and layout params captured here.
  */
 public final class ToggleClickListener2 implements View.OnClickListener {
-    public final F1.r_2 toggleHolder;
+    public final Ref.BooleanRef toggleHolder;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView statusView;
     public final RemoteAccessibilityService service;
-    public final F1.v_2 firstHolder;
-    public final F1.v_2 secondHolder;
+    public final Ref.ObjectRef firstHolder;
+    public final Ref.ObjectRef secondHolder;
     public final OverlayView overlayView;
     public final WindowManager windowManager;
     public final LinearLayout panelLayout;
     public final WindowManager.LayoutParams panelParams;
     public final WindowManager.LayoutParams overlayParams;
 
-    public ToggleClickListener2(F1.r_2 toggleHolder, TextView titleView, TextView subtitleView, TextView statusView, RemoteAccessibilityService service, F1.v_2 firstHolder, F1.v_2 secondHolder, OverlayView overlayView, WindowManager windowManager, LinearLayout panelLayout, WindowManager.LayoutParams panelParams, WindowManager.LayoutParams overlayParams) {
+    public ToggleClickListener2(Ref.BooleanRef toggleHolder, TextView titleView, TextView subtitleView, TextView statusView, RemoteAccessibilityService service, Ref.ObjectRef firstHolder, Ref.ObjectRef secondHolder, OverlayView overlayView, WindowManager windowManager, LinearLayout panelLayout, WindowManager.LayoutParams panelParams, WindowManager.LayoutParams overlayParams) {
         this.toggleHolder = toggleHolder;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -43,10 +45,10 @@ public final class ToggleClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RemoteAccessibilityService remoteAccessibilityService = RemoteAccessibilityService.instance;
-        F1.r_2 holder = this.toggleHolder;
-        // The flag is flipped before updateBoxModeOverlay, which receives the same holder and so
+        Ref.BooleanRef holder = this.toggleHolder;
+        // The flag is flipped before updateBoxPickStep, which receives the same holder and so
         // gets the new value. Two clicks restore the original state.
-        holder.d ^= true;
-        RemoteAccessibilityService.updateBoxModeOverlay(holder, this.titleView, this.subtitleView, this.statusView, this.service, this.firstHolder, this.secondHolder, this.overlayView, this.windowManager, this.panelLayout, this.panelParams, this.overlayParams);
+        holder.element ^= true;
+        RemoteAccessibilityService.updateBoxPickStep(holder, this.titleView, this.subtitleView, this.statusView, this.service, this.firstHolder, this.secondHolder, this.overlayView, this.windowManager, this.panelLayout, this.panelParams, this.overlayParams);
     }
 }

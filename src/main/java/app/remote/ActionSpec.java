@@ -76,7 +76,7 @@ public final class ActionSpec {
             }
             case 8: {
                 if (!StringsKt.isBlank(paramLabel)) return paramLabel;
-                MatchTarget t = MatchTargetParser.parse(param);
+                UiElementSelector t = NativeCoreBridge.parseTarget(param);
                 if (t != null) {
                     String lbl = t.label();
                     if (lbl != null) return lbl;

@@ -19,10 +19,10 @@ class CacheRefreshJob(
     }
     if (!alive) return
 
-    for (chunk in owner.sessionQueue.snapshot().chunks) {
-      owner.bleTransport.send(chunk)
+    for (chunk in owner.coreSession.flush().frames) {
+      owner.bleTransport.sendPayload(chunk)
     }
-    val cleared = owner.voiceBuffer.drain()
-    owner.finishVoiceCapture(cleared, success = true)
+    val cleared = owner.voiceBuffer.takeBytes()
+    owner.finishVoiceCapture(cleared, true)
   }
 }

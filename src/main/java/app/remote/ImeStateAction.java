@@ -20,7 +20,7 @@ public final class ImeStateAction implements E1.c_2 {
         switch(kind) {
             case 0: {
                 KeyEdge edge = (KeyEdge) input;
-                owner.handleCoreOutput2(
+                owner.handleCoreOutput(
                         new CoreFrameOutput(b1.e_2.p(edge), null, null, null, 30)
                 );
                 break;
@@ -161,5 +161,14 @@ public final class ImeStateAction implements E1.c_2 {
             }
         }
         return q1.m_2.a;
+    }
+
+    /** j under the names the service (dispatch) and the root reader (report) call it. */
+    public final Object dispatch(Object input) {
+        return j(input);
+    }
+
+    public final Object report(Object input) {
+        return j(input);
     }
 }

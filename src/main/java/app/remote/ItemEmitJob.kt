@@ -9,7 +9,7 @@ class ItemEmitJob(
 ) {
   suspend fun run() {
     for ((index, it) in items.withIndex()) {
-      owner.executeAction(ActionSpec(it.action, it.param))
+      owner.executeAction(ActionSpec(it.action, it.param ?: "", "", false))
       if (index < items.lastIndex && it.delayMs > 0) {
         delay(it.delayMs.toLong())
       }

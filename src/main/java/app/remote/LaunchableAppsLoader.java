@@ -26,14 +26,14 @@ import app.compat.InsetsHelper;
 import app.insets.UiHelpers;
 
 /** 查询可启动的应用（排除自身，按包名去重并排序）并写入 uiState. */
-public final class LaunchableAppsLoader extends SuspendLambda implements Function2 {
+public final class LaunchableAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final RemoteController owner;
 
     public LaunchableAppsLoader(RemoteController rc, Continuation continuation) {
-        this.owner = rc;
         super(2, continuation);
+        this.owner = rc;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.remote
 
 import kotlinx.coroutines.delay
 
-private suspend fun RemoteController.longPressTimeout(target: KeyBinding, handler: ActionSpec, key: String) {
+suspend fun RemoteController.longPressTimeout(target: KeyBinding, handler: ActionSpec, key: String) {
     // Key still held after this delay counts as a long press
     delay(450L)
     // Marks the key active and drops its pending job under the lock before firing.

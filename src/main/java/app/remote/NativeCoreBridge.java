@@ -21,9 +21,9 @@ public final class NativeCoreBridge implements CoreEngine {
   public static final NativeCoreBridge INSTANCE = new NativeCoreBridge();
 
   /** Escapes a string for embedding in JSON; other control characters are dropped. */
-  public static final String escape(String s) {
-    // Reading the field makes sure UiTarget is initialised.
-    F1.v_2 stringKeys = UiTarget.stringKeys;
+  public static final String escapeJson(String s) {
+    // Reading the field makes sure UiElementSelector is initialised.
+    F1.v_2 stringKeys = UiElementSelector.STRING_PATTERN;
     StringBuilder builder = new StringBuilder(s.length());
     for (int i = 0; i < s.length(); i++) {
       char ch = s.charAt(i);
@@ -54,28 +54,28 @@ public final class NativeCoreBridge implements CoreEngine {
   }
 
   /** Builds a target from [box], with position and size normalised to the given screen size. */
-  public static UiTarget toTarget(UiBoxCandidate box, int screenWidth, int screenHeight) {
+  public static UiElementSelector buildCandidate(UiBoxCandidate box, int screenWidth, int screenHeight) {
     Intrinsics.checkNotNullParameter(box, "box");
     // Sizes below 1 are treated as 1, so a zero or negative screen size never divides by zero. For
     // example, a centre at 540 on a 1080-wide screen gives 540 / 1080 = 0.5.
     float width = screenWidth < 1 ? 1 : screenWidth;
     float height = screenHeight < 1 ? 1 : screenHeight;
-    // Reading the field makes sure UiTarget is initialised.
-    Object stringKeys = UiTarget.stringKeys;
+    // Reading the field makes sure UiElementSelector is initialised.
+    Object stringKeys = UiElementSelector.STRING_PATTERN;
     String rawLabel = N1.i_2.o0(box.rawLabel, 40);
     float nx = M1.i_2.u(box.getCenterX() / width, 0.01F, 0.99F);
     float ny = M1.i_2.u(box.getCenterY() / height, 0.01F, 0.99F);
     float wn = M1.i_2.u(box.getWidth() / width, 0.01F, 1.0F);
     float hn = M1.i_2.u(box.getHeight() / height, 0.01F, 1.0F);
-    return new UiTarget(
+    return new UiElementSelector(
         box.packageName, box.viewId, box.semanticLabel, rawLabel, box.className, nx, ny, wn, hn);
   }
 
   /** The action type whose id equals [s], or [ActionType.NONE]. */
   public static ActionType actionTypeOf(String s) {
     // The first type with a matching id wins. An unknown id, including null, yields NONE.
-    y1.a entries = ActionType.ENTRIES;
-    F1.b_2 iterator = new F1.b_2(1, entries);
+    kotlin.enums.EnumEntries entries = ActionType.ENTRIES;
+    java.util.Iterator iterator = entries.iterator();
     while (iterator.hasNext()) {
       ActionType type = (ActionType) iterator.next();
       if (type.id.equals(s)) return type;
@@ -84,7 +84,7 @@ public final class NativeCoreBridge implements CoreEngine {
   }
 
   /** Parses a target from its JSON form; null when it isn't an object or holds no known keys. */
-  public static UiTarget parseTarget(String raw) {
+  public static UiElementSelector parseTarget(String raw) {
     Intrinsics.checkNotNullParameter(raw, "raw");
     String s = N1.i_2.p0(raw).toString();
     // The input must start with { and end with }. Anything else returns null before any keys are
@@ -93,14 +93,14 @@ public final class NativeCoreBridge implements CoreEngine {
     Object result;
     try {
       HashMap<Object, String> strings = new HashMap<>();
-      M1.e_2 stringMatches = new M1.e_2(F1.v_2.a(UiTarget.stringKeys, s));
+      M1.e_2 stringMatches = new M1.e_2(F1.v_2.a(UiElementSelector.STRING_PATTERN, s));
       while (stringMatches.hasNext()) {
         N1.d_2 groups = (N1.d_2) ((N1.e_2) stringMatches.next()).a();
         // A key matched more than once keeps the value of its last match.
         strings.put(groups.get(1), unescape((String) groups.get(2)));
       }
       HashMap<Object, Float> numbers = new HashMap<>();
-      M1.e_2 numberMatches = new M1.e_2(F1.v_2.a(UiTarget.numberKeys, s));
+      M1.e_2 numberMatches = new M1.e_2(F1.v_2.a(UiElementSelector.NUMBER_PATTERN, s));
       while (numberMatches.hasNext()) {
         N1.d_2 groups = (N1.d_2) ((N1.e_2) numberMatches.next()).a();
         // A number that doesn't parse is skipped, so that field falls back to its default below.
@@ -124,7 +124,7 @@ public final class NativeCoreBridge implements CoreEngine {
       // Missing strings become empty. Missing numbers default to centre 0.5, width 0.1 and height
       // 0.05.
       result =
-          new UiTarget(
+          new UiElementSelector(
               pkg == null ? "" : pkg,
               viewId == null ? "" : viewId,
               sem == null ? "" : sem,
@@ -137,10 +137,10 @@ public final class NativeCoreBridge implements CoreEngine {
     } catch (Throwable e) {
       result = b1.s_2.t(e);
     }
-    return result instanceof q1.h_2 ? null : (UiTarget) result;
+    return result instanceof q1.h_2 ? null : (UiElementSelector) result;
   }
 
-  /** Undoes the JSON string escapes produced by [escape]. */
+  /** Undoes the JSON string escapes produced by [escapeJson]. */
   public static String unescape(String s) {
     StringBuilder builder = new StringBuilder(s.length());
     int i = 0;

@@ -110,9 +110,15 @@ public final class RemoteController {
       // null and callers must check it.
       if (this.usbManager != null) {
          ImeStateAction usbState = new ImeStateAction(this, 0);
-         P1.Y_2 usbOutput = new P1.Y_2(1, this, RemoteController.class, "handleCoreOutput",
-               "handleCoreOutput(Lorg/ralvilia/android/core/CoreFrameOutput;)V", 0, 2);
-         N1.q_2 usbCallback = new N1.q_2(3, this);
+         kotlin.jvm.functions.Function1 usbOutput = frame -> {
+            handleCoreOutput((CoreFrameOutput) frame); return kotlin.Unit.INSTANCE; };
+         // The receiver's link state: usbConnected and its status message.
+         kotlin.jvm.functions.Function2 usbCallback = (connected, message) -> {
+            Object value;
+            while (!this.uiState.i(value = this.uiState.getValue(), AndroidSessionUiState.copy((AndroidSessionUiState) value,
+                  false, false, false, false, null, (String) message, null, null, null, null, null, 0L, null, null, null, (Boolean) connected, false, false, false, false, false, false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -524353, 131071))) {}
+            return kotlin.Unit.INSTANCE;
+         };
          usbHub = new RemoteUsbHub(this.usbManager, engine, this.scope, usbState, usbOutput, usbCallback);
       }
       this.usbTransport = usbHub;
@@ -184,7 +190,7 @@ public final class RemoteController {
                      } else {
                         // older format: action key and parameter stored directly on the binding
                         String actionKey = bindingJson.optString("action", "none");
-                        ActionType type = NativeCoreBridge.parseActionType(actionKey);
+                        ActionType type = NativeCoreBridge.actionTypeOf(actionKey);
                         String param = bindingJson.optString("param", "");
                         single = new ActionSpec(type, param, null, 12);
                      }
@@ -336,20 +342,24 @@ public final class RemoteController {
             boxNavMode, speedLevel, nineKeyMode));
       this.uiStateReader = new S1.q_2(this.uiState);
       Context applicationContext = this.context.getApplicationContext();
-      P1.Y_2 coreOutput = new P1.Y_2(1, this, RemoteController.class, "handleCoreOutput",
-            "handleCoreOutput(Lorg/ralvilia/android/core/CoreFrameOutput;)V", 0, 1);
+      kotlin.jvm.functions.Function1 coreOutput = frame -> {
+         handleCoreOutput((CoreFrameOutput) frame); return kotlin.Unit.INSTANCE; };
       RemoteKeyHandler bleState = new RemoteKeyHandler(3, this, RemoteController.class, "handleBleState",
             "handleBleState(ZZZ)V", 0, 1);
-      Z.g_2 resetCapture = new Z.g_2(0, this, RemoteController.class, "resetLiveCaptureAndCore",
-            "resetLiveCaptureAndCore()V", 0, 2);
-      Z.g_2 permissionDenied = new Z.g_2(0, this, RemoteController.class, "handleBlePermissionDenied",
-            "handleBlePermissionDenied()V", 0, 3);
+      kotlin.jvm.functions.Function0 resetCapture = () -> {
+         resetLiveCaptureAndCore(); return kotlin.Unit.INSTANCE; };
+      kotlin.jvm.functions.Function0 permissionDenied = () -> {
+         handleBlePermissionDenied(); return kotlin.Unit.INSTANCE; };
       this.bleTransport = new BleConnection(applicationContext, this.coreSession, coreOutput, bleState, resetCapture,
             permissionDenied);
       RemoteAccessibilityService.connectedDeviceName = "";
       RemoteAccessibilityService.keyHandler = new RemoteKeyHandler(3, this, RemoteController.class,
             "handleAccessibilityKey", "handleAccessibilityKey(IIZ)Z", 0, 0);
-      RemoteAccessibilityService.stateListener = new P1.g_2(2, this);
+      // Keys the service captures in a learning mode are learned on their press edge.
+      RemoteAccessibilityService.stateListener = (keyCode, scanCode, down) -> {
+         int kc = ((Number) keyCode).intValue(), sc = ((Number) scanCode).intValue();
+         if (Boolean.TRUE.equals(down)) onRawKey(kc, sc, ActionCollector.defaultTrigger(kc, sc));
+         return kotlin.Unit.INSTANCE; };
       RemoteAccessibilityService.foregroundPackageListener = new ImeStateAction(this, 1);
       RemoteAccessibilityService.serviceStateListener = new ImeStateAction(this, 2);
       int level = ((AndroidSessionUiState) this.uiState.getValue()).cursorSpeedLevel;
@@ -369,7 +379,7 @@ public final class RemoteController {
       syncServiceBindings();
       refreshSetupState();
       // The startup job is launched only after bindings and setup state are in place.
-      P1.x_2.p(this.scope, null, new StartupJob(this, null), 3);
+      P1.x_2.p(this.scope, null, new LaunchableAppsLoader(this, null), 3);
       try {
          IntentFilter filter = new IntentFilter(this.usbPermissionAction);
          // From API 33 the receiver is registered with flag 4, Context.RECEIVER_NOT_EXPORTED, so
@@ -540,7 +550,7 @@ public final class RemoteController {
          case 33: {
             Collection chain = ActionCollector.parseMacroSteps(action.param);
             if (!chain.isEmpty()) {
-               return r1.k_2.N(chain, "+", null, null, new M1.k_2(5), 30);
+               return r1.k_2.N(chain, "+", null, null, step -> ((MacroStep) step).action.label, 30);
             }
             return "\u52a8\u4f5c\u94fe";
          }
@@ -588,6 +598,34 @@ public final class RemoteController {
       return r1.k_2.N(parts, "  ", null, null, null, 62);
    }
 
+   /** A new BLE session starts: the running capture, the core's voice state and pending presses are dropped. */
+   public final void resetLiveCaptureAndCore() {
+      nextCaptureToken();
+      this.voiceBuffer.takeBytes();
+      this.coreSession.flush();
+      synchronized (this.pendingLock) {
+         for (Object job : this.captureJobs.values()) {
+            ((P1.V_2) job).a(null);
+         }
+         for (Object job : this.pendingPressJobs.values()) {
+            ((P1.V_2) job).a(null);
+         }
+         this.captureJobs.clear();
+         this.pendingPressJobs.clear();
+         this.pendingDoubleTapKeys.clear();
+         this.activeKeys.clear();
+         this.suppressedKeys.clear();
+      }
+   }
+
+   /** Bluetooth permission was refused mid-session: the link is shown as down with a hint. */
+   public final void handleBlePermissionDenied() {
+      RemoteAccessibilityService.connectedDeviceName = "";
+      Object value;
+      while (!this.uiState.i(value = this.uiState.getValue(), AndroidSessionUiState.copy((AndroidSessionUiState) value,
+            false, false, false, false, null, "\u672a\u83b7\u5f97\u84dd\u7259\u8fde\u63a5\u6743\u9650\uff0c\u8bf7\u5141\u8bb8\u201c\u9644\u8fd1\u8bbe\u5907\u201d\u6743\u9650\u540e\u91cd\u8bd5\u3002", null, null, null, null, null, 0L, null, null, null, false, false, false, false, false, false, false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -79, 131071))) {}
+   }
+
    /**
     * Restarts the capture job under a fresh token. The job is launched outside the lock. If
     * another caller took a newer token meanwhile, this job is cancelled at once rather than
@@ -595,7 +633,7 @@ public final class RemoteController {
     */
    public final void refreshCaptureJob() {
       long token = nextCaptureToken();
-      P1.j0_2 job = P1.x_2.p(this.scope, null, new CacheRefreshJob(this, token, null), 3);
+      P1.j0_2 job = P1.x_2.p(this.scope, null, (s, c) -> new CacheRefreshJob(this, token).run((kotlin.coroutines.Continuation) c), 3);
       synchronized (this.captureLock) {
          if (this.captureToken == token) {
             this.captureJob = job;
@@ -832,7 +870,7 @@ public final class RemoteController {
             break;
          case 7:
             if (serviceContext != null) {
-               service.tapAt(0.5F, 0.5F);
+               service.tapNormalized(0.5F, 0.5F);
                return;
             }
             break;
@@ -842,13 +880,13 @@ public final class RemoteController {
                // anchor fallback runs.
                String selectorJson = action.param;
                long startedAt = SystemClock.uptimeMillis();
-               UiSelector selector = NativeCoreBridge.parseSelector(selectorJson);
+               UiElementSelector selector = NativeCoreBridge.parseTarget(selectorJson);
                if (selector == null) {
                   break;
                }
-               q1.f_2 screenSize = service.screenSize();
-               int width = ((Number) screenSize.d).intValue();
-               int height = ((Number) screenSize.e).intValue();
+               kotlin.Pair screenSize = service.screenSize();
+               int width = ((Number) screenSize.getFirst()).intValue();
+               int height = ((Number) screenSize.getSecond()).intValue();
                String viewId = selector.viewId;
                // Lookup by view id is used only when the id contains ":id/". Lookup by text is
                // used only when the text passes the check. With neither, the direct lookup is
@@ -950,7 +988,7 @@ public final class RemoteController {
                                        int clampedRight = M1.i_2.v(rect.right, 0, width);
                                        int clampedBottom = M1.i_2.v(rect.bottom, 0, height);
                                        String nodeText = RemoteAccessibilityService.nodeText(target, 2);
-                                       String normalizedText = UiElementMatcher.normalize(nodeText);
+                                       String normalizedText = ViewMatcher.normalizeText(nodeText);
                                        String nodeViewId = RemoteAccessibilityService.nodeViewId(target, 1);
                                        // Candidate indexes start at 1 and rise only for nodes that
                                        // are kept.
@@ -959,7 +997,7 @@ public final class RemoteController {
                                        String packageText;
                                        CharSequence className;
                                        String classText;
-                                       elements.add(new UiElement(index,
+                                       elements.add(new UiBoxCandidate(index,
                                              (packageText = (packageName = target.getPackageName()) != null
                                              ? packageName.toString() : null) == null ? "" : packageText, nodeViewId,
                                              (classText = (className = target.getClassName()) != null
@@ -973,35 +1011,35 @@ public final class RemoteController {
                            }
                         }
                         // Duplicates are merged using a 16 dp tolerance before matching.
-                        candidates = UiElementMatcher.dedupe(elements, width, height, service.dpToPx(16.0F));
+                        candidates = ViewMatcher.filterCandidates(elements, width, height, service.dpToPx(16.0F));
                      }
                   }
                }
-               UiElement match = UiElementMatcher.findBest(selector, candidates, width, height, 24.0F);
+               UiBoxCandidate match = ViewMatcher.bestMatch(selector, candidates, width, height, 24.0F);
                if (match == null) {
                   // If the targeted lookup finds nothing, a full scan of visible elements is tried
                   // with the same 24 tolerance.
-                  match = UiElementMatcher.findBest(selector, service.scanVisibleElements(), width, height, 24.0F);
+                  match = ViewMatcher.bestMatch(selector, service.scanVisibleElements(), width, height, 24.0F);
                }
                long elapsed = SystemClock.uptimeMillis() - startedAt;
-               float anchorY = selector.anchorY;
-               float anchorX = selector.anchorX;
+               float anchorY = selector.anchorNy;
+               float anchorX = selector.anchorNx;
                if (match != null) {
-                  String label = match.label();
-                  float matchX = match.centerX();
-                  float matchY = match.centerY();
+                  String label = match.getLabel();
+                  float matchX = match.getCenterX();
+                  float matchY = match.getCenterY();
                   Log.d("10RalviLia",
                         "performClickUiElement(" + elapsed + "ms) matched '" + label + "' viewId=" + match.viewId
                         + " at (" + matchX + ", " + matchY + ") vs anchor (" + anchorX * width + ", "
                         + anchorY * height + ")");
                   service.handler.post(new AccessibilityRunnable(5, serviceContext, match));
-                  service.tapAtPixel(match.centerX(), match.centerY());
+                  service.tapAt(match.getCenterX(), match.getCenterY());
                   break;
                }
                Log.w("10RalviLia",
                      "performClickUiElement(" + elapsed + "ms) fallback to anchor (" + anchorX + ", " + anchorY + ")");
                // With no match, the selector's stored anchor fractions are tapped.
-               service.tapAt(anchorX, anchorY);
+               service.tapNormalized(anchorX, anchorY);
             }
             break;
          case 9: {
@@ -1029,7 +1067,7 @@ public final class RemoteController {
                }
             }
             if (serviceContext != null) {
-               service.tapAt(pointX, pointY);
+               service.tapNormalized(pointX, pointY);
                return;
             }
             break;
@@ -1219,7 +1257,7 @@ public final class RemoteController {
             List chain = ActionCollector.parseMacroSteps(action.param);
             if (!chain.isEmpty()) {
                // The chain runs in its own coroutine, so this call returns before the steps run.
-               P1.x_2.p(this.scope, U1.n_2.a, new ActionChainJob(chain, this, null), 2);
+               P1.x_2.p(this.scope, U1.n_2.a, (s, c) -> new ItemEmitJob(chain, this).run((kotlin.coroutines.Continuation) c), 2);
                return;
             }
             break;
@@ -1256,7 +1294,7 @@ public final class RemoteController {
             null, null, null, null, null, 0L, null, null, null, false, false, false, false, false, false, false,
             false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null,
             null, false, false, 0, false, -81, 131071))) {}
-      VoiceTranscribeJob job = new VoiceTranscribeJob(this, pcm, null);
+      kotlin.jvm.functions.Function2 job = (s, c) -> TranscribeAudioKt.transcribeAudio(this, pcm, (kotlin.coroutines.Continuation) c);
       P1.x_2.p(this.scope, null, job, 3);
    }
 
@@ -1798,7 +1836,7 @@ public final class RemoteController {
             // The long-press job is launched outside the lock and registered afterwards. A release
             // arriving in that short gap finds no job to cancel.
             if (longAction.isActive()) {
-               P1.j0_2 job = P1.x_2.p(this.scope, null, new LongPressJob(longAction, binding, this, bindingId, null), 3);
+               P1.j0_2 job = P1.x_2.p(this.scope, null, (s, c) -> LongPressTimeoutKt.longPressTimeout(this, binding, longAction, bindingId, (kotlin.coroutines.Continuation) c), 3);
                synchronized (this.pendingLock) {
                   this.pendingPressJobs.put(bindingId, job);
                }
@@ -1826,7 +1864,7 @@ public final class RemoteController {
                   synchronized (this.pendingLock) {
                      this.pendingDoubleTapKeys.add(bindingId);
                   }
-                  P1.j0_2 job = P1.x_2.p(this.scope, null, new DoubleTapWaitJob(singleAction, binding, this, bindingId, null), 3);
+                  P1.j0_2 job = P1.x_2.p(this.scope, null, (s, c) -> SingleTapTimeoutKt.singleTapTimeout(this, singleAction, binding, bindingId, (kotlin.coroutines.Continuation) c), 3);
                   synchronized (this.pendingLock) {
                      this.captureJobs.put(bindingId, job);
                   }
@@ -2374,7 +2412,7 @@ public final class RemoteController {
       if (hasBluetoothPermission()) {
          refreshPairedDevices();
       }
-      P1.x_2.p(this.scope, null, new SetupRefreshJob(this, null), 3);
+      P1.x_2.p(this.scope, null, new RootStatusUpdater(this, null), 3);
    }
 
    /**

@@ -24,12 +24,12 @@ import app.ui.MultiActionHandler;
 import sequence.ActionFunction;
 
 /** 有 Root 时启动 Root 守护进程并更新 uiState；无 Root 时提示继续使用非 Root 模式 */
-public final class RootDaemonStarter extends SuspendLambda implements Function2 {
+public final class RootDaemonStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteController owner;
 
     public RootDaemonStarter(RemoteController rc, Continuation continuation) {
-        this.owner = rc;
         super(2, continuation);
+        this.owner = rc;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RootDaemonStarter extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object arg1) {
         UiHelpers.throwIfFailure(arg1);
-        RootShell rs = RootShell.instance;
+        RootShell rs = RootShell.INSTANCE;
         // Without root, only a status message is set and nothing is started.
         if (!RootShell.checkRootAccess()) {
             MutableStateFlow stateFlow = owner.uiState;

@@ -11,13 +11,13 @@ import app.insets.UiHelpers;
 import app.rootinput.RootShell;
 
 /** 检测 Root 权限并写入 uiState. */
-public final class RootStatusUpdater extends SuspendLambda implements Function2 {
+public final class RootStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RemoteController owner;
 
     public RootStatusUpdater(RemoteController rc, Continuation continuation) {
-        this.owner = rc;
         super(2, continuation);
+        this.owner = rc;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.remote
 
 import kotlinx.coroutines.delay
 
-private suspend fun RemoteController.singleTapTimeout(handler: ActionSpec, target: KeyBinding, key: String) {
+suspend fun RemoteController.singleTapTimeout(handler: ActionSpec, target: KeyBinding, key: String) {
     // No second tap arrived within the window, so treat it as a single press
     delay(260L)
     val expired = synchronized(pendingLock) {
@@ -10,7 +10,7 @@ private suspend fun RemoteController.singleTapTimeout(handler: ActionSpec, targe
         pendingDoubleTapKeys.remove(key)
     }
     // This fires only if this call removed the key from pendingDoubleTapKeys.
-    if (expired && handler.hasSinglePressAction()) {
+    if (expired && handler.isActive()) {
         onTriggerFired(target, TriggerKind.SINGLE, handler)
     }
 }

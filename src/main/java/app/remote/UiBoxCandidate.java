@@ -80,7 +80,7 @@ public final class UiBoxCandidate {
         if (!N1.i_2.d0(rawLabel)) {
             return N1.i_2.o0(rawLabel, 14);
         }
-        String viewIdClean = N1.i_2.m0(N1.i_2.m0(viewId, '/', ""), ':', "");
+        String viewIdClean = N1.i_2.m0(N1.i_2.m0(viewId, ':', viewId), '/', "");
         if (!N1.i_2.d0(viewIdClean)) return N1.i_2.o0(viewIdClean, 16);
         return "图标按钮";
     }

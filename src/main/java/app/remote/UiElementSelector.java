@@ -30,6 +30,8 @@ public final class UiElementSelector {
     public final float anchorNy;
     public final float widthNorm;
     public final float heightNorm;
+    /** The text searched for on screen: the semantic label, else the raw label. */
+    public final String text;
 
     /**
      * Only viewId is passed to k_2.e. hashCode also calls packageName.hashCode() directly, so
@@ -46,6 +48,7 @@ public final class UiElementSelector {
         this.anchorNy = anchorNy;
         this.widthNorm = widthNorm;
         this.heightNorm = heightNorm;
+        this.text = semanticLabel != null && !i_2.d0(semanticLabel) ? semanticLabel : rawLabel == null ? "" : rawLabel;
     }
 
     // 显示文本：优先语义标签，其次原始标签，最后由 viewId 推出。
@@ -54,7 +57,7 @@ public final class UiElementSelector {
         if (i_2.d0(str)) {
             str = this.rawLabel;
             if (i_2.d0(str)) {
-                str = i_2.m0(i_2.m0(this.viewId, '/', ""), ':', "");
+                str = i_2.m0(i_2.m0(this.viewId, ':', this.viewId), '/', "");
             }
         }
         String shortLabel = i_2.o0(i_2.p0(str).toString(), 10);

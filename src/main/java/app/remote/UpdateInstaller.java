@@ -73,8 +73,8 @@ public final class UpdateInstaller extends SuspendLambda implements ComposableCo
             Context context = $ctx;
             // The list and its signature stay raw bytes, so the signature covers exactly the bytes
             // later read as text.
-            byte[] sums = (byte[]) UpdateManager.fetchWithMirrors(release, sumsUrl, new ChecksumFileDownloader(context, 0));
-            byte[] signatureBytes = (byte[]) UpdateManager.fetchWithMirrors(release, sigUrl, new ChecksumFileDownloader(context, 1));
+            byte[] sums = (byte[]) UpdateManager.fetchWithMirrors(release, sumsUrl, new FetchFunction(context, 0));
+            byte[] signatureBytes = (byte[]) UpdateManager.fetchWithMirrors(release, sigUrl, new FetchFunction(context, 1));
             // The embedded publisher key in PEM form is split into lines so the header and footer
             // can be dropped.
             LinesIterator pemLines = new LinesIterator("-----BEGIN PUBLIC KEY-----\nMIIBojANBgkqhkiG9w0BAQEFAAOCAY8AMIIBigKCAYEApi1de0ZZZxZSnCJQtPmY\nPhWBadea/8iCxNU93z3aQYB0FTwpP6CO8FNiOqygDUF6RR6jSldSv0mULKdn7zwy\np3Xszd6zZ0qpwGtHSSsQq4aEQ7KvXGUCcMzC/NlpdPf/DC0or7dp3mmkuh4XfIay\nfdkfshWzssQejoROQAxlpxYb7ObBQwp4w4yuMBa0w/raAvUkho45hSjUFN1efXd3\nRtsPtFRgzSStMMd+hQglIY6uCz9rSY27z4QpXDI2EcOAcf2QGbq/pIAxDTkcbmsV\nsZdamsAZEqPO3+cx/ZErNFpzXzghSNs2Bf3h5JAS5e1XMEEm4q/skAPtKcBnm14P\ndiEqX5fuMlKYHQt1lPBh8uhr6C/xVpwOMp3czSpzDZX0R9gXWBgrJLXnL7x6HQzr\nUyjat50WN5Bevb9YsQOdmr+B7P3xREmx498fvo889WUx1g6PCstEbevnHAPN4G5n\noaJ0WKWCkq9j5P55noQ+CgVzKGWy2z/0LKj4S0+XKNdrAgMBAAE=\n-----END PUBLIC KEY-----");
@@ -127,7 +127,7 @@ public final class UpdateInstaller extends SuspendLambda implements ComposableCo
             String sumsText = new String(sums, Charsets.UTF_8);
             String name = release.apkName;
             // Look up the expected hash of this APK in the checksum list
-            String expected = (String) SequencesKt.firstOrNull(SequencesKt.mapNotNull(new SourceSequence(1, sumsText), new ChecksumLineMatcher(0, name)));
+            String expected = (String) SequencesKt.firstOrNull(SequencesKt.mapNotNull(new SourceSequence(1, sumsText), new ValueMapper(0, name)));
             if (expected == null) {
                 throw new IllegalStateException("校验清单里没有这个安装包");
             }

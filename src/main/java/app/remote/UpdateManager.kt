@@ -55,23 +55,23 @@ object UpdateManager {
     updateState.value = try {
       val release = withContext(Dispatchers.IO) { fetchLatestRelease(context) }
       val current = getVersionName(context)
-      if (isNewerVersion(current, release.version)) UpdateState.Available(release, false)
-      else UpdateState.UpToDate(current)
+      if (isNewerVersion(current, release.version)) Available(release, false)
+      else UpToDate(current)
     } catch (e: Exception) {
       Log.w("10RalviLia-Update", "check failed", e)
-      UpdateState.Failed(e.message ?: "", null)
+      Failed(e.message ?: "", null)
     }
   }
 
   /** 下载指定版本，结果写入状态。 */
   suspend fun downloadUpdate(context: Context, release: ReleaseInfo) {
-    updateState.value = UpdateState.Downloading(release, 0, 1)
+    updateState.value = Downloading(release, 0, 1)
     primaryFailed = false
     updateState.value = try {
       withContext(Dispatchers.IO) { downloadRelease(release, context) }
     } catch (e: Exception) {
       Log.w("10RalviLia-Update", "download failed", e)
-      UpdateState.Failed(e.message ?: "", release)
+      Failed(e.message ?: "", release)
     }
   }
 
@@ -94,12 +94,12 @@ object UpdateManager {
     val current = getVersionName(context)
     if (!isNewerVersion(current, release.version) || skipped.equals(release.version, ignoreCase = true)) return
 
-    updateState.value = UpdateState.Available(release, true)
+    updateState.value = Available(release, true)
   }
 
   /** 开始下载；已在下载中则忽略。 */
   fun launchDownload(ctx: Context, release: ReleaseInfo) {
-    if (updateState.value is UpdateState.Downloading) return
+    if (updateState.value is Downloading) return
     scope.launch { downloadUpdate(ctx.applicationContext, release) }
   }
 
@@ -144,7 +144,7 @@ object UpdateManager {
       if (line == 1 && primaryFailed && index < resolveUrls(url).lastIndex) continue
       // 切换到镜像时更新下载状态中的线路号
       if (line > 1) {
-        updateState.value = UpdateState.Downloading(release, 0, line)
+        updateState.value = Downloading(release, 0, line)
       }
       try {
         return download(actual, if (line == 1) ShortTimeouts else LongTimeouts, line)
@@ -197,13 +197,13 @@ object UpdateManager {
 
   /** 关闭更新提示；[skip] 为 true 时记下该版本，之后不再提示 */
   fun dismissUpdate(ctx: Context, skip: Boolean) {
-    val s = updateState.value as? UpdateState.Available ?: return
+    val s = updateState.value as? Available ?: return
     val info = s.info
     if (skip) {
       ctx.getSharedPreferences(Prefs, Context.MODE_PRIVATE)
         .edit().putString("skipped_version", info.version).apply()
     }
-    updateState.value = UpdateState.Available(info, false)
+    updateState.value = Available(info, false)
   }
 
   /** 本地版本名，取不到时为空串 */
@@ -256,17 +256,17 @@ object UpdateManager {
 
   private fun parseVersion(version: String) =
     version.trim()
-      .removePrefix("").removePrefix("")
+      .removePrefix("v").removePrefix("V")
       .substringBefore('+')                       // 去掉构建元数据
       .let { withoutMeta ->
         val core = withoutMeta.substringBefore('-')   // 主版本部分
         val pre = if ('-' in withoutMeta) {
-          withoutMeta.substringAfter('-').split(*charArrayOf())
+          withoutMeta.substringAfter('-').split('.')
         } else {
           emptyList()
         }
         Pair(
-          core.split(*charArrayOf()).map { it.toIntOrNull() ?: 0 },
+          core.split('.').map { it.toIntOrNull() ?: 0 },
           pre,
         )
       }

@@ -17,8 +17,8 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
     public final RemoteController owner;
 
     public UsbPermissionReceiver(RemoteController rc) {
-        this.owner = rc;
         super();
+        this.owner = rc;
     }
 
     @Override

@@ -86,7 +86,7 @@ public abstract class ViewMatcher {
    }
 
    // Scores each candidate against the recorded action by id, text, class, position and size; returns the best one above bestScore.
-   public static UiBoxCandidate bestMatch(ActionInfo act, List<UiBoxCandidate> cands, int i, int i2, float bestScore) {
+   public static UiBoxCandidate bestMatch(UiElementSelector act, List<UiBoxCandidate> cands, int i, int i2, float bestScore) {
       // Stays null when no clickable box scores above the bestScore passed in.
       UiBoxCandidate chosen = null;
 
@@ -148,8 +148,8 @@ public abstract class ViewMatcher {
             float fH = safeH;
             float cx = cand.getCenterX() / fW;
             float cy = cand.getCenterY() / fH;
-            float dx = Math.abs(cx - act.relX);
-            float dy = Math.abs(cy - act.relY);
+            float dx = Math.abs(cx - act.anchorNx);
+            float dy = Math.abs(cy - act.anchorNy);
             // Horizontal drift costs more than vertical drift: dx 0.1 and dy 0.2 cost 3.0 + 2.8 =
             // 5.8.
             score -= 14.0f * dy + 30.0f * dx;
@@ -157,8 +157,8 @@ public abstract class ViewMatcher {
             float ih = cand.getHeight() / fH;
             // This is the larger-to-smaller size ratio, with the divisor floored at 0.005. Widths
             // of 0.1 and 0.3 give 3.0, which earns neither the bonus nor the penalty.
-            float wr = Math.max(iw, act.relWidth) / Math.max(0.005f, Math.min(iw, act.relWidth));
-            float hr = Math.max(ih, act.relHeight) / Math.max(0.005f, Math.min(ih, act.relHeight));
+            float wr = Math.max(iw, act.widthNorm) / Math.max(0.005f, Math.min(iw, act.widthNorm));
+            float hr = Math.max(ih, act.heightNorm) / Math.max(0.005f, Math.min(ih, act.heightNorm));
             if (wr > 2.4f || hr > 2.4f) {
                if (wr > 4.5f || hr > 4.5f) {
                   score -= 18.0f;

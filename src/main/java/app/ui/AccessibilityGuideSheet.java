@@ -57,7 +57,7 @@ public final class AccessibilityGuideSheet implements E1.f_2 {
             // The heading switches between "service is on" and a how-to title. The steps below are
             // shown either way.
             String str = this.serviceEnabled ? "无障碍服务已开启" : "怎么开启遥控器按键接管";
-            F.x1_2.b(str, null, ThemeColors.titleColor(), M1.i_2.K(19), G0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            F.x1_2.b(str, null, ThemeColors.getLinkColor(), M1.i_2.K(19), G0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             U.f_2 alignment2 = alignment;
             // Numbered steps
             s.s_2 measurePolicyA2 = s.r_2.a(new s.f_2(14), alignment2, composer, 6);
@@ -100,14 +100,14 @@ public final class AccessibilityGuideSheet implements E1.f_2 {
                 C.e_2.m(i5, composer, i5, composeNodeSetter);
             }
             I.b_2.u(r0.i_2.d, composer, modifier3C3);
-            F.x1_2.b("如果提示「受限制的设置 / 未知来源」？", null, ThemeColors.bodyColor(), M1.i_2.K(13), G0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            F.x1_2.b("如果提示「受限制的设置 / 未知来源」？", null, ThemeColors.getAmberColor(), M1.i_2.K(13), G0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             long jK = M1.i_2.K(12);
-            F.x1_2.b("手动安装的 APK 会被安卓默认锁一次：在应用信息页右上角打开「允许受限制的设置」（小米澎湃 OS 可改用商店安装或开发者 USB 安装）。", null, ThemeColors.bodyColor(), jK, null, 0L, null, M1.i_2.K(18), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+            F.x1_2.b("手动安装的 APK 会被安卓默认锁一次：在应用信息页右上角打开「允许受限制的设置」（小米澎湃 OS 可改用商店安装或开发者 USB 安装）。", null, ThemeColors.getAmberColor(), jK, null, 0L, null, M1.i_2.K(18), 0, false, 0, 0, null, composer, 3078, 6, 130034);
             int i6 = 0;
             s.X_2 paddingValues3 = new s.X_2(i6, i6, i6, i6);
             // This button is still inside the hint box column, so it sits under the hint text, not
             // next to the primary button. Its content padding is zero on all sides.
-            F.U0_2.f(this.onSecondaryClick, null, false, null, null, paddingValues3, GuideSheetLambdas.secondaryButtonLabel, composer, 817889280, 382);
+            F.U0_2.f(this.onSecondaryClick, null, false, null, null, paddingValues3, KeyTable.keyR, composer, 817889280, 382);
             // Closes the hint box. The primary button after this belongs to the outer column and
             // is built on the full-width modifier.
             composer.p(true);
@@ -115,7 +115,7 @@ public final class AccessibilityGuideSheet implements E1.f_2 {
             s.X_2 contentPadding = F.q_2.a;
             F.p_2 buttonColorsA = F.q_2.a(ThemeColors.accentColor, 0L, composer, 14);
             U.p_2 modifierE = androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 50);
-            F.U0_2.b(this.onPrimaryClick, modifierE, false, buttonShape, buttonColorsA, null, null, null, GuideSheetLambdas.primaryButtonLabel, composer, 805306416, 484);
+            F.U0_2.b(this.onPrimaryClick, modifierE, false, buttonShape, buttonColorsA, null, null, null, KeyTable.keyS, composer, 805306416, 484);
             composer.p(true);
         }
         return q1.m_2.a;

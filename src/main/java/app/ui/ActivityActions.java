@@ -47,7 +47,7 @@ implements Action {
         Object found = null;
         switch (this.kind) {
             case 0: {
-                this.activity.permissionStates.launch(new String[]{"*/*"});
+                this.activity.openDocumentLauncher.launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -186,7 +186,7 @@ implements Action {
                 } else {
                     // The controller decides whether the overlay is shown, and its result is
                     // returned as is.
-                    enabled = remoteController.showOverlay();
+                    enabled = remoteController.toggleKeyPanel();
                 }
                 return enabled;
             }
@@ -215,7 +215,7 @@ implements Action {
                 MainActivity mainActivity = this.activity;
                 // The permission check runs first, so the two refreshes below see the permission
                 // state it leaves.
-                mainActivity.checkPermissions();
+                mainActivity.ensureBluetoothAccess();
                 RemoteController remoteController = mainActivity.session;
                 if (remoteController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("session");

@@ -22,7 +22,7 @@ import org.ralvilia.android.ui.MainActivity;
  * layer of the active profile and saves it. Kind 1 starts an image import through the picker. Any
  * other kind starts one through the camera.
  */
-public final class BindingEditor implements E1.h_2 {
+public final class BindingEditor implements functions.DeviceConnector {
     public final MainActivity activity;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class BindingEditor implements E1.h_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object configure(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

@@ -112,7 +112,7 @@ public final class ButtonLabelLambda implements Function3 {
                     k_2 buttonStyle = k_2.h;
                     // This case sets colour, size and weight, the same positions as cases 6 and
                     // 24, and all three pass 131026 last.
-                    x1_2.b("去应用信息页 \u203A", null, AppColors.linkColor(), fontSize, buttonStyle, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 199686, 0, 131026);
+                    x1_2.b("去应用信息页 \u203A", null, ThemeColors.getLinkColor(), fontSize, buttonStyle, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 199686, 0, 131026);
                 }
                 return unit;
             }
@@ -140,7 +140,7 @@ public final class ButtonLabelLambda implements Function3 {
                     // Cases 3 and 11 set the same argument positions but pass 3078 and 3462 first.
                     // So the first integer is not fixed by which positions are set alone, and it
                     // should be copied from a case that also matches how the colour is supplied.
-                    x1_2.b("暂不拍照，直接按键学键", null, AppColors.hintColor(), fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 3078, 0, 131058);
+                    x1_2.b("暂不拍照，直接按键学键", null, ThemeColors.getMutedColor(), fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 3078, 0, 131058);
                 }
                 return unit;
             }
@@ -179,7 +179,7 @@ public final class ButtonLabelLambda implements Function3 {
                     $composer7.R();
                 } else {
                     long fontSize3 = i_2.K(15);
-                    x1_2.b("从相册选照片", null, AppColors.accentColor(), fontSize3, k_2.g, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 199686, 0, 131026);
+                    x1_2.b("从相册选照片", null, ThemeColors.getAccentColor(), fontSize3, k_2.g, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 199686, 0, 131026);
                 }
                 return unit;
             }
@@ -245,7 +245,7 @@ public final class ButtonLabelLambda implements Function3 {
                     // The colour here is read from a field rather than from a method call as in
                     // case 3. This case passes 3462 where case 3 passes 3078, while both end in
                     // 131058.
-                    x1_2.b("重连", null, AppColors.actionColor, fontSize4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 3462, 0, 131058);
+                    x1_2.b("重连", null, ThemeColors.accentColor, fontSize4, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 3462, 0, 131058);
                 }
                 return unit;
             }
@@ -260,7 +260,7 @@ public final class ButtonLabelLambda implements Function3 {
                     long fontSize5 = i_2.K(14);
                     // Same colour source and integers as case 11, with only the text and size
                     // changed.
-                    x1_2.b("重新请求 USB 权限", null, AppColors.actionColor, fontSize5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 3462, 0, 131058);
+                    x1_2.b("重新请求 USB 权限", null, ThemeColors.accentColor, fontSize5, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 3462, 0, 131058);
                 }
                 return unit;
             }
@@ -345,7 +345,6 @@ public final class ButtonLabelLambda implements Function3 {
                     $composer20.R();
                 } else {
                     long fontSize6 = i_2.K(13);
-                    int i = AppColors.NONE;
                     // Cases 19 and 26 draw the same text with the same colour pair, size and
                     // trailing integers. Changing one without the other makes the two delete
                     // buttons look different.

@@ -59,13 +59,13 @@ public final class CanvasPainter implements E1.c_2 {
                 long topKnob = (((long) Float.floatToRawIntBits(0.36f * w)) << 32) | (Float.floatToRawIntBits(topY) & 4294967295L);
                 // The background-coloured fill is drawn after the track, so it hides the line
                 // under the knob. The outline is drawn last so it stays on top.
-                d0.d_2.h($this$Canvas, ButtonDefaults.backgroundColor(), knobRadius, topKnob, null, 120);
+                d0.d_2.h($this$Canvas, ThemeColors.getWhiteColor(), knobRadius, topKnob, null, 120);
                 d0.d_2.h($this$Canvas, iconColor, knobRadius, topKnob, stroke, 104);
                 float bottomY = 0.7f * hPx;
                 d0.d_2.t($this$Canvas, iconColor, (((long) Float.floatToRawIntBits(left)) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), (((long) Float.floatToRawIntBits(right)) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L), strokePx, 480);
                 // The two knobs sit at different x positions (0.36 and 0.66).
                 long bottomKnob = (((long) Float.floatToRawIntBits(0.66f * w)) << 32) | (Float.floatToRawIntBits(bottomY) & 4294967295L);
-                d0.d_2.h($this$Canvas, ButtonDefaults.backgroundColor(), knobRadius, bottomKnob, null, 120);
+                d0.d_2.h($this$Canvas, ThemeColors.getWhiteColor(), knobRadius, bottomKnob, null, 120);
                 d0.d_2.h($this$Canvas, iconColor, knobRadius, bottomKnob, stroke, 104);
             }
         } else {

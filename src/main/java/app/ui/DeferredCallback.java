@@ -2,7 +2,7 @@ package app.ui;
 
 import app.core.Unit;
 import app.functions.Action;
-import app.functions.ValueCallback;
+import functions.ValueCallback;
 import app.remote.KeyBinding;
 
 /**

@@ -25,7 +25,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(pointer.PointerInputScope scope, coroutines.Continuation continuation) {
-        Object result = gestures.PointerScopes.withScope(scope, new NearestPointSnapper(this.startX, this.startY, this.endX, this.endY, this.slop, null), continuation);
+        Object result = gestures.PointerScopes.withScope(scope, (gestureScope, gestureContinuation) -> NearestPointSnapperKt.NearestPointSnapper((androidx.compose.ui.input.pointer.AwaitPointerEventScope) gestureScope, this.startX, this.startY, this.endX, this.endY, this.slop, (kotlin.coroutines.Continuation) gestureContinuation), continuation);
         // A suspended marker must be returned unchanged so the coroutine can resume later. Any
         // completed result is reported as Unit.
         return result == suspension.CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class GuideStepClickHandler implements E1.a {
         Object third = this.third;
         switch (this.kind) {
             case 0:
-                ActionRunner.runStep((E1.a) third, (E1.a) fourth, (E1.a) fifth, (E1.a) sixth, (E1.c_2) this.eighth, (E1.a) seventh, ((OemPermStep) this.first).kind, (Brand) this.second);
+                ActionRunner.runGuideAction((E1.a) third, (E1.a) fourth, (E1.a) fifth, (E1.a) sixth, (E1.c_2) this.eighth, (E1.a) seventh, ((OemPermStep) this.first).actionKind, (Brand) this.second);
                 return q1.m_2.a;
             case 1:
                 I.a0_2 firstState = (I.a0_2) fourth;
@@ -108,8 +108,8 @@ public final class GuideStepClickHandler implements E1.a {
                     String trimmed = N1.i_2.p0((String) ((I.a0_2) seventh).getValue()).toString();
                     KeyBinding keyBinding = (KeyBinding) third;
                     // An empty name keeps the binding's current label.
-                    String label = trimmed.length() == 0 ? keyBinding.label : trimmed;
-                    ((E1.c_2) this.eighth).j(KeyBinding.copy$default(keyBinding, label, (ActionSpec) firstState.getValue(), (ActionSpec) secondState.getValue(), (ActionSpec) thirdState.getValue(), null, null, 783));
+                    String label = trimmed.length() == 0 ? keyBinding.keyName : trimmed;
+                    ((E1.c_2) this.eighth).j(KeyBinding.copy(keyBinding, label, (ActionSpec) firstState.getValue(), (ActionSpec) secondState.getValue(), (ActionSpec) thirdState.getValue(), null, null, 783));
                 }
                 return q1.m_2.a;
             case 2:
@@ -177,7 +177,7 @@ public final class GuideStepClickHandler implements E1.a {
                 // even when the type did not change, and here third and eighth are read as a
                 // P1.v_2 and an n.p0_2.
                 if (GestureHints.toLinkedSet(new ActionType[]{ActionType.HOLD_POINT, ActionType.TAP_POINT, ActionType.CURSOR_TOGGLE, ActionType.HUD_TOGGLE, ActionType.NINE_KEY_TOGGLE, ActionType.LAUNCH_APP, ActionType.OPEN_FILE, ActionType.OPEN_URL, ActionType.LAUNCH_ACTION, ActionType.MACRO}).contains(selectedType)) {
-                    P1.x_2.p((P1.v_2) this.third, null, new DelayedStartContinuation((n.p0_2) this.eighth, null), 3);
+                    P1.x_2.p((P1.v_2) this.third, null, (scrollScope, scrollContinuation) -> DelayedStartContinuationKt.delayedStart((n.p0_2) this.eighth, (kotlin.coroutines.Continuation) scrollContinuation), 3);
                 }
                 return q1.m_2.a;
         }

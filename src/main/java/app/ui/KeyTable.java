@@ -74,19 +74,19 @@ public abstract class KeyTable {
         // keyA through keyD are assigned first although they are declared last, and keyBigE is
         // declared between keyA and keyB.
         keyA = new Q.e_2(-977666731, requestUsbPermission, false);
-        keyB = new Q.e_2(-1075146714, GuidePage.remoteExample, false);
+        keyB = new Q.e_2(-1075146714, GuidePage.RealMouseSection, false);
         keyC = new Q.e_2(-1172204839, ButtonLabelLambda.openCamera, false);
         keyD = new Q.e_2(-453546217, ButtonLabelLambda.pickFromAlbum, false);
         keyE = new Q.e_2(-1361317780, ButtonLabelLambda.skipPhotoPressKey, false);
         keyF = new Q.e_2(-824871337, ButtonLabelLambda.addRemoteButton, false);
-        keyG = new Q.e_2(-177003109, GuidePage.retakePhoto, false);
-        keyH = new Q.e_2(-2029824892, GuidePage.recordKey, false);
-        keyI = new Q.e_2(1384573736, GuidePage.appLayer, false);
-        keyJ = new Q.e_2(-1498456856, GuidePage.done, false);
-        keyK = new Q.e_2(1056831084, GuidePage.addRemote, false);
+        keyG = new Q.e_2(-177003109, GuidePage.RetakePhotoLabel, false);
+        keyH = new Q.e_2(-2029824892, GuidePage.RecordKeyLabel, false);
+        keyI = new Q.e_2(1384573736, GuidePage.AddAppLayerLabel, false);
+        keyJ = new Q.e_2(-1498456856, GuidePage.FileUploadSection, false);
+        keyK = new Q.e_2(1056831084, GuidePage.AddRemoteLabel, false);
         keyL = new Q.e_2(-967425422, ButtonLabelLambda.reconnect, false);
         keyM = new Q.e_2(709456151, ButtonLabelLambda.delete, false);
-        keyN = new Q.e_2(823236145, GuidePage.keyboardPage, false);
+        keyN = new Q.e_2(823236145, GuidePage.ThemeModeContent, false);
         keyO = new Q.e_2(519238306, ButtonLabelLambda.saveKey, false);
         keyP = new Q.e_2(-1587363540, ButtonLabelLambda.rename, false);
         keyQ = new Q.e_2(-1217141203, ButtonLabelLambda.addNewRemote, false);
@@ -101,8 +101,8 @@ public abstract class KeyTable {
         keyZ = new Q.e_2(122439986, ButtonLabelLambda.backgroundDownload, false);
         keyBigA = new Q.e_2(-1362615565, ButtonLabelLambda.install, false);
         keyBigB = new Q.e_2(1650179445, ButtonLabelLambda.later, false);
-        keyBigC = new Q.e_2(1491192890, GuidePage.newVersionDownloaded, false);
+        keyBigC = new Q.e_2(1491192890, GuidePage.UpdateDownloadedText, false);
         keyBigD = new Q.e_2(1447296180, ButtonLabelLambda.knowIt, false);
-        keyBigE = new Q.e_2(6137339, GuidePage.updateIncomplete, false);
+        keyBigE = new Q.e_2(6137339, GuidePage.UpdateIncompleteText, false);
     }
 }

@@ -96,9 +96,9 @@ public final class LabelContent implements Function2 {
             case 3: {
                 I.o_2 composer4 = (I.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
-                    // concat is called on versionName, so a null versionName throws instead of
+                    // concat is called on the version, so a null version throws instead of
                     // printing.
-                    F.x1_2.b(((ReadyToInstall) data).update.versionName
+                    F.x1_2.b(((ReadyToInstall) data).info.version
                             .concat(" \u5df2\u901a\u8fc7\u7b7e\u540d\u6821\u9a8c\u3002\u7cfb\u7edf\u8981\u6c42\u5148\u5141\u8bb8\u672c\u8f6f\u4ef6\u300c\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u300d\uff0c\u5141\u8bb8\u540e\u56de\u6765\u70b9\u5b89\u88c5\u3002"),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
@@ -119,8 +119,8 @@ public final class LabelContent implements Function2 {
             case 5: {
                 I.o_2 composer6 = (I.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
-                    // String.concat throws on a null versionName.
-                    F.x1_2.b("\u53d1\u73b0\u65b0\u7248\u672c ".concat(((Available) data).update.versionName), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    // String.concat throws on a null version.
+                    F.x1_2.b("\u53d1\u73b0\u65b0\u7248\u672c ".concat(((Available) data).info.version), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.R();
                 }
@@ -130,8 +130,8 @@ public final class LabelContent implements Function2 {
                 I.o_2 composer7 = (I.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
                     // Build.MODEL and Build.VERSION.RELEASE are read each time this branch draws,
-                    // next to deviceName.
-                    String str3 = "\u672c\u673a\u8bc6\u522b\uff1a" + ((DeviceInfo) data).deviceName + "\uff08" + Build.MODEL + " \u00b7 Android " + Build.VERSION.RELEASE + "\uff09";
+                    // next to the brand name.
+                    String str3 = "\u672c\u673a\u8bc6\u522b\uff1a" + ((Brand) data).displayName + "\uff08" + Build.MODEL + " \u00b7 Android " + Build.VERSION.RELEASE + "\uff09";
                     U.p_2 modifierH3 = androidx.compose.foundation.layout.b_2.h(U.m_2.a, 12, 8);
                     long jJ = M1.i_2.J(12.5);
                     G0.k_2 fontWeight3 = G0.k_2.g;

@@ -52,7 +52,7 @@ public final class LabelWithClose implements Function2 {
             long jK = M1.i_2.K(12);
             boolean z = this.selected;
             G0.k_2 fontWeight = z ? G0.k_2.h : G0.k_2.g;
-            long jC = z ? Palette.textPrimary() : Palette.textSecondary();
+            long jC = z ? ThemeColors.getLinkColor() : ThemeColors.getMutedColor();
             F.x1_2.b(this.text, null, jC, jK, fontWeight, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122834);
             composer.W(-14142327);
             Function0 action = this.onClose;
@@ -60,7 +60,7 @@ public final class LabelWithClose implements Function2 {
             // all.
             if (action != null) {
                 long jK2 = M1.i_2.K(13);
-                long closeColor = b0.p_2.b(0.8F, Palette.textPrimary());
+                long closeColor = b0.p_2.b(0.8F, ThemeColors.getLinkColor());
                 composer.W(5004770);
                 boolean zChanged = composer.g(action);
                 Object objRememberedValue = composer.L();

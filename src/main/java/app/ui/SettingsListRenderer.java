@@ -50,7 +50,7 @@ public final class SettingsListRenderer implements Function2 {
                 U.p_2 padded = androidx.compose.foundation.layout.b_2.h(companion, 12, 8);
                 long fontSize = M1.i_2.K(13);
                 // Kind 0 marks selection by colour alone.
-                F.x1_2.b(str, padded, z ? ButtonDefaults.accent : ButtonDefaults.textPrimary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                F.x1_2.b(str, padded, z ? ThemeColors.accentColor : ThemeColors.getLinkColor(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 return unit;
             case 1:
                 I.o_2 composer2 = (I.o_2) obj;
@@ -128,10 +128,10 @@ public final class SettingsListRenderer implements Function2 {
                 {
                 }
                 G0.k_2 boldWeight = G0.k_2.h;
-                boolean flagged = card.flagged;
-                boolean exclusive = card.exclusive;
+                boolean flagged = card.isLit;
+                boolean exclusive = card.isAppOverride;
                 // Colour priority: flagged beats exclusive, and exclusive beats the default.
-                long labelColor = flagged ? ButtonDefaults.flaggedText() : exclusive ? ButtonDefaults.accent : ButtonDefaults.textSecondary();
+                long labelColor = flagged ? ThemeColors.getAmberColor() : exclusive ? ThemeColors.accentColor : ThemeColors.getMutedColor();
                 double weight = 1.0F;
                 int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
                 if (weightSign <= 0) {
@@ -140,11 +140,11 @@ public final class SettingsListRenderer implements Function2 {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                 // Weight 1 with fill makes the label take the leftover width, so the tag that
                 // follows stays at the row's end.
-                F.x1_2.b(keyBinding.label, weightElement, labelColor, labelSize, boldWeight, 0L, null, labelLineHeight, 2, false, 1, 0, null, composer3, 199680, 3126, 119760);
+                F.x1_2.b(keyBinding.keyName, weightElement, labelColor, labelSize, boldWeight, 0L, null, labelLineHeight, 2, false, 1, 0, null, composer3, 199680, 3126, 119760);
                 composer3.W(-804666910);
                 // The tag is drawn only for app-exclusive cards.
                 if (exclusive) {
-                    F.x1_2.b("专属", null, ButtonDefaults.accent, M1.i_2.J(8.5d), G0.k_2.i, 0L, null, M1.i_2.K(10), 0, false, 0, 0, null, composer3, 200070, 6, 130002);
+                    F.x1_2.b("专属", null, ThemeColors.accentColor, M1.i_2.J(8.5d), G0.k_2.i, 0L, null, M1.i_2.K(10), 0, false, 0, 0, null, composer3, 200070, 6, 130002);
                 }
                 composer3.p(false);
                 composer3.p(true);
@@ -152,7 +152,7 @@ public final class SettingsListRenderer implements Function2 {
                 // A card with no rows shows one prompt line instead of any gesture rows.
                 if (rows.isEmpty()) {
                     composer3.W(357580669);
-                    F.x1_2.b("未设动作 · 点此设置", null, b0.p_2.b(0.7f, ButtonDefaults.textSecondary()), M1.i_2.K(10), null, 0L, null, M1.i_2.K(13), 2, false, 1, 0, null, composer3, 3078, 3126, 119794);
+                    F.x1_2.b("未设动作 · 点此设置", null, b0.p_2.b(0.7f, ThemeColors.getMutedColor()), M1.i_2.K(10), null, 0L, null, M1.i_2.K(13), 2, false, 1, 0, null, composer3, 3078, 3126, 119794);
                     composer3.p(false);
                 } else {
                     composer3.W(358135910);
@@ -192,9 +192,9 @@ public final class SettingsListRenderer implements Function2 {
                         // A selected card that is not app-exclusive shows its chips muted.
                         long chipColor;
                         if (z && !exclusive) {
-                            chipColor = ButtonDefaults.chipMuted();
+                            chipColor = ThemeColors.getSecondaryColor();
                         } else {
-                            chipColor = gestureCalloutRow.tagColor;
+                            chipColor = gestureCalloutRow.badgeBg;
                         }
                         U.p_2 chipModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(clipped, chipColor, graphics.B_2.a), f, 1);
                         p0.H_2 boxPolicy = s.m_2.d(U.c_2.h, false);
@@ -215,19 +215,19 @@ public final class SettingsListRenderer implements Function2 {
                         I.b_2.u(setModifier2, composer3, boxModifier);
                         // Uses the same selected-and-not-exclusive test as the chip colour, so the
                         // chip and its text are muted together.
-                        F.x1_2.b(gestureCalloutRow.tag, null, z && !exclusive ? ButtonDefaults.textSecondary() : gestureCalloutRow.tagTextColor, M1.i_2.J(8.5d), G0.k_2.i, 0L, null, M1.i_2.J(10.5d), 0, false, 1, 0, null, composer3, 199680, 3078, 121810);
+                        F.x1_2.b(gestureCalloutRow.badge, null, z && !exclusive ? ThemeColors.getMutedColor() : gestureCalloutRow.badgeFg, M1.i_2.J(8.5d), G0.k_2.i, 0L, null, M1.i_2.J(10.5d), 0, false, 1, 0, null, composer3, 199680, 3078, 121810);
                         composer3.p(true);
                         long descriptionSize = M1.i_2.J(10.5d);
                         long descriptionLineHeight = M1.i_2.K(13);
                         // The description is lightened by the same test, so a whole muted row
                         // changes as one.
                         G0.k_2 descriptionWeight = z && !exclusive ? G0.k_2.g : G0.k_2.h;
-                        long descriptionColor = z && !exclusive ? ButtonDefaults.textSecondary() : ButtonDefaults.textPrimary();
+                        long descriptionColor = z && !exclusive ? ThemeColors.getMutedColor() : ThemeColors.getLinkColor();
                         if (weightSign <= 0) {
                             t.a.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weightElement2 = new LayoutWeightElement(1.0F, true);
-                        F.x1_2.b(gestureCalloutRow.description, weightElement2, descriptionColor, descriptionSize, descriptionWeight, 0L, null, descriptionLineHeight, 2, false, 1, 0, null, composer3, 3072, 3126, 119760);
+                        F.x1_2.b(gestureCalloutRow.actionText, weightElement2, descriptionColor, descriptionSize, descriptionWeight, 0L, null, descriptionLineHeight, 2, false, 1, 0, null, composer3, 3072, 3126, 119760);
                         composer3.p(true);
                     }
                     composer3.p(false);

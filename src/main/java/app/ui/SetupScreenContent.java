@@ -46,29 +46,29 @@ public final class SetupScreenContent implements E1.e_2 {
                     I.b_2.u(r0.i_2.d, composer, materialized);
                     composer.W(5004770);
                     // The action is rebuilt when composer.i reports a different context or the
-                    // slot is empty, so a new context never reaches an older OpenSettingsAction.
+                    // slot is empty, so a new context never reaches an older ServiceToggleAction.
                     boolean changed = composer.i(context);
                     Object rememberedValue2 = composer.L();
                     I.V_2 empty = I.k_2.a;
                     if (changed || rememberedValue2 == empty) {
                         // Codes 1 and 2 tell the two buttons apart. Each gets its own remembered
                         // slot between W(5004770) and p(false).
-                        rememberedValue2 = new OpenSettingsAction(context, 1);
+                        rememberedValue2 = new ServiceToggleAction(context, 1);
                         composer.g0(rememberedValue2);
                     }
                     E1.a firstAction = (E1.a) rememberedValue2;
                     composer.p(false);
-                    F.U0_2.f(firstAction, null, false, null, null, null, ComposableLambdas.firstSettingsLabel, composer, 805306368, 510);
+                    F.U0_2.f(firstAction, null, false, null, null, null, KeyTable.keyX, composer, 805306368, 510);
                     composer.W(5004770);
                     boolean changed2 = composer.i(context);
                     Object rememberedValue3 = composer.L();
                     if (changed2 || rememberedValue3 == empty) {
-                        rememberedValue3 = new OpenSettingsAction(context, 2);
+                        rememberedValue3 = new ServiceToggleAction(context, 2);
                         composer.g0(rememberedValue3);
                     }
                     E1.a secondAction = (E1.a) rememberedValue3;
                     composer.p(false);
-                    F.U0_2.f(secondAction, null, false, null, null, null, ComposableLambdas.secondSettingsLabel, composer, 805306368, 510);
+                    F.U0_2.f(secondAction, null, false, null, null, null, KeyTable.keyY, composer, 805306368, 510);
                     // Ends the row begun by Z(); both buttons must be emitted before this call.
                     composer.p(true);
                     return unit;
@@ -80,7 +80,7 @@ public final class SetupScreenContent implements E1.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                     // The version name sits between two fixed text pieces, and that text states
                     // that existing settings are kept across the update.
-                    String text = ComposeSlotUtils.concat("当前是 ", UpdateManager.currentVersionName(context), "。更新会下载新安装包，核对签名后交给系统安装，原有设置保留。");
+                    String text = ComposeSlotUtils.concat("当前是 ", UpdateManager.INSTANCE.getVersionName(context), "。更新会下载新安装包，核对签名后交给系统安装，原有设置保留。");
                     F.x1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     return unit;
                 }

@@ -135,7 +135,7 @@ public final class SheetContent implements E1.f_2 {
                         boolean changedSelect = composer.g(valueCallback) | composer.i(remoteProfile);
                         Object clickValue = composer.L();
                         if (changedSelect || clickValue == empty) {
-                            clickValue = new ProfileAction(valueCallback, remoteProfile, 0);
+                            clickValue = new ProfileAction((functions.ValueCallback) valueCallback, remoteProfile, 0);
                             composer.g0(clickValue);
                         }
                         E1.a onClick = (E1.a) clickValue;
@@ -258,7 +258,7 @@ public final class SheetContent implements E1.f_2 {
                         boolean changedRename = composer.g(renameCallback) | composer.g(mutableState);
                         Object renameValue = composer.L();
                         if (changedRename || renameValue == empty) {
-                            renameValue = new BooleanSetter(renameCallback, mutableState, 5);
+                            renameValue = new BooleanSetter((functions.ValueCallback) renameCallback, (runtime.MutableState) mutableState, 5);
                             composer.g0(renameValue);
                         }
                         E1.a onRenameClick = (E1.a) renameValue;

@@ -55,7 +55,7 @@ import model.ActionTargets;
 import app.remote.ActionType;
 import app.remote.AppLayer;
 import app.remote.ClockSupplier;
-import model.KeyBinding;
+import app.remote.KeyBinding;
 import app.remote.MacroStep;
 import app.remote.TriggerKind;
 import node.ComposeNodeCompanion;
@@ -157,7 +157,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
      * `mutableState5`, and false stores a fixed notice there instead.
      */
     public static final void checkAccessibilityEnabled(ActionHandler actionHandler, ActionSpec actionSpec, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str, boolean z) {
-        Boolean um = (Boolean) actionHandler.invoke(str, z, new SelectorCaptureHandler(actionSpec, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, 1), new ClockSupplier(1));
+        Boolean um = (Boolean) actionHandler.invoke(str, z, new SelectorCaptureHandler(actionSpec, (I.a0_2) mutableState, (I.a0_2) mutableState2, (I.a0_2) mutableState3, (I.a0_2) mutableState4, (I.a0_2) mutableState5, 1), new ClockSupplier(1));
         if (um) {
             mutableState5.setValue("");
         } else {
@@ -399,7 +399,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
             boolean nameChanged = composer.changed(nameState);
             Object objL2 = composer.rememberedValue();
             if (nameChanged || objL2 == empty) {
-                objL2 = new TextStateSetter(nameState, 4);
+                objL2 = new ValueSetter(nameState, 4);
                 composer.updateRememberedValue(objL2);
             }
             ValueCallback onNameChange = (ValueCallback) objL2;
@@ -459,12 +459,12 @@ public final class ShortcutSheet implements ComposeFunction3 {
                         if (kindOrdinal != 2) {
                             throw new BranchException();
                         }
-                        configured = UiHelpers.thirdBinding(thirdKeyState).isConfigured();
+                        configured = UiHelpers.readLongPressAction((I.a0_2) thirdKeyState).isActive();
                     } else {
-                        configured = UiHelpers.secondBinding(secondKeyState).isConfigured();
+                        configured = UiHelpers.readDoubleTapAction((I.a0_2) secondKeyState).isActive();
                     }
                 } else {
-                    configured = UiHelpers.firstBinding(firstKeyState).isConfigured();
+                    configured = UiHelpers.readPrimaryAction((I.a0_2) firstKeyState).isActive();
                 }
                 Modifier tabClipped = MathUtils.clip(ButtonScope.weight(1.0F), ShapeFactory.rounded(9));
                 Modifier tabBackground = androidx.compose.foundation.a.b(selected ? GestureHints.themed(4294967295L, 4282006076L) : ButtonTint.TRANSPARENT,
@@ -586,11 +586,11 @@ public final class ShortcutSheet implements ComposeFunction3 {
                         ActionTarget target = ActionTargets.parse(item.getParam());
                         RoundedShape cardShape = ShapeFactory.rounded(12);
                         long cardColor = GestureHints.themed(4294507260L, 4280558630L);
-                        BorderStroke cardBorder = UiHelpers.border(1, GestureHints.themed(4293257195L, 4282006076L));
+                        BorderStroke cardBorder = UiHelpers.createBorderStroke(1, GestureHints.themed(4293257195L, 4282006076L));
                         Modifier cardModifier = c_2.d(modifier);
                         ActionHandler onAction = this.onAction;
                         Surfaces.surface(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
-                                ComposableLambdas.rememberLambda(1716960787, new TargetCardContent(target, profile, onAction, modeState, firstKeyState, secondKeyState, thirdKeyState, item, limitState), composer), composer, 12582918,
+                                ComposableLambdas.rememberLambda(1716960787, new PermissionGuideContent(target, profile, onAction, modeState, firstKeyState, secondKeyState, thirdKeyState, item, limitState), composer), composer, 12582918,
                                 56);
                         composer.endReplaceGroup();
                         break;
@@ -639,7 +639,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                         }
                         RoundedShape cardShape = ShapeFactory.rounded(12);
                         long cardColor = GestureHints.themed(4294507260L, 4280558630L);
-                        BorderStroke cardBorder = UiHelpers.border(1, GestureHints.themed(4293257195L, 4282006076L));
+                        BorderStroke cardBorder = UiHelpers.createBorderStroke(1, GestureHints.themed(4293257195L, 4282006076L));
                         Modifier cardModifier = c_2.d(modifier);
                         MutableState stepState = this.stepState;
                         FocusRequesterHolder clipboard = this.clipboard;
@@ -675,7 +675,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                             case 27: {
                                 composer.startReplaceGroup(-668961345);
                                 RoundedShape buttonShape = ShapeFactory.rounded(12);
-                                BorderStroke borderStrokeA = UiHelpers.border(1, ColorHelper.fromArgb(4278879487L));
+                                BorderStroke borderStrokeA = UiHelpers.createBorderStroke(1, ColorHelper.fromArgb(4278879487L));
                                 Modifier hiddenInput = c_2.e(c_2.d(modifier), 46);
                                 composer.startReplaceGroup(5004770);
                                 Object objL4 = composer.rememberedValue();
@@ -696,7 +696,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                             case 28: {
                                 composer.startReplaceGroup(-668043001);
                                 RoundedShape buttonShape = ShapeFactory.rounded(12);
-                                BorderStroke borderStrokeA2 = UiHelpers.border(1, ColorHelper.fromArgb(4278879487L));
+                                BorderStroke borderStrokeA2 = UiHelpers.createBorderStroke(1, ColorHelper.fromArgb(4278879487L));
                                 Modifier hiddenInput = c_2.e(c_2.d(modifier), 46);
                                 LambdaHolder clearContent = ComposableLambdas.rememberLambda(-1004061753, new ActionButtonContent(item, 1), composer);
                                 // `onClear` is passed straight through without remembering, so
@@ -739,7 +739,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                                 boolean change = composer.changed(modeState) | composer.changed(firstKeyState) | composer.changed(secondKeyState) | composer.changed(thirdKeyState) | composer.changed(item);
                                 Object objL5 = composer.rememberedValue();
                                 if (change || objL5 == empty) {
-                                    ViewStateSetter setter = new ViewStateSetter(item, modeState, firstKeyState, secondKeyState, thirdKeyState, 0);
+                                    ViewStateSetter setter = new ViewStateSetter(item, (I.a0_2) modeState, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState, 0);
                                     composer.updateRememberedValue(setter);
                                     objL5 = setter;
                                 }
@@ -791,7 +791,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                                 boolean change2 = composer.changed(modeState) | composer.changed(firstKeyState) | composer.changed(secondKeyState) | composer.changed(thirdKeyState) | composer.changed(item);
                                 Object objL6 = composer.rememberedValue();
                                 if (change2 || objL6 == empty) {
-                                    ViewStateSetter setter = new ViewStateSetter(item, modeState, firstKeyState, secondKeyState, thirdKeyState, 1);
+                                    ViewStateSetter setter = new ViewStateSetter(item, (I.a0_2) modeState, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState, 1);
                                     composer.updateRememberedValue(setter);
                                     objL6 = setter;
                                 }
@@ -826,7 +826,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                                 boolean change3 = composer.changed(modeState) | composer.changed(firstKeyState) | composer.changed(secondKeyState) | composer.changed(thirdKeyState) | composer.changed(item);
                                 Object objL7 = composer.rememberedValue();
                                 if (change3 || objL7 == empty) {
-                                    ViewStateSetter setter = new ViewStateSetter(item, modeState, firstKeyState, secondKeyState, thirdKeyState, 2);
+                                    ViewStateSetter setter = new ViewStateSetter(item, (I.a0_2) modeState, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState, 2);
                                     composer.updateRememberedValue(setter);
                                     objL7 = setter;
                                 }
@@ -930,7 +930,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                         ComposeSlotUtils.updateKeyHash(stepKeyHash, composer, stepKeyHash, stepKeySetter);
                     }
                     ComposeHelper.applySetter(ComposeNodeSetters.setModifier(), composer, stepMaterialized);
-                    String stepLabel = itemIndex + ". " + macroStep.getType().getLabel();
+                    String stepLabel = itemIndex + ". " + macroStep.getAction().getLabel();
                     long stepSize = MathUtils.sp(13);
                     Texts.text(stepLabel, null, GestureHints.themed(4279310375L, 4294111991L), stepSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
@@ -943,7 +943,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                     boolean change4 = composer.changedInstance(macroSteps) | composer.changedInt(stepIndex) | composer.changed(modeState) | composer.changed(firstKeyState) | composer.changed(secondKeyState) | composer.changed(thirdKeyState) | composer.changed(item);
                     Object objL9 = composer.rememberedValue();
                     if (change4 || objL9 == empty) {
-                        ActionRemoveTask removeTask = new ActionRemoveTask(macroSteps, item, stepIndex, modeState, firstKeyState, secondKeyState, thirdKeyState);
+                        ActionRemoveTask removeTask = new ActionRemoveTask(macroSteps, item, stepIndex, (I.a0_2) modeState, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState);
                         composer.updateRememberedValue(removeTask);
                         objL9 = removeTask;
                     }
@@ -1055,7 +1055,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 SpacedArrangement chipRowGap = ArrangementSpacing.spacedBy(smallGap);
                 SpacedArrangement chipColumnGap = ArrangementSpacing.spacedBy(smallGap);
                 TaskScope navigation = this.navigation;
-                DrawHelper.flowRow(null, chipRowGap, chipColumnGap, null, 0, 0, ComposableLambdas.rememberLambda(-285328333, new ActionChipsContent(arrayList, item, modeState, firstKeyState, secondKeyState, thirdKeyState, navigation, navigator), composer),
+                DrawHelper.flowRow(null, chipRowGap, chipColumnGap, null, 0, 0, ComposableLambdas.rememberLambda(-285328333, new ContentLambda(arrayList, item, modeState, firstKeyState, secondKeyState, thirdKeyState, navigation, navigator), composer),
                         composer, 1573296);
                 composer.endNode();
             }
@@ -1116,7 +1116,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
         // The footer summary is derived from the same mode flag and the three key states the
         // editor writes to, so it follows edits without a separate save step.
-        String itemSummaryHumanValue = UiHelpers.summary(isAdvanced, firstKeyState, secondKeyState, thirdKeyState);
+        String itemSummaryHumanValue = UiHelpers.describeGestureActions(isAdvanced, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState);
         long summarySize = MathUtils.spDecimal(13.5);
         ButtonStyle footerDefaultWeight = ButtonStyle.DEFAULT;
         ButtonStyle summaryWeight = ActionCollector.selectedWeight();
@@ -1141,7 +1141,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
         boolean change6 = change5 | composer.changed(onTextChange) | composer.changed(labels) | composer.changed(nameState);
         Object objL10 = composer.rememberedValue();
         if (change6 || objL10 == empty) {
-            objL10 = new DispatchTask(profile, onRemove, onTextChange, labels, firstKeyState, secondKeyState, thirdKeyState, nameState);
+            objL10 = new GuideStepClickHandler(profile, onRemove, onTextChange, labels, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState, (I.a0_2) nameState);
             composer.updateRememberedValue(objL10);
         }
         Action onSave = (Action) objL10;

@@ -31,9 +31,9 @@ public final class TroubleshootSheetContent implements E1.f_2 {
     public final boolean showHints;
     public final boolean isExpanded;
     public final boolean isEnabled;
-    public final TaskContext selectedItem;
+    public final Brand selectedItem;
 
-    public TroubleshootSheetContent(TaskContext selectedItem, I.a0_2 transportState, E1.a onClose,
+    public TroubleshootSheetContent(Brand selectedItem, I.a0_2 transportState, E1.a onClose,
                                     E1.a onCheckRetry, E1.a onOpenSettings, E1.a onSelectTransport,
                                     E1.c_2 onPrimaryAction, E1.a onDismissRequest,
                                     I.a0_2 selectedDeviceState, boolean isCompact, boolean showHints,
@@ -134,12 +134,12 @@ public final class TroubleshootSheetContent implements E1.f_2 {
                     GestureHints.selectByDarkTheme(4279310375L, 4294111991L), titleSize, titleWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199686, 0, 131026);
             float itemSpacing = 10;
-            TaskContext currentBrand;
+            Brand currentBrand;
             // The current-brand card is built from selectedItem. currentBrand is captured here so
             // the symptom and brand lists below use the same value.
             F.p1_2.a(fillMax, y.e_2.a(itemSpacing), GestureHints.selectByDarkTheme(4293653759L, 4279382095L), 0L,
                     0.0F, 0.0F, null,
-                    Q.k_2.d(-1327170906, new SectionContent(6, currentBrand = this.selectedItem), composer), composer,
+                    Q.k_2.d(-1327170906, new LabelContent(6, currentBrand = this.selectedItem), composer), composer,
                     12582918, 120);
             // Closes the header container. The divider that follows sits directly in the outer
             // column.
@@ -186,13 +186,13 @@ public final class TroubleshootSheetContent implements E1.f_2 {
             // the symptom loop, the brand-order group after its cache, and the brand-card group
             // after its loop.
             composer.W(988250130);
-            Iterator iterator = SymptomCatalog.symptoms.iterator();
+            Iterator iterator = OemGuideRegistry.guides.iterator();
             while (iterator.hasNext()) {
-                Symptom symptom = (Symptom) iterator.next();
+                SymptomCheckItem symptom = (SymptomCheckItem) iterator.next();
                 I.a0_2 symptomState = this.transportState;
                 // transportState holds the key of the open symptom. Two symptoms sharing a key
                 // would open together, and a value matching no key leaves every card collapsed.
-                boolean expanded = F1.k_2.a((String) symptomState.getValue(), symptom.key);
+                boolean expanded = F1.k_2.a((String) symptomState.getValue(), symptom.id);
                 y.d_2 cardShape = y.e_2.a(mediumSpacing);
                 long cardColor = expanded
                         ? GestureHints.selectByDarkTheme(4294507260L, 4280558630L)
@@ -208,7 +208,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
                 }
                 n.u_2 border = b1.s_2.a(borderWidth, borderColor);
                 F.p1_2.a(androidx.compose.foundation.layout.c_2.a, cardShape, cardColor, 0L, 0.0F, 0.0F, border,
-                        Q.k_2.d(2115486040, new SymptomCardContent(expanded, symptom, symptomState, onClose,
+                        Q.k_2.d(2115486040, new ExpandableSectionContent(expanded, symptom, symptomState, onClose,
                                 onCheckRetry, onOpenSettings, onSelectTransport, onPrimaryAction, onDismissRequest,
                                 currentBrand), composer),
                         composer, 12582918, 56);
@@ -231,12 +231,12 @@ public final class TroubleshootSheetContent implements E1.f_2 {
             if (brands == I.k_2.a) {
                 List currentFirst = b1.e_2.p(currentBrand);
                 ArrayList others = new ArrayList<>();
-                Iterator brandIterator = TaskContext.entries.iterator();
+                Iterator brandIterator = Brand.entries.iterator();
                 while (brandIterator.hasNext()) {
                     Object next = brandIterator.next();
                     // The identity check skips only the current brand, so the joined list holds
                     // each entry exactly once.
-                    if ((TaskContext) next != currentBrand) {
+                    if ((Brand) next != currentBrand) {
                         others.add(next);
                     }
                 }
@@ -247,11 +247,11 @@ public final class TroubleshootSheetContent implements E1.f_2 {
             composer.p(false);
 
             composer.W(988437922);
-            for (TaskContext brand : (Iterable<TaskContext>) brandList) {
+            for (Brand brand : (Iterable<Brand>) brandList) {
                 I.a0_2 brandState = this.selectedDeviceState;
                 // A brand card is highlighted when selectedDeviceState holds that brand. isCurrent
                 // separately marks the selectedItem brand, and both can be true for the same card.
-                boolean selected = (TaskContext) brandState.getValue() == brand;
+                boolean selected = (Brand) brandState.getValue() == brand;
                 boolean isCurrent = brand == currentBrand;
                 y.d_2 cardShape = y.e_2.a(mediumSpacing);
                 long cardColor = selected
@@ -261,7 +261,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
                         ? GestureHints.selectByDarkTheme(4287874557L, 4283081727L)
                         : GestureHints.selectByDarkTheme(4293257195L, 4282006076L));
                 F.p1_2.a(androidx.compose.foundation.layout.c_2.a, cardShape, cardColor, 0L, 0.0F, 0.0F, border,
-                        Q.k_2.d(408063612, new BrandCardContent(selected, brand, brandState, isCurrent, isCompact,
+                        Q.k_2.d(408063612, new ExpandableDeviceItem(selected, brand, brandState, isCurrent, isCompact,
                                 showHints, isExpanded, isEnabled, onClose, onCheckRetry, onOpenSettings,
                                 onSelectTransport, onPrimaryAction, onDismissRequest), composer),
                         composer, 12582918, 56);
@@ -302,9 +302,9 @@ public final class TroubleshootSheetContent implements E1.f_2 {
             F.p_2 buttonColors = F.q_2.a(GestureHints.selectByDarkTheme(4279310375L, 4294111991L),
                     GestureHints.selectByDarkTheme(4294967295L, 4279310375L), composer, 12);
             // The button fills the width at a height of 46. It is the only button and takes
-            // onConfirm; its label comes from SheetSingletons.bottomButtonContent.
+            // onConfirm; its label comes from KeyDefaults.defaultKey.
             U.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(fillWidth, 46);
-            Q.e_2 buttonContent = SheetSingletons.bottomButtonContent;
+            Q.e_2 buttonContent = KeyDefaults.defaultKey;
             F.U0_2.b(onConfirm, buttonModifier, false, buttonShape, buttonColors, null, null, null, buttonContent,
                     composer, 805306416, 484);
             // Closes the footer box first, then the outer column opened at the top.

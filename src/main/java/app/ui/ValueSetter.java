@@ -3,7 +3,7 @@ package app.ui;
 import base.Unit;
 import functions.ValueCallback;
 import app.remote2.GestureHints;
-import runtime.MutableState;
+import I.a0_2;
 
 /**
  * Variants 1 and 2 pass a Boolean to GestureHints.setFlag; every other variant stores the incoming
@@ -11,9 +11,9 @@ import runtime.MutableState;
  */
 public final class ValueSetter implements ValueCallback {
     public final int variant;
-    public final MutableState state;
+    public final a0_2 state;
 
-    public ValueSetter(MutableState mutableState, int i) {
+    public ValueSetter(a0_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -21,7 +21,7 @@ public final class ValueSetter implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        MutableState mutableState = this.state;
+        a0_2 mutableState = this.state;
         switch (i) {
             case 0:
                 // Variants 0, 3, 4, 5 and the default all do the same thing.

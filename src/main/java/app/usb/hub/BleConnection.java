@@ -1,10 +1,7 @@
 package app.usb.hub;
 
-import P1.Y_2;
-
 import app.remote.CoreEngine;
 import app.remote.CoreFrameOutput;
-import app.remote.RemoteKeyHandler;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -16,6 +13,10 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One BLE link. gatt, notifyCharacteristic, writeQueue and state are read and changed under lock.
@@ -95,7 +96,7 @@ public final class BleConnection {
                 // Outputs without voice edge, audio or keys are not dispatched, but their outbound
                 // commands are still sent.
                 if (coreFrameOutput2.voiceEdge != null || coreFrameOutput2.pcm16k.length != 0 || !coreFrameOutput2.keys.isEmpty()) {
-                    ((Y_2) usbSessionGate.dispatcher).j(coreFrameOutput2);
+                    ((Function1) usbSessionGate.dispatcher).invoke(coreFrameOutput2);
                 }
                 coreFrameOutput = coreFrameOutput2;
             }
@@ -153,8 +154,8 @@ public final class BleConnection {
                 sessionState.hasSecondaryAck = false;
                 sessionState.retryCount = 0;
             }
-            ((Z.g_2) usbSessionGate.onEnabled).b();
-            ((RemoteKeyHandler) usbSessionGate.sink).updateStatus(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
+            ((Function0) usbSessionGate.onEnabled).invoke();
+            ((Function3) usbSessionGate.sink).invoke(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
         }
         // The old gatt is closed outside the locks.
         closeGatt(bluetoothGatt);
@@ -186,9 +187,9 @@ public final class BleConnection {
      * one when nothing was detached.
      */
     public final void disconnectOnError(BluetoothGatt bluetoothGatt, long j) {
-        F1.v_2 detached = new F1.v_2();
+        kotlin.jvm.internal.Ref.ObjectRef detached = new kotlin.jvm.internal.Ref.ObjectRef();
         if (this.scheduler.tryFinishSession(j, new GattCallbackTask(this, bluetoothGatt, detached, 0))) {
-            BluetoothGatt bluetoothGatt2 = (BluetoothGatt) detached.e;
+            BluetoothGatt bluetoothGatt2 = (BluetoothGatt) detached.element;
             if (bluetoothGatt2 != null) {
                 bluetoothGatt = bluetoothGatt2;
             }
@@ -334,7 +335,7 @@ public final class BleConnection {
     public final Object lock;
     public final EventQueue writeQueue;
 
-    public BleConnection(Context context, CoreEngine coreEngine, Y_2 y_2, RemoteKeyHandler remoteKeyHandler, Z.g_2 onEnabled, Z.g_2 onDisabled) {
+    public BleConnection(Context context, CoreEngine coreEngine, Function1 y_2, Function3 remoteKeyHandler, Function0 onEnabled, Function0 onDisabled) {
         F1.k_2.e(coreEngine, "core");
         this.context = context;
         this.core = coreEngine;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 /**
  * Runs until the coroutine is cancelled, checked once per pass.
  */
-private suspend fun CoroutineScope.UsbReadLoop(connection: UsbDeviceConnection, inEndpoint: UsbEndpoint, session: RemoteUsbHub, outEndpoint: UsbEndpoint) {
+suspend fun CoroutineScope.UsbReadLoop(connection: UsbDeviceConnection, inEndpoint: UsbEndpoint, session: RemoteUsbHub, outEndpoint: UsbEndpoint) {
     val buffer = ByteArray(64)
     while (isActive) {
         val nowMillis = System.currentTimeMillis()
@@ -22,10 +22,10 @@ private suspend fun CoroutineScope.UsbReadLoop(connection: UsbDeviceConnection, 
             // With no data, time still advances so the parser's timed events can fire.
             session.parser.advanceTime(nowMillis)
         }
-        for (command in events.outboundCommands) {
+        for (command in events.outboundCommands as List<ByteArray>) {
             connection.bulkTransfer(outEndpoint, command, command.size, 500)
         }
-        if (events.voiceEdge != null || events.pcm16k.isNotEmpty() || events.warnings.isNotEmpty()) {
+        if (events.keys.isNotEmpty() || events.voiceEdge != null || events.pcm16k.isNotEmpty() || events.warnings.isNotEmpty()) {
             session.eventSink.publish(events)
         }
         // Backs off only when idle, so a stream of data is read without pauses.

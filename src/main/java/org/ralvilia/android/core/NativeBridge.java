@@ -7,7 +7,7 @@ import N1.i_2;
 import app.remote.CoreFrameOutput;
 import app.remote.KeyEdge;
 
-import app.insets.s_2;
+import b1.s_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -927,7 +927,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                 if (next == null) {
                     Float selectedCx = selected.getCenterX();
                     Float selectedCy = selected.getCenterY();
-                    next = ViewMatcher.nearestNode(candidates, sw, sh, new Pair<>(selectedCx, selectedCy));
+                    next = ViewMatcher.nearestNode(candidates, sw, sh, new q1.f_2(selectedCx, selectedCy));
                 }
             }
         } else {
@@ -973,9 +973,9 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             String py = picked != null ? picked.pinyin : null;
             selectedPinyin = py != null ? py : "";
             punctuationMode = session.punctuationIndex != null;
-            Pair view = session.buildCandidateView();
-            candidates = view.getFirst();
-            selectedIndexRef.element = ((Number) view.getSecond()).intValue();
+            q1.f_2 view = session.buildCandidateView();
+            candidates = view.d;
+            selectedIndexRef.element = ((Number) view.e).intValue();
         }
 
         TextView modeChip = modeLabel;
@@ -1600,6 +1600,11 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         int w = dm.widthPixels < 1 ? 1 : dm.widthPixels;
         int h = dm.heightPixels >= 1 ? dm.heightPixels : 1;
         return new Pair<>(w, h);
+    }
+
+    public final q1.f_2 screenSize() {
+        Pair<Integer, Integer> size = getScreenSize();
+        return new q1.f_2(size.getFirst(), size.getSecond());
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import app.insets.ForegroundCompat;
 
-import app.insets.s_2;
+import b1.s_2;
 
 import org.ralvilia.android.R;
 import org.ralvilia.android.ui.MainActivity;

@@ -64,19 +64,19 @@ import java.util.UUID;
  * captured through the four registered launchers.
  */
 public final class MainActivity extends m_2 {
-    public c_2 pendingCallback;
+    public kotlin.jvm.functions.Function1 pendingCallback;
     public RemoteController session;
     public Uri captureUri;
     public File captureFile;
     public PendingWizardTarget pendingWizardTarget;
-    public final E_2 pendingImport;
+    public final E_2 resultState;
     public final l_2 permissionLauncher;
     public final l_2 cameraLauncher;
     public final l_2 pickImageLauncher;
     public final l_2 openDocumentLauncher;
 
     public MainActivity() {
-        this.pendingImport = u_2.b(null);
+        this.resultState = u_2.b(null);
 
         // Registration order determines the request keys, so it must stay fixed.
         this.permissionLauncher = i(new a(2), new ActivityCallback(this, 0));
@@ -585,10 +585,10 @@ public final class MainActivity extends m_2 {
                 throw null;
             }
         }
-        c_2 callback = this.pendingCallback;
+        kotlin.jvm.functions.Function1 callback = this.pendingCallback;
         if (callback != null) {
             // Reached only after a successful import. The callback runs once and is then dropped.
-            callback.j(Boolean.TRUE);
+            callback.invoke(Boolean.TRUE);
         }
         this.pendingCallback = null;
     }

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action that hands on to another action; LabelWithClose builds it with kind 22 for its
+ * close mark.
+ */
+public final class DelegatingAction implements E1.a {
+    public final Function0 action;
+    public final int kind;
+
+    public DelegatingAction(Function0 action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        this.action.invoke();
+        return q1.m_2.a;
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui;
+
+import app.remote.AndroidSessionUiState;
+import app.remote.RemoteController;
+import app.remote.RemoteProfile;
+import app.remote2.GestureHints;
+
+import org.ralvilia.android.ui.MainActivity;
+
+/**
+ * The activity's content, picked by kind. Kind 1 is the root: it collects the session's uiState,
+ * builds the activity handlers once (ActivityActions, SessionCallback) and draws mainScreen. Kind
+ * 0 is the remote tab (a column content), kind 2 the sheets drawn over the screen; both read the
+ * state the root collected and share the root's sheet flag.
+ */
+public final class MainScreenContent implements E1.e_2, E1.f_2 {
+    public final MainActivity activity;
+    public final I.a0_2 switcherOpen;
+    public final int kind;
+
+    public MainScreenContent(MainActivity activity, int kind) {
+        this(activity, null, kind);
+    }
+
+    public MainScreenContent(MainActivity activity, I.a0_2 switcherOpen, int kind) {
+        this.activity = activity;
+        this.switcherOpen = switcherOpen;
+        this.kind = kind;
+    }
+
+    private RemoteController session() {
+        RemoteController session = this.activity.session;
+        if (session == null) {
+            F1.k_2.h("session");
+            throw null;
+        }
+        return session;
+    }
+
+    /** remember { value } under key, rebuilt when changed. */
+    private static Object remember(I.o_2 composer, int key, boolean changed, Object value) {
+        composer.W(key);
+        Object slot = composer.L();
+        if (changed || slot == I.k_2.a) {
+            slot = value;
+            composer.g0(slot);
+        }
+        composer.p(false);
+        return slot;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        I.o_2 composer = (I.o_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return q1.m_2.a;
+        }
+        if (this.kind == 2) {
+            // The remote switcher sheet, shown while the flag is set.
+            if (((Boolean) this.switcherOpen.getValue()).booleanValue()) {
+                AndroidSessionUiState state = (AndroidSessionUiState) session().uiState.getValue();
+                MainActivity activity = this.activity;
+                E1.a onDismiss = (E1.a) remember(composer, -1224400529, composer.g(this.switcherOpen), new OpenSheetAction(this.switcherOpen, false));
+                E1.c_2 onSelect = (E1.c_2) remember(composer, -1224400530, false, new SessionCallback(activity, 15));
+                E1.c_2 onRename = (E1.c_2) remember(composer, -1224400531, false, new SessionCallback(activity, 16));
+                RemoteProfile current = state.getActiveRemote();
+                I.a0_2 nameState = (I.a0_2) remember(composer, -1224400532, false, I.b_2.q(current != null ? current.name : ""));
+                new SheetContent(state, onDismiss, onSelect, nameState, onRename).f(s.t_2.INSTANCE, composer, Integer.valueOf(6));
+            }
+            return q1.m_2.a;
+        }
+        // Root: the state is collected here, so each new uiState value recomposes the screen.
+        MainActivity activity = this.activity;
+        I.X0_2 uiState = I.b_2.f(session().uiState, composer);
+        AndroidSessionUiState state = (AndroidSessionUiState) uiState.getValue();
+        I.a0_2 switcherOpen = (I.a0_2) remember(composer, 1849434621, false, I.b_2.q(Boolean.FALSE));
+        E1.a toggleBoxNav = (E1.a) remember(composer, 1849434630, false, new ActivityActions(activity, 4));
+        E1.a toggleCursor = (E1.a) remember(composer, 1849434631, false, new ActivityActions(activity, 3));
+        E1.a toggleKeyPanel = (E1.a) remember(composer, 1849434632, false, new ActivityActions(activity, 9));
+        E1.a openAccessibility = (E1.a) remember(composer, 1849434633, false, new ActivityActions(activity, 6));
+        E1.a openOverlay = (E1.a) remember(composer, 1849434634, false, new ActivityActions(activity, 8));
+        E1.a openBattery = (E1.a) remember(composer, 1849434635, false, new ActivityActions(activity, 7));
+        E1.a openNotifications = (E1.a) remember(composer, 1849434636, false, new ActivityActions(activity, 10));
+        E1.a openAppDetails = (E1.a) remember(composer, 1849434637, false, new ActivityActions(activity, 11));
+        E1.a refresh = (E1.a) remember(composer, 1849434638, false, new ActivityActions(activity, 12));
+        E1.a openBluetooth = (E1.a) remember(composer, 1849434639, false, new ActivityActions(activity, 5));
+        E1.a connectUsb = (E1.a) remember(composer, 1849434640, false, new ActivityActions(activity, 14));
+        E1.c_2 cursorSpeed = (E1.c_2) remember(composer, 1849434641, false, new SessionCallback(activity, 9));
+        E1.c_2 remapping = (E1.c_2) remember(composer, 1849434642, false, new SessionCallback(activity, 7));
+        E1.c_2 rootMode = (E1.c_2) remember(composer, 1849434643, false, new SessionCallback(activity, 8));
+        E1.c_2 vendorPage = (E1.c_2) remember(composer, 1849434644, false, new SessionCallback(activity, 10));
+        MainScreenContent remoteTab = new MainScreenContent(activity, switcherOpen, 0);
+        MainScreenContent sheets = new MainScreenContent(activity, switcherOpen, 2);
+        GestureHints.mainScreen(state, ThemeSettings.isDark(), toggleBoxNav, toggleCursor, toggleKeyPanel, openAccessibility, remoteTab, openOverlay, cursorSpeed, openBattery, remapping, rootMode, sheets, openNotifications, vendorPage, openAppDetails, refresh, openBluetooth, connectUsb, composer, 0);
+        return q1.m_2.a;
+    }
+
+    /**
+     * The remote tab: the current remote's name with the switcher button, then its key list. A row
+     * click puts the key into editingKey, the key the binding editor opens on.
+     */
+    @Override
+    public final Object f(Object scope, Object obj, Object obj2) {
+        I.o_2 composer = (I.o_2) obj;
+        AndroidSessionUiState state = (AndroidSessionUiState) session().uiState.getValue();
+        RemoteProfile current = state.getActiveRemote();
+        E1.a openSwitcher = (E1.a) remember(composer, -1633490746, composer.g(this.switcherOpen), new OpenSheetAction(this.switcherOpen, true));
+        GestureHints.settingRow(current != null ? current.name : "还没有遥控器", current != null ? (F1.k_2.a(current.transport, "usb") ? "USB 接收器" : "蓝牙") + " · 已录 " + current.bindings.size() + " 键 · 点此切换遥控器" : "点此添加或切换遥控器", current != null, openSwitcher, composer, 0);
+        if (current != null) {
+            I.a0_2 editingKey = (I.a0_2) remember(composer, -1633490748, false, I.b_2.q(null));
+            functions.ValueCallback onKeyClick = (functions.ValueCallback) remember(composer, -1633490747, false, (functions.ValueCallback) key -> {
+                editingKey.setValue(key);
+                return q1.m_2.a;
+            });
+            new ShortcutListContent(current, true, state, onKeyClick).g(composer, Integer.valueOf(0));
+        }
+        return q1.m_2.a;
+    }
+
+    /** Click action that writes value into a Boolean state (open or close a sheet). */
+    static final class OpenSheetAction implements E1.a {
+        final I.a0_2 state;
+        final boolean value;
+
+        OpenSheetAction(I.a0_2 state, boolean value) {
+            this.state = state;
+            this.value = value;
+        }
+
+        @Override
+        public final Object b() {
+            GestureHints.setFlag(this.state, this.value);
+            return q1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import app.remote.ActionInfo;
+
+/**
+ * Receives the UI element the user confirmed in the accessibility service's box-pick overlay.
+ */
+public interface SelectorActionHandler {
+    void onSelect(ActionInfo target);
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Click action on a Boolean state, chosen by kind: 18 flips it (the rename chip), 20 sets it true
+ * (opens the app picker), 17 and 19 set it false (dismiss the app picker, cancel the point picker).
+ */
+public final class StateToggleAction implements functions.Action {
+    public final runtime.MutableState state;
+    public final int kind;
+
+    public StateToggleAction(runtime.MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 18:
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
+                return q1.m_2.a;
+            case 20:
+                this.state.setValue(Boolean.TRUE);
+                return q1.m_2.a;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+        }
+    }
+}

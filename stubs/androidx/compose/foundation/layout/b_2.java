@@ -1,0 +1,38 @@
+// Stands in for androidx.compose.foundation.layout.PaddingKt / OffsetKt statics (padding, PaddingValues, offset).
+package androidx.compose.foundation.layout;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** PaddingValues(horizontal, vertical) */
+    public static s.X_2 a(float horizontal, float vertical) {
+        return new s.X_2(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** offset { IntOffset }: placement offsets are layout math the stand-in does not do. */
+    public static U.p_2 e(Object offset) {
+        return U.m_2.a;
+    }
+
+    /** padding(all) */
+    public static U.p_2 g(ui.Modifier modifier, float all) {
+        return U.StubCombined.of(modifier, new StubPadding(all, all, all, all));
+    }
+
+    /** padding(horizontal, vertical) */
+    public static U.p_2 h(ui.Modifier modifier, float horizontal, float vertical) {
+        return U.StubCombined.of(modifier, new StubPadding(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding$default(horizontal, vertical) */
+    public static U.p_2 i(ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return h(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
+
+    /** padding$default(start, top, end, bottom) */
+    public static U.p_2 j(ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return U.StubCombined.of(modifier, new StubPadding((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
+                (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));
+    }
+}

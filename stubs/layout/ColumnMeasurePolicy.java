@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy (invented name); s.s_2 implements it.
+package layout;
+
+public interface ColumnMeasurePolicy {
+}

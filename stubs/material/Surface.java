@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.material3 Surface under an invented name; hands on to F.p1_2.
+package material;
+
+public final class Surface {
+    private Surface() {
+    }
+
+    public static void a(ui.Modifier modifier, D0.k_2 shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, n.u_2 border, Object content, runtime.Composer composer, int changed, int defaults) {
+        F.p1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+
+    public static void render(ui.Modifier modifier, D0.k_2 shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, n.u_2 border, Object content, runtime.Composer composer, int changed, int defaults) {
+        F.p1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+}

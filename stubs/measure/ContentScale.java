@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.ContentScale (invented name).
+package measure;
+
+public interface ContentScale {
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.runtime.MutableIntState (invented name); I.g0_2 implements it.
+package runtime;
+
+public interface Counter {
+    int g();
+
+    void h(int value);
+}

@@ -1,0 +1,48 @@
+// Stands in for R8-merged androidx.compose.foundation.layout statics: a Box(modifier, alignment, content), b FlowRow, d Spacer, l navigationBarsPadding.
+package s;
+
+import android.widget.LinearLayout;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Box(modifier, contentAlignment, content) */
+    public static void a(ui.Modifier modifier, Object contentAlignment, Object content, runtime.Composer composer, int changed, int defaults) {
+        r0.StubNode.Frame box = new r0.StubNode.Frame(composer.stubContext());
+        box.childGravity = U.StubAlignment.gravityOf(contentAlignment);
+        composer.stubEnter(box, (U.p_2) modifier);
+        invoke3(content, StubBoxScope.INSTANCE, composer);
+        composer.stubExit();
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content): a horizontal row (no wrapping). */
+    public static void b(ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, runtime.Composer composer, int changed) {
+        c0_2 policy = new c0_2(horizontalArrangement, itemAlignment);
+        r0.StubNode.Linear row = new r0.StubNode.Linear(composer.stubContext());
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        row.childGravity = policy.crossGravity;
+        row.spacingPx = Math.round(policy.spacingDp * composer.stubContext().getResources().getDisplayMetrics().density);
+        composer.stubEnter(row, (U.p_2) modifier);
+        invoke3(content, K_2.INSTANCE, composer);
+        composer.stubExit();
+    }
+
+    /** Spacer(modifier) */
+    public static void d(runtime.Composer composer, ui.Modifier modifier) {
+        composer.stubEmit(new android.view.View(composer.stubContext()), (U.p_2) modifier);
+    }
+
+    /** navigationBarsPadding(): window insets are not modelled, so the modifier is unchanged. */
+    public static U.p_2 l(ui.Modifier modifier) {
+        return U.StubCombined.of(modifier, U.m_2.a);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void invoke3(Object content, Object scope, runtime.Composer composer) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, Integer.valueOf(0));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for kotlin.coroutines.Continuation (shrunk name v1.c_2): u() = context; Ref lets a real continuation pass where any continuation name is cast.
+package v1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface c_2<T> extends Continuation<T> {
+    default h_2 u() {
+        return h_2.Ref.of(getContext());
+    }
+
+    /** A real continuation seen under every continuation name (v1.c_2, coroutines.Continuation, app.continuation.Continuation). */
+    final class Ref<T> implements c_2<T>, coroutines.Continuation<T>, app.continuation.Continuation<T> {
+        private final Continuation<T> delegate;
+
+        private Ref(Continuation<T> delegate) {
+            this.delegate = delegate;
+        }
+
+        public static Continuation of(Continuation continuation) {
+            if (continuation == null || continuation instanceof Ref) {
+                return continuation;
+            }
+            return new Ref(continuation);
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+}
