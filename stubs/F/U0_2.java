@@ -19,18 +19,18 @@ public final class U0_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults). */
     public static void b(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, p_2 colors, Object elevation,
-            n.u_2 border, Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
+            foundation.BorderStroke border, Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
         p_2 c = (defaults & 16) != 0 || colors == null ? q_2.a(0L, 0L, composer, 3) : colors;
         stubButton(onClick, modifier, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : shape, c.a, c.b,
                 (defaults & 64) != 0 ? null : border, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults). */
-    public static void e(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, p_2 colors, n.u_2 border,
+    public static void e(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, p_2 colors, foundation.BorderStroke border,
             Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
         long container = colors != null && (defaults & 16) == 0 ? colors.a : b0.p_2.f;
         long contentColor = colors != null && (defaults & 16) == 0 ? colors.b : q_2.PRIMARY;
-        n.u_2 stroke = (defaults & 64) != 0 || border == null ? new n.u_2(1f, new graphics.G_2(OUTLINE)) : border;
+        foundation.BorderStroke stroke = (defaults & 64) != 0 || border == null ? new n.u_2(1f, new graphics.G_2(OUTLINE)) : border;
         stubButton(onClick, modifier, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : shape, container,
                 contentColor, stroke, content, composer);
     }
@@ -56,7 +56,7 @@ public final class U0_2 {
     }
 
     static void stubButton(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, long container, long content,
-            n.u_2 border, Object body, runtime.Composer composer) {
+            foundation.BorderStroke border, Object body, runtime.Composer composer) {
         I.o_2 c = (I.o_2) composer;
         LinearLayout button = new LinearLayout(c.stubContext());
         button.setOrientation(LinearLayout.HORIZONTAL);

@@ -10,7 +10,7 @@ public final class p1_2 {
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults). */
     public static void a(ui.Modifier modifier, D0.k_2 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, n.u_2 border, Object content, runtime.Composer composer, int changed, int defaults) {
+            float shadowElevation, foundation.BorderStroke border, Object content, runtime.Composer composer, int changed, int defaults) {
         I.o_2 c = (I.o_2) composer;
         FrameLayout surface = new FrameLayout(c.stubContext());
         float density = c.stubContext().getResources().getDisplayMetrics().density;

@@ -7,25 +7,25 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class q_2<T> implements StateFlow<T> {
-    public final StateFlow<T> d;
+public final class q_2 implements StateFlow {
+    public final StateFlow d;
 
-    public q_2(StateFlow<T> flow) {
+    public q_2(StateFlow flow) {
         this.d = flow;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return d.getValue();
     }
 
     @Override
-    public List<T> getReplayCache() {
+    public List getReplayCache() {
         return d.getReplayCache();
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return d.collect(collector, continuation);
     }
 }

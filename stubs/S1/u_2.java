@@ -13,44 +13,44 @@ public final class u_2 {
     }
 
     public static E_2 b(Object initial) {
-        return new Flow<>(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial));
+        return new Flow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial));
     }
 
     /** The real MutableStateFlow seen as an S1.E_2. */
-    private static final class Flow<T> implements E_2<T> {
-        private final MutableStateFlow<T> delegate;
+    private static final class Flow implements E_2 {
+        private final MutableStateFlow delegate;
 
-        Flow(MutableStateFlow<T> delegate) {
+        Flow(MutableStateFlow delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public T getValue() {
+        public Object getValue() {
             return delegate.getValue();
         }
 
         @Override
-        public void setValue(T value) {
+        public void setValue(Object value) {
             delegate.setValue(value);
         }
 
         @Override
-        public boolean compareAndSet(T expect, T update) {
+        public boolean compareAndSet(Object expect, Object update) {
             return delegate.compareAndSet(expect, update);
         }
 
         @Override
-        public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
+        public Object emit(Object value, Continuation continuation) {
             return delegate.emit(value, continuation);
         }
 
         @Override
-        public boolean tryEmit(T value) {
+        public boolean tryEmit(Object value) {
             return delegate.tryEmit(value);
         }
 
         @Override
-        public StateFlow<Integer> getSubscriptionCount() {
+        public StateFlow getSubscriptionCount() {
             return delegate.getSubscriptionCount();
         }
 
@@ -60,12 +60,12 @@ public final class u_2 {
         }
 
         @Override
-        public List<T> getReplayCache() {
+        public List getReplayCache() {
             return delegate.getReplayCache();
         }
 
         @Override
-        public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+        public Object collect(FlowCollector collector, Continuation continuation) {
             return delegate.collect(collector, continuation);
         }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Offset (value-class box and plus()).
 package a0;
 
-public final class b_2 {
+public class b_2 {
     public final long a;
 
     public b_2(long packed) {

@@ -1,8 +1,14 @@
-// Stand-in for androidx.compose.foundation.BorderStroke under an invented name; hands on to n.u_2.
+// Stand-in for androidx.compose.foundation.BorderStroke under an invented name (the one implementation; n.u_2 hands on to it).
 package foundation;
 
-public class BorderStroke extends n.u_2 {
-    public BorderStroke(float width, long color) {
-        super(width, new graphics.G_2(color));
+public class BorderStroke {
+    /** width in dp. */
+    public final float a;
+    /** brush (a SolidColor). */
+    public final graphics.G_2 b;
+
+    public BorderStroke(float width, graphics.G_2 brush) {
+        this.a = width;
+        this.b = brush;
     }
 }

@@ -4,7 +4,7 @@ package l0;
 
 import java.util.List;
 
-public final class r_2 {
+public class r_2 {
     public final long b;
     public final List k;
     public final long l;

@@ -5,7 +5,7 @@ public final class Button {
     private Button() {
     }
 
-    public static void e(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, F.p_2 colors, n.u_2 border,
+    public static void e(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, F.p_2 colors, foundation.BorderStroke border,
             Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
         F.U0_2.e(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }

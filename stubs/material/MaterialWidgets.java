@@ -6,13 +6,13 @@ public final class MaterialWidgets {
     }
 
     public static void button(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, F.p_2 colors,
-            Object elevation, n.u_2 border, Object contentPadding, Object content, runtime.Composer composer, int changed,
+            Object elevation, foundation.BorderStroke border, Object contentPadding, Object content, runtime.Composer composer, int changed,
             int defaults) {
         F.U0_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     public static void outlinedButton(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, F.p_2 colors,
-            n.u_2 border, Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
+            foundation.BorderStroke border, Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
         F.U0_2.e(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 

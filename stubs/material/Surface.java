@@ -6,12 +6,12 @@ public final class Surface {
     }
 
     public static void a(ui.Modifier modifier, D0.k_2 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, n.u_2 border, Object content, runtime.Composer composer, int changed, int defaults) {
+            float shadowElevation, foundation.BorderStroke border, Object content, runtime.Composer composer, int changed, int defaults) {
         F.p1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 
     public static void render(ui.Modifier modifier, D0.k_2 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, n.u_2 border, Object content, runtime.Composer composer, int changed, int defaults) {
+            float shadowElevation, foundation.BorderStroke border, Object content, runtime.Composer composer, int changed, int defaults) {
         F.p1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 }

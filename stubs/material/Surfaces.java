@@ -6,7 +6,7 @@ public final class Surfaces {
     }
 
     public static void surface(ui.Modifier modifier, D0.k_2 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, n.u_2 border, Object content, runtime.Composer composer, int changed, int defaults) {
+            float shadowElevation, foundation.BorderStroke border, Object content, runtime.Composer composer, int changed, int defaults) {
         F.p1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 }

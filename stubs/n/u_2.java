@@ -1,12 +1,8 @@
-// Stand-in for androidx.compose.foundation.BorderStroke (width in dp, a SolidColor brush).
+// Stand-in for androidx.compose.foundation.BorderStroke (width in dp, a SolidColor brush); hands on to foundation.BorderStroke.
 package n;
 
-public class u_2 {
-    public final float a;
-    public final graphics.G_2 b;
-
+public class u_2 extends foundation.BorderStroke {
     public u_2(float width, graphics.G_2 brush) {
-        this.a = width;
-        this.b = brush;
+        super(width, brush);
     }
 }

@@ -5,7 +5,7 @@ public final class Borders {
     private Borders() {
     }
 
-    public static foundation.BorderStroke stroke(float width, long color) {
-        return new foundation.BorderStroke(width, color);
+    public static n.u_2 stroke(float width, long color) {
+        return new n.u_2(width, new graphics.G_2(color));
     }
 }

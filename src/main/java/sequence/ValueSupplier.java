@@ -6,17 +6,18 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
 
 /**
  * Hands the nine-key session the loaded dictionary, or null while it is still loading (the session
- * then shows its loading hint). Kind 2 is the accessibility service's supplier.
+ * then shows its loading hint and the load is started). Kind 2 is the accessibility service's
+ * supplier; M1.j_2 is the shrunk name the session's constructor takes.
  */
-public final class ValueSupplier {
-    public final int kind;
+public final class ValueSupplier extends M1.j_2 {
     public final RemoteAccessibilityService service;
 
     public ValueSupplier(int kind, RemoteAccessibilityService service) {
-        this.kind = kind;
+        super(kind, service);
         this.service = service;
     }
 
+    @Override
     public final Object b() {
         PinyinDictionary dictionary = PinyinDictionary.instance;
         if (dictionary == null) {

@@ -108,11 +108,11 @@ public final class a {
     public static final class StubShapeDrawable extends Drawable {
         final long color;
         final D0.k_2 shape;
-        final n.u_2 border;
+        final foundation.BorderStroke border;
         final float density;
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        public StubShapeDrawable(long color, D0.k_2 shape, n.u_2 border, float density) {
+        public StubShapeDrawable(long color, D0.k_2 shape, foundation.BorderStroke border, float density) {
             this.color = color;
             this.shape = shape;
             this.border = border;

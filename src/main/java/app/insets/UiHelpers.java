@@ -344,7 +344,7 @@ public abstract class UiHelpers {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
-    public static q1.f_2 replaceTextRange(int start, int end, String text, String insert) {
+    public static kotlin.Pair replaceTextRange(int start, int end, String text, String insert) {
         F1.k_2.e(insert, "insert");
         // Valid only when 0 <= start <= end <= length. Example: "abcdef", 2, 4, "XY" gives
         // "abXYef" with the cursor at 4.
@@ -355,12 +355,12 @@ public abstract class UiHelpers {
             F1.k_2.d(after, "substring(...)");
             String replaced = before + insert + after;
             Integer cursor = insert.length() + start;
-            return new q1.f_2(replaced, cursor);
+            return new kotlin.Pair(replaced, cursor);
         }
         // An invalid range appends insert at the end and puts the cursor after it.
         String appended = text.concat(insert);
         Integer cursor = appended.length();
-        return new q1.f_2(appended, cursor);
+        return new kotlin.Pair(appended, cursor);
     }
 
     public static final void throwIfFailure(Object result) {
@@ -523,7 +523,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AppPickerScreen(KeyBinding binding, AppLayer layer, List installedApps, q1.f_2 pickedFile,
+    public static final void AppPickerScreen(KeyBinding binding, AppLayer layer, List installedApps, kotlin.Pair pickedFile,
             E1.a onConsumePickedFile, E1.a onRequestPickFile, E1.i_2 onStartScreenPointPicker, E1.g_2 onStartUiElementPicker,
             E1.a onDismiss, E1.c_2 onSaveGlobal, E1.g_2 onSaveLayerOverride, E1.a onDeleteBinding, I.o_2 composer, int changed) {
         F1.k_2.e(installedApps, "installedApps");
@@ -579,7 +579,7 @@ public abstract class UiHelpers {
         } else {
             k1_2 sheetState = C0_2.f(composer, 6, 2);
             composer.W(5004770);
-            String bindingId = binding.keyId;
+            String bindingId = binding.id;
             boolean idChanged = composer.g(bindingId);
             Object triggerRemembered = composer.L();
             I.V_2 empty = I.k_2.a;
@@ -595,7 +595,7 @@ public abstract class UiHelpers {
             boolean idChanged2 = composer.g(bindingId);
             Object nameRemembered = composer.L();
             if (idChanged2 || nameRemembered == empty) {
-                nameRemembered = I.b_2.q(binding.displayName);
+                nameRemembered = I.b_2.q(binding.keyName);
                 composer.g0(nameRemembered);
             }
             a0_2 displayName = (a0_2) nameRemembered;
@@ -617,10 +617,10 @@ public abstract class UiHelpers {
                 ActionSpec initialSingle;
                 // Starting action: the layer override's action when it exists. Without a layer,
                 // the binding's own action. With a layer but no override, the same empty-argument
-                // ActionSpec that assignAction writes for cleared gestures.
+                // ActionSpec that dispatchAction writes for cleared gestures.
                 if (layerOverride == null || (initialSingle = layerOverride.single) == null) {
                     if (layer == null) {
-                        initialSingle = binding.singleAction;
+                        initialSingle = binding.single;
                     } else {
                         initialSingle = new ActionSpec(null, null, null, 15);
                     }
@@ -638,7 +638,7 @@ public abstract class UiHelpers {
                 ActionSpec initialDouble;
                 if (layerOverride == null || (initialDouble = layerOverride.doubleTap) == null) {
                     if (layer == null) {
-                        initialDouble = binding.doubleTapAction;
+                        initialDouble = binding.doubleTap;
                     } else {
                         initialDouble = new ActionSpec(null, null, null, 15);
                     }
@@ -657,7 +657,7 @@ public abstract class UiHelpers {
                 ActionSpec initialLong;
                 if (layerOverride == null || (initialLong = layerOverride.longPress) == null) {
                     if (layer == null) {
-                        initialLong = binding.longPressAction;
+                        initialLong = binding.longPress;
                     } else {
                         initialLong = new ActionSpec(null, null, null, 15);
                     }
@@ -744,9 +744,9 @@ public abstract class UiHelpers {
             // The picked file goes to the currently selected gesture, then onConsumePickedFile
             // runs. While pickedFile stays non-null, every recomposition would assign it again.
             if (pickedFile != null) {
-                String fileUri = (String) pickedFile.d;
-                String fileName = (String) pickedFile.e;
-                assignAction(triggerKind, singleAction, doubleTapAction, longPressAction, new ActionSpec(ActionType.OPEN_FILE, fileUri, fileName, 8));
+                String fileUri = (String) pickedFile.getFirst();
+                String fileName = (String) pickedFile.getSecond();
+                dispatchAction(triggerKind, singleAction, doubleTapAction, longPressAction, new ActionSpec(ActionType.OPEN_FILE, fileUri, fileName, 8));
                 onConsumePickedFile.b();
             }
             ActionSpec currentAction;
@@ -756,7 +756,7 @@ public abstract class UiHelpers {
                 currentAction = (ActionSpec) singleAction.getValue();
             } else {
                 // Ordinals 0, 1 and 2 pick single, double and long. Any other ordinal throws, as
-                // in assignAction.
+                // in dispatchAction.
                 int ordinal = ((TriggerKind) triggerKind.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -814,7 +814,7 @@ public abstract class UiHelpers {
     }
 
     // A hold-point action replaces all gestures; otherwise only the selected trigger is updated.
-    public static final void assignAction(a0_2 triggerKind, a0_2 singleAction, a0_2 doubleTapAction, a0_2 longPressAction,
+    public static final void dispatchAction(a0_2 triggerKind, a0_2 singleAction, a0_2 doubleTapAction, a0_2 longPressAction,
             ActionSpec actionSpec) {
         // Forcing SINGLE keeps the hold point where the editor reads it back, in singleAction.
         if (actionSpec.action == ActionType.HOLD_POINT) {
@@ -1301,7 +1301,7 @@ public abstract class UiHelpers {
     public static final String describeGestureActions(boolean holdPoint, a0_2 singleAction, a0_2 doubleTapAction,
             a0_2 longPressAction) {
         if (holdPoint) {
-            return (((ActionSpec) singleAction.getValue()).toggleMode ? "点按开关" : "按住说话") + " · "
+            return (((ActionSpec) singleAction.getValue()).sendEnter ? "点按开关" : "按住说话") + " · "
                     + ((ActionSpec) singleAction.getValue()).describe();
         }
         ArrayList parts = new ArrayList<>();
@@ -1478,6 +1478,11 @@ public abstract class UiHelpers {
         return new w1.c_2(completion, context, block, argument);
     }
 
+    /** A kotlin Result failure, as the accessibility service's instanceof Result.Failure tests read it. */
+    public static final Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     public static final q1.h_2 wrapFailure(Throwable exception) {
         F1.k_2.e(exception, "exception");
         return new q1.h_2(exception);
@@ -1540,11 +1545,15 @@ public abstract class UiHelpers {
         return continuation;
     }
 
+    /**
+     * Input methods are matched by "inputmethod" anywhere in the name or by a whole "ime" name
+     * segment (com.example.ime), so apps such as "...prime..." or "...anime..." still count.
+     */
     public static boolean isSystemPackage(String packageName) {
         return N1.i_2.d0(packageName) || packageName.equals("com.android.systemui") || packageName.equals("android")
                 || packageName.equals("com.miui.screenshot") || packageName.equals("com.miui.securitycenter")
                 || packageName.equals("com.lbe.security.miui") || packageName.equals("com.xiaomi.aiasst.vision")
-                || N1.i_2.V(packageName, "inputmethod", false) || N1.i_2.V(packageName, "ime", false);
+                || N1.i_2.V(packageName, "inputmethod", false) || N1.i_2.V("." + packageName + ".", ".ime.", false);
     }
 
     public abstract void onError(Throwable throwable);

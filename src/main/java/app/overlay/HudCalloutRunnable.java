@@ -107,10 +107,7 @@ public final class HudCalloutRunnable implements Runnable {
         cancel.setTextSize(2, 12.0f);
         cancel.setPadding(service.dpToPx(8.0f), service.dpToPx(6.0f), service.dpToPx(8.0f), service.dpToPx(6.0f));
         ConditionalRunAction cancelAction = onCancel;
-        cancel.setOnClickListener(v -> {
-            service.removePickOverlay();
-            cancelAction.run();
-        });
+        cancel.setOnClickListener(v -> cancelAction.run());
         step.setOnTouchListener(new OverlayDragListener(new Ref.IntRef(), panelParams, new Ref.FloatRef(), service,
                 screenHeight, windowManager, panel, 0));
         toggle.setOnClickListener(new ToggleClickListener(picking, step, toggle, confirm, service, calibrationView,
@@ -128,7 +125,6 @@ public final class HudCalloutRunnable implements Runnable {
                     windowManager, panel, overlayParams, panelParams);
         } catch (Throwable throwable) {
             UiHelpers.createFailure(throwable);
-            service.removePickOverlay();
             onCancel.run();
         }
     }

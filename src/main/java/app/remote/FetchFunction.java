@@ -18,12 +18,12 @@ public final class FetchFunction implements E1.f_2 {
       switch (opt) {
          case 0:
             {
-               UpdateManager mgr = UpdateManager.instance;
+               UpdateManager mgr = UpdateManager.INSTANCE;
                return UpdateManager.downloadBytes(ctx, body, 1000000, t);
             }
          default:
             {
-               UpdateManager mgr = UpdateManager.instance;
+               UpdateManager mgr = UpdateManager.INSTANCE;
                return UpdateManager.downloadBytes(ctx, body, 4096, t);
             }
       }

@@ -29,7 +29,7 @@ object UpdateManager {
 
   /** 查询最新 Release 的仓库 */
   private const val DefaultOwner = "example-owner"
-  private const val DefaultRepo = "10RalviLia"
+  private const val DefaultRepo = "example-repo"
   private const val CheckTtlMs = 12L * 60 * 60 * 1000
 
   /** GitHub 下载镜像前缀 */
@@ -42,8 +42,8 @@ object UpdateManager {
   private val ShortTimeouts = Timeouts(8_000, 10_000)
   private val LongTimeouts = Timeouts(15_000, 60_000)
 
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-  private val updateState = MutableStateFlow<UpdateState>(UpdateState.Idle)
+  @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+  @JvmField internal val updateState = MutableStateFlow<UpdateState>(UpdateState.Idle)
   val updateEvents = updateState.asStateFlow()
 
   @Volatile
@@ -110,7 +110,7 @@ object UpdateManager {
   }
 
   /** 读取 [url] 的全部内容；响应码非 2xx 或超过 [limit] 字节时抛出异常。 */
-  fun downloadBytes(context: Context, url: String, limit: Int, timeouts: Timeouts): ByteArray =
+  @JvmStatic fun downloadBytes(context: Context, url: String, limit: Int, timeouts: Timeouts): ByteArray =
     openConnection2(context, url, timeouts).run {
       try {
         if (responseCode !in 200..299) throw IOException("$responseCode")
@@ -131,7 +131,7 @@ object UpdateManager {
     }
 
   /** 按线路顺序尝试 [download]，直连失败后改用镜像；全部失败时抛出 IOException。 */
-  fun <T> fetchWithMirrors(
+  @JvmStatic fun <T> fetchWithMirrors(
     release: ReleaseInfo,
     url: String,
     download: (u: String, t: Timeouts, line: Int) -> T,
@@ -159,7 +159,7 @@ object UpdateManager {
     )
   }
 
-  private fun openConnection2(context: Context, url: String, timeouts: Timeouts) =
+  @JvmStatic fun openConnection2(context: Context, url: String, timeouts: Timeouts) =
     ( URL(url).openConnection() as HttpURLConnection).apply {
       connectTimeout = timeouts.connectMs
       readTimeout = timeouts.readMs
@@ -176,7 +176,7 @@ object UpdateManager {
    * 拉起系统安装界面。返回 false 表示尚未获得“安装未知应用”权限，
    * 此时已跳转到对应的授权页。
    */
-  fun installApk(ctx: Context, file: File): Boolean {
+  @JvmStatic fun installApk(ctx: Context, file: File): Boolean {
     if (!ctx.packageManager.canRequestPackageInstalls()) {
       ctx.startActivity(
         Intent(
@@ -196,7 +196,7 @@ object UpdateManager {
   }
 
   /** 关闭更新提示；[skip] 为 true 时记下该版本，之后不再提示 */
-  fun dismissUpdate(ctx: Context, skip: Boolean) {
+  @JvmStatic fun dismissUpdate(ctx: Context, skip: Boolean) {
     val s = updateState.value as? Available ?: return
     val info = s.info
     if (skip) {
@@ -209,6 +209,13 @@ object UpdateManager {
   /** 本地版本名，取不到时为空串 */
   fun getVersionName(ctx: Context): String =
     runCatching { ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName }.getOrNull() ?: ""
+
+  /** The latest release, read by [ReleaseFetcher]. */
+  private fun fetchLatestRelease(context: Context) = ReleaseFetcher(context, null).invoke(null, null) as ReleaseInfo
+
+  /** The verified APK of [release], fetched by [UpdateInstaller]; [ReadyToInstall] once every check passed. */
+  private fun downloadRelease(release: ReleaseInfo, context: Context) =
+    UpdateInstaller(release, context, null).invoke(null, null) as UpdateState
 
   // ------------------------------------------------------------------
 

@@ -77,7 +77,7 @@ public final class RootTask implements E1.a {
                         switch (eventType) {
                             case "key": {
                                 String trigger = obj.optString("trigger");
-                                touchResolver.dispatch(trigger, obj.optBoolean("down"), obj.optInt("vendor"), obj.optInt("product"));
+                                touchResolver.c(trigger, obj.optBoolean("down"), obj.optInt("vendor"), obj.optInt("product"));
                                 break;
                             }
                             case "devices": {
@@ -132,7 +132,7 @@ public final class RootTask implements E1.a {
                 return m_2.a;
             }
                 case 1: {
-                    ((a0_2)this.tertiary).setValue(UpdateManager.installApk((Context)this.primary, ((ReadyToInstall)this.secondary).apk));
+                    ((a0_2)this.tertiary).setValue(UpdateManager.INSTANCE.installApk((Context)this.primary, ((ReadyToInstall)this.secondary).apk));
                     // Only a successful install clears the quaternary flag. On failure it keeps
                     // its value.
                     if (((Boolean)((a0_2)this.tertiary).getValue()).booleanValue()) {
@@ -141,11 +141,11 @@ public final class RootTask implements E1.a {
                     return m_2.a;
                 }
                 case 2: {
-                // Updates are disabled and both flags set before the download is launched.
-                UpdateManager.setEnabled((Context)this.primary, false);
+                // The update prompt is dismissed and both flags set before the download is launched.
+                UpdateManager.INSTANCE.dismissUpdate((Context)this.primary, false);
                     GestureHints.setFlag((a0_2)this.tertiary, true);
                     ((a0_2)this.quaternary).setValue(false);
-                    UpdateManager.launchDownload((Context)this.primary, ((Available)this.secondary).info);
+                    UpdateManager.INSTANCE.launchDownload((Context)this.primary, ((Available)this.secondary).info);
                     return m_2.a;
                 }
             }

@@ -72,7 +72,7 @@ public final class ActionRunner implements Action {
             MutableState mutableState = this.fourthState;
             MutableState mutableState2 = this.thirdState;
             MutableState mutableState3 = this.secondState;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
                     this.firstState.setValue("usb");
@@ -104,7 +104,7 @@ public final class ActionRunner implements Action {
                     for (MacroStep macroStep : (ArrayList<MacroStep>) listAppendStep) {
                         // Each step becomes one object. For example, a single appended step gives
                         // [{"action":<code>,"param":"","delayMs":250}].
-                        jSONArray.put(new JSONObject().put("action", macroStep.action.code).put("param", macroStep.param).put("delayMs", macroStep.delayMs));
+                        jSONArray.put(new JSONObject().put("action", macroStep.action.id).put("param", macroStep.param).put("delayMs", macroStep.delayMs));
                     }
                     String string = jSONArray.toString();
                     ActionSpec updatedSpec = ActionSpec.copy((ActionSpec) this.extra, string, null, false, 13);

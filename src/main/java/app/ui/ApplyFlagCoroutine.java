@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body calls applySystemBarStyle once with enabled and returns without suspending.
  */
-public final class ApplyFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public final boolean enabled;

@@ -57,9 +57,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                         // NONE is dropped even if its label would match. The remaining entries
                         // keep their declaration order.
                         if (openRecents != ActionType.NONE) {
-                            // Matching is on the exact label text, so renaming an ActionType label
-                            // drops it from this row.
-                            if (r1.l_2.A(new String[]{"刷屏与触控", "系统控制", "媒体控制"}).contains(openRecents.label)) {
+                            if (r1.l_2.A(new String[]{"刷屏与触控", "系统控制", "媒体控制"}).contains(openRecents.getCategory())) {
                                 list.add(next);
                             }
                         }

@@ -9,7 +9,7 @@ import java.util.List;
  * Canvas draw callback that paints two connector sets between the same start and end points,
  * sharing radius, stroke width and layer style.
  */
-public final class ChartDrawer implements functions.ValueCallback {
+public final class ChartDrawer implements functions.Function1 {
 
     public final List firstPath;
     public final ArrayList firstColors;

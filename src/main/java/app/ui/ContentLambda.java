@@ -116,7 +116,7 @@ public final class ContentLambda implements Function3 {
      * holds quaternaryAction, extra holds fifthAction and options holds taskContext. invoke$1
      * reads them back in exactly this mapping.
      */
-    public ContentLambda(SymptomCheckItem item, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, Function1 callback, Function0 fifthAction, TaskContext taskContext) {
+    public ContentLambda(SymptomCheckItem item, E1.a primaryAction, E1.a secondaryAction, E1.a tertiaryAction, E1.a quaternaryAction, E1.c_2 callback, E1.a fifthAction, Brand taskContext) {
         this.kind = 1;
         this.primary = item;
         this.items = primaryAction;
@@ -173,7 +173,7 @@ public final class ContentLambda implements Function3 {
             float verticalPadding, float headerHeight, float rowHeight,
             PreparedCalloutCard item
     ) {
-        int rows = item.rows.count();
+        int rows = item.rows.size();
         return verticalPadding + headerHeight + (rows >= 1 ? rows : 1) * rowHeight;
     }
 
@@ -216,8 +216,8 @@ public final class ContentLambda implements Function3 {
             // Relative positions are clamped to 2%–98% of the body, so an anchor never lands
             // exactly on its edge. relativeX 1.2 with bodyWidth 200 and bodyLeft 50 gives 0.98 ×
             // 200 + 50 = 246.
-            float anchorX = MathUtils.coerceIn(item.relativeX, 0.02f, 0.98f) * bodyWidth + bodyLeft;
-            float anchorY = MathUtils.coerceIn(item.relativeY, 0.02f, 0.98f) * bodyHeight + bodyTop;
+            float anchorX = MathUtils.coerceIn(item.posX, 0.02f, 0.98f) * bodyWidth + bodyLeft;
+            float anchorY = MathUtils.coerceIn(item.posY, 0.02f, 0.98f) * bodyHeight + bodyTop;
             float calloutY = ((Number) targetYs.get(i)).floatValue();
             // The connector meets the callout at its vertical middle. A top of 100 with height 60
             // gives 130.
@@ -244,14 +244,14 @@ public final class ContentLambda implements Function3 {
             }
 
             boolean hasApp = guideSteps != null;
-            boolean coveredByApp = item.covered;
-            boolean isPrimary = item.primary;
-            boolean isCritical = item.critical;
+            boolean coveredByApp = item.isAssigned;
+            boolean isPrimary = item.isAppOverride;
+            boolean isCritical = item.isLit;
             long connectorColor;
             // Precedence is critical, then primary, then guide steps present, then covered. While
             // guideSteps is non-null, covered has no effect on the line color.
             if (isCritical) {
-                connectorColor = ThemeColors.criticalColor();
+                connectorColor = ThemeColors.getHighlightColor();
             } else if (isPrimary) {
                 connectorColor = ThemeColors.accentColor;
             } else if (hasApp) {
@@ -275,13 +275,13 @@ public final class ContentLambda implements Function3 {
             if (isCritical) {
                 // The halo exists only for critical items and is painted before the dots, so the
                 // dots sit on top of it.
-                CanvasScope.drawCircle(scope, ButtonTint.withAlpha(0.26f, ThemeColors.criticalColor()), haloRadius,
+                CanvasScope.drawCircle(scope, ButtonTint.withAlpha(0.26f, ThemeColors.getHighlightColor()), haloRadius,
                         (long) Float.floatToRawIntBits(anchorX) << 32 | Float.floatToRawIntBits(anchorY) & 0xffffffffL, null,
                         120);
             }
 
             long outerStroke = isCritical
-                    ? ThemeColors.criticalColor()
+                    ? ThemeColors.getHighlightColor()
                     : isPrimary
                             ? ThemeColors.accentColor
                             : hasApp
@@ -317,11 +317,10 @@ public final class ContentLambda implements Function3 {
         composer.W(227451171);
         boolean hasApp = guideSteps != null;
         float cardHeight = density.a0(cardHeightPx);
-        boolean isCritical = item.critical;
-        boolean isPrimary = item.primary;
+        boolean isCritical = item.isLit;
+        boolean isPrimary = item.isAppOverride;
         long bgColor;
         if (isCritical) {
-            int version = ThemeColors.version;
             bgColor = ComposeHelpers.selectByDarkTheme(4293721587L, 4279382043L);
         } else {
             // Unlike the border, the background ignores covered. With guide steps present,
@@ -334,15 +333,15 @@ public final class ContentLambda implements Function3 {
         }
         long borderColor;
         if (isCritical) {
-            borderColor = ThemeColors.criticalColor();
+            borderColor = ThemeColors.getHighlightColor();
         } else if (isPrimary) {
             borderColor = ThemeColors.accentColor;
         } else if (hasApp) {
-            borderColor = ButtonTint.withAlpha(0.75f, ThemeColors.borderColor());
-        } else if (item.covered) {
+            borderColor = ButtonTint.withAlpha(0.75f, ThemeColors.getSecondaryColor());
+        } else if (item.isAssigned) {
             borderColor = ComposeHelpers.selectByDarkTheme(4292273397L, 4280236636L);
         } else {
-            borderColor = ThemeColors.borderColor();
+            borderColor = ThemeColors.getSecondaryColor();
         }
         // Critical and primary cards get a 1.4 border, all others 0.9.
         float borderStrokeWidth = (float) (!isCritical && !isPrimary ? 0.9 : 1.4);
@@ -406,7 +405,7 @@ public final class ContentLambda implements Function3 {
      * canvas over it, adds tappable key markers, then places the cards. Every position below is
      * derived from canvas and content size, so the steps must keep this order.
      */
-    private Unit invoke$0(
+    private kotlin.Unit invoke$0(
             BoxWithConstraintsScope scope,
             Composer composer,
             int changed
@@ -493,7 +492,7 @@ public final class ContentLambda implements Function3 {
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) originalItems) {
             // Each card aims for the clamped height of its anchor on the illustration, so cards
             // start level with what they point at.
-            leftDesired.add(Float.valueOf(MathUtils.coerceIn(item.relativeY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
+            leftDesired.add(Float.valueOf(MathUtils.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
         }
         float bottomLimit = contentHeight - startPadding;
         // Read later with get(index) alongside originalItems, so the result must have one entry
@@ -506,7 +505,7 @@ public final class ContentLambda implements Function3 {
         }
         ArrayList rightDesired = new ArrayList<>(CollectionSizes.sizeOrDefault(quotaItems));
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) quotaItems) {
-            rightDesired.add(Float.valueOf(MathUtils.coerceIn(item.relativeY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
+            rightDesired.add(Float.valueOf(MathUtils.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
         }
         List rightTops = ComposeHelpers.layoutCallouts(rightDesired, itemExtents2, startPadding, bottomLimit, itemSpacing);
 
@@ -677,7 +676,7 @@ public final class ContentLambda implements Function3 {
         painterChanged = painterChanged | composer.i(quotaItems) | composer.i(finalRightTops) | composer.i(itemExtents2);
         Object it$iv3 = composer.L();
         if (painterChanged || it$iv3 == empty) {
-            it$iv3 = new ConnectorPainter(originalItems, finalLeftTops, itemExtents, quotaItems, finalRightTops, itemExtents2,
+            it$iv3 = new ChartDrawer(originalItems, finalLeftTops, itemExtents, quotaItems, finalRightTops, itemExtents2,
                     illustrationLeft, illustrationWidth, adjustedPanelTop, illustrationHeight, calloutWidth, canvasWidth,
                     guideSteps);
             composer.g0(it$iv3);
@@ -692,10 +691,10 @@ public final class ContentLambda implements Function3 {
         // Keys missing either x or y get no marker at all.
         for (Object o : (List) values) {
             KeyBinding key = (KeyBinding) o;
-            Float relativeX = key.x;
+            Float relativeX = key.posX;
             if (relativeX != null) {
                 float keyX = relativeX;
-                Float relativeY = key.y;
+                Float relativeY = key.posY;
                 if (relativeY != null) {
                     float keyY = relativeY;
                     float markerSize = 26;
@@ -772,7 +771,7 @@ public final class ContentLambda implements Function3 {
 
     // --- Symptom Detail Content ---
 
-    private Unit invoke$1(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
+    private kotlin.Unit invoke$1(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         EmptyMarker empty = ComposerEmpty.EMPTY;
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -805,8 +804,8 @@ public final class ContentLambda implements Function3 {
 
         Button.c(null, 0.75f, ComposeHelpers.selectByDarkTheme(4293257195L, 4282006076L), composer, 48);
         SymptomCheckItem item = (SymptomCheckItem) primary;
-        // String.concat throws NullPointerException when item.reason is null.
-        String title = "\u539f\u56e0\uff1a".concat(item.reason);
+        // String.concat throws NullPointerException when item.likelyCause is null.
+        String title = "\u539f\u56e0\uff1a".concat(item.likelyCause);
         long titleSize = MathUtils.sp(12);
         BasicText.b(
                 title,
@@ -831,7 +830,7 @@ public final class ContentLambda implements Function3 {
         long detailSize = MathUtils.sp(12.5);
         long detailLineHeight = MathUtils.sp(18);
         long detailColor = ComposeHelpers.selectByDarkTheme(4280232247L, 4293256682L);
-        BasicText.b(item.detail, null, detailColor, detailSize, null, 0L, null, detailLineHeight, 0, false, 0, 0,
+        BasicText.b(item.fixSteps, null, detailColor, detailSize, null, 0L, null, detailLineHeight, 0, false, 0, 0,
                 null, composer, 3072, 6, 130034);
 
         // Both buttons carry weight 1 at height 38, so one button takes the whole row and two
@@ -863,20 +862,20 @@ public final class ContentLambda implements Function3 {
         // The handler is rebuilt when any of the six callbacks or the item changes. taskContext is
         // captured but not compared, so a new taskContext alone keeps the previous handler.
         composer.W(-1224400529);
-        Function0 primaryAction = (Function0) items;
+        E1.a primaryAction = (E1.a) items;
         boolean switching = composer.g(primaryAction);
-        Function0 secondaryAction = (Function0) altItems;
+        E1.a secondaryAction = (E1.a) altItems;
         switching = switching | composer.g(secondaryAction);
-        Function0 tertiaryAction = (Function0) values;
+        E1.a tertiaryAction = (E1.a) values;
         switching = switching | composer.g(tertiaryAction);
-        Function0 quaternaryAction = (Function0) image;
+        E1.a quaternaryAction = (E1.a) image;
         switching = switching | composer.g(quaternaryAction);
-        Function1 onResult = (Function1) callback;
+        E1.c_2 onResult = (E1.c_2) callback;
         switching = switching | composer.g(onResult);
-        Function0 fifthAction = (Function0) extra;
+        E1.a fifthAction = (E1.a) extra;
         switching = switching | composer.g(fifthAction) | composer.g(item);
         Object busy = composer.L();
-        TaskContext taskContext = (TaskContext) options;
+        Brand taskContext = (Brand) options;
         if (switching || busy == empty) {
             // Both buttons build the same GuideActionClick. Only the last argument, 0 here and 1
             // for the second button, tells them apart.
@@ -886,7 +885,7 @@ public final class ContentLambda implements Function3 {
                     0);
             composer.g0(busy);
         }
-        Function0 mainClick = (Function0) busy;
+        E1.a mainClick = (E1.a) busy;
         composer.p(false);
 
         Button.e(
@@ -907,7 +906,7 @@ public final class ContentLambda implements Function3 {
         composer.W(-645234714);
         // Both secondTarget and secondLabel must be non-null. If either is null, the single button
         // fills the row.
-        if (item.secondTarget != null && item.secondLabel != null) {
+        if (item.secondaryAction != null && item.secondaryActionLabel != null) {
             TextHorizontalPadding buttonShape2 = Shapes.rounded(badgePadding);
             BorderStroke focusButtonBorder = Borders.stroke(detailBorderWidth, ComposeHelpers.selectByDarkTheme(4291941851L, 4282927178L));
             Modifier focusButtonHeight = androidx.compose.foundation.layout.c_2.e(LayoutSpec.weight(1.0f), buttonHeight);
@@ -922,7 +921,7 @@ public final class ContentLambda implements Function3 {
                         1);
                 composer.g0(busy2);
             }
-            Function0 secondClick = (Function0) busy2;
+            E1.a secondClick = (E1.a) busy2;
             composer.p(false);
 
             Button.e(
@@ -947,7 +946,7 @@ public final class ContentLambda implements Function3 {
 
     // --- Action Drawer Item Content ---
 
-    private Unit invoke$2(
+    private kotlin.Unit invoke$2(
             FlowRowScope $this$FlowRow,
             Composer composer,
             int changed
@@ -965,7 +964,7 @@ public final class ContentLambda implements Function3 {
         for (ActionType actionType : (ArrayList<ActionType>) primary) {
             ActionSpec spec = (ActionSpec) items;
             // Identity comparison against spec.type, so at most one distinct type is highlighted.
-            boolean selected = spec.type == actionType;
+            boolean selected = spec.action == actionType;
             TextHorizontalPadding chipShape = Shapes.rounded(10);
             long lightColor;
             long darkColor;

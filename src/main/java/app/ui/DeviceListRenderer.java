@@ -46,7 +46,7 @@ public final class DeviceListRenderer implements E1.e_2 {
         }
     }
 
-    public q1.m_2 renderProfiles(I.o_2 composer, int changed) {
+    public kotlin.Unit renderProfiles(I.o_2 composer, int changed) {
         // When the low two bits of changed equal 2 and composer.B() is true, only composer.R()
         // runs and nothing is drawn. Any other value renders.
         if ((changed & 3) == 2 && composer.B()) {
@@ -264,7 +264,7 @@ public final class DeviceListRenderer implements E1.e_2 {
         return q1.m_2.a;
     }
 
-    public q1.m_2 renderReadyToInstallAction(I.o_2 composer, int changed) {
+    public kotlin.Unit renderReadyToInstallAction(I.o_2 composer, int changed) {
         // Same skip test as in renderProfiles.
         if ((changed & 3) == 2 && composer.B()) {
             composer.R();
@@ -291,7 +291,7 @@ public final class DeviceListRenderer implements E1.e_2 {
         return q1.m_2.a;
     }
 
-    public q1.m_2 renderAvailableAction(I.o_2 composer, int changed) {
+    public kotlin.Unit renderAvailableAction(I.o_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.R();
         } else {

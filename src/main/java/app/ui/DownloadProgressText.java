@@ -28,7 +28,7 @@ public final class DownloadProgressText implements ComposableContent {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.text("正在下载 ".concat(this.download.app.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    BasicText.text("正在下载 ".concat(this.download.info.apkName), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             default:

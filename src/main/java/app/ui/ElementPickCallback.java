@@ -25,6 +25,11 @@ public final class ElementPickCallback implements SelectorActionHandler {
     @Override
     public final void onSelect(ActionInfo target) {
         onPicked.j(target);
+        returnToApp(service, activity);
+    }
+
+    /** Brings the running app screen to the front again, from the service. */
+    static void returnToApp(RemoteAccessibilityService service, MainActivity activity) {
         Intent back = new Intent(service, activity.getClass());
         back.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 | Intent.FLAG_ACTIVITY_SINGLE_TOP);

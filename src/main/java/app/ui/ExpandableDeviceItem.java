@@ -7,7 +7,7 @@ import app.remote2.GestureHints;
 /** Device row with a header that toggles an animated details section. */
 public final class ExpandableDeviceItem implements E1.e_2 {
     public final boolean expanded;
-    public final TaskContext device;
+    public final Brand device;
     public final I.a0_2 expandedState;
     public final boolean isThisDevice;
     public final boolean primaryEnabled;
@@ -21,7 +21,7 @@ public final class ExpandableDeviceItem implements E1.e_2 {
     public final E1.c_2 onValueChange;
     public final E1.a onFinalAction;
 
-    public ExpandableDeviceItem(boolean expanded, TaskContext device, I.a0_2 expandedState, boolean isThisDevice, boolean primaryEnabled, boolean secondaryEnabled, boolean tertiaryEnabled, boolean quaternaryEnabled, E1.a onPrimary, E1.a onSecondary, E1.a onTertiary, E1.a onQuaternary, E1.c_2 onValueChange, E1.a onFinalAction) {
+    public ExpandableDeviceItem(boolean expanded, Brand device, I.a0_2 expandedState, boolean isThisDevice, boolean primaryEnabled, boolean secondaryEnabled, boolean tertiaryEnabled, boolean quaternaryEnabled, E1.a onPrimary, E1.a onSecondary, E1.a onTertiary, E1.a onQuaternary, E1.c_2 onValueChange, E1.a onFinalAction) {
         this.expanded = expanded;
         this.device = device;
         this.expandedState = expandedState;

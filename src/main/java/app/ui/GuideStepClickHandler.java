@@ -114,7 +114,7 @@ public final class GuideStepClickHandler implements E1.a {
                 return q1.m_2.a;
             case 2:
                 AppLayer layer = (AppLayer) this.first;
-                E1.g_2 handler = (E1.g_2) this.second;
+                functions.ActionHandler handler = (functions.ActionHandler) this.second;
                 ActionSpec actionSpec = (ActionSpec) third;
                 I.a0_2 fourthState = (I.a0_2) fourth;
                 I.a0_2 fifthState = (I.a0_2) fifth;
@@ -124,9 +124,9 @@ public final class GuideStepClickHandler implements E1.a {
                 // With a layer, its package name is passed along with false. Without one, null is
                 // passed with true.
                 if (layer != null) {
-                    ShortcutSheet.checkAccessibilityEnabled(handler, actionSpec, fourthState, fifthState, sixthState, seventhState, eighthState, layer.packageName, false);
+                    ShortcutSheet.checkAccessibilityEnabled(handler, actionSpec, (runtime.MutableState) fourthState, (runtime.MutableState) fifthState, (runtime.MutableState) sixthState, (runtime.MutableState) seventhState, (runtime.MutableState) eighthState, layer.packageName, false);
                 } else {
-                    ShortcutSheet.checkAccessibilityEnabled(handler, actionSpec, fourthState, fifthState, sixthState, seventhState, eighthState, null, true);
+                    ShortcutSheet.checkAccessibilityEnabled(handler, actionSpec, (runtime.MutableState) fourthState, (runtime.MutableState) fifthState, (runtime.MutableState) sixthState, (runtime.MutableState) seventhState, (runtime.MutableState) eighthState, null, true);
                 }
                 return q1.m_2.a;
             default:

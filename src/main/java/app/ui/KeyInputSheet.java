@@ -79,13 +79,13 @@ public final class KeyInputSheet implements E1.f_2 {
         long sp = M1.i_2.K(18);
         G0.k_2 buttonStyle = G0.k_2.i;
 
-        F.x1_2.b("\u5f55\u5165\u6309\u952e", null, UiColors.titleColor(), sp, buttonStyle, 0L, null, 0L, 0, false, 0, 0, null, oe, 199686, 0, 131026);
+        F.x1_2.b("\u5f55\u5165\u6309\u952e", null, ThemeColors.getLinkColor(), sp, buttonStyle, 0L, null, 0L, 0, false, 0, 0, null, oe, 199686, 0, 131026);
 
         U.p_2 modifierR = M1.i_2.r(fillWidth, y.e_2.a(12));
         boolean z3 = this.$received;
         // Once a key is received, the panel uses its own fixed color pair instead of the default
         // panel color.
-        long background = z3 ? app.remote2.C_2.e0(4293721587L, 4279382043L) : UiColors.panelColor();
+        long background = z3 ? app.remote2.C_2.e0(4293721587L, 4279382043L) : ThemeColors.getWarningColor();
 
         U.p_2 modifierG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a.a(modifierR, background, graphics.B_2.a), f);
         s.s_2 rowMeasurePolicy = s.r_2.a(new s.f_2(4), alignment, oe, 6);
@@ -116,9 +116,9 @@ public final class KeyInputSheet implements E1.f_2 {
         long textColor;
         // The text color switches on receipt, along with the panel background.
         if (z3) {
-            textColor = UiColors.highlightColor();
+            textColor = ThemeColors.getHighlightColor();
         } else {
-            textColor = UiColors.accent;
+            textColor = ThemeColors.accentColor;
         }
 
         F.x1_2.b(strConcat, null, textColor, sp2, buttonStyle2, 0L, null, 0L, 0, false, 0, 0, null, oe, 199680, 0, 131026);
@@ -131,7 +131,7 @@ public final class KeyInputSheet implements E1.f_2 {
 
             y.d_2 shape = y.e_2.a(f);
             s.X_2 contentPadding = F.q_2.a;
-            F.p_2 buttonColors = F.q_2.a(UiColors.accent, 0L, oe, 14);
+            F.p_2 buttonColors = F.q_2.a(ThemeColors.accentColor, 0L, oe, 14);
             U.p_2 modifierE = androidx.compose.foundation.layout.c_2.e(fillWidth, 50);
 
             oe.W(-1224400529);

@@ -6,7 +6,7 @@ import app.remote.KeyBinding;
 
 import java.util.UUID;
 
-import keys.ActionCollector;
+import app.actions.ActionCollector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

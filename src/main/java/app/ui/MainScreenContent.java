@@ -1,6 +1,8 @@
 package app.ui;
 
+import app.insets.UiHelpers;
 import app.remote.AndroidSessionUiState;
+import app.remote.KeyBinding;
 import app.remote.RemoteController;
 import app.remote.RemoteProfile;
 import app.remote2.GestureHints;
@@ -49,6 +51,13 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         return slot;
     }
 
+    /** collectAsState: a state holding flow's value, kept current by a LaunchedEffect that collects it. */
+    private static I.X0_2 collect(I.o_2 composer, int key, kotlinx.coroutines.flow.StateFlow flow) {
+        I.a0_2 state = (I.a0_2) remember(composer, key, composer.g(flow), I.b_2.q(flow.getValue()));
+        I.b_2.e(new FlowCollector(flow, state), composer, flow);
+        return state;
+    }
+
     @Override
     public final Object g(Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
@@ -72,7 +81,8 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         }
         // Root: the state is collected here, so each new uiState value recomposes the screen.
         MainActivity activity = this.activity;
-        I.X0_2 uiState = I.b_2.f(session().uiState, composer);
+        I.X0_2 uiState = collect(composer, 1849434619, session().uiState);
+        collect(composer, 1849434620, activity.resultState);
         AndroidSessionUiState state = (AndroidSessionUiState) uiState.getValue();
         I.a0_2 switcherOpen = (I.a0_2) remember(composer, 1849434621, false, I.b_2.q(Boolean.FALSE));
         E1.a toggleBoxNav = (E1.a) remember(composer, 1849434630, false, new ActivityActions(activity, 4));
@@ -114,24 +124,54 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                 return q1.m_2.a;
             });
             new ShortcutListContent(current, true, state, onKeyClick).g(composer, Integer.valueOf(0));
+            KeyBinding editing = (KeyBinding) editingKey.getValue();
+            if (editing != null) {
+                // The binding editor for the clicked key: saving, deleting or dismissing clears editingKey.
+                MainActivity activity = this.activity;
+                runtime.MutableState editingState = (runtime.MutableState) editingKey;
+                UiHelpers.AppPickerScreen(editing, state.getEditingLayer(), state.installedApps, (kotlin.Pair) activity.resultState.getValue(),
+                        new ActivityActions(activity, 2), new ActivityActions(activity, 0), new ServiceLaunchHandler(activity), new MultiActionHandler(0, activity),
+                        new OpenSheetAction(editingKey, null), new StateUpdater(new SessionCallback(activity, 3), editingState, 0),
+                        new DeviceActions(new BindingEditor(activity, 0), editing, editingState),
+                        new DeferredCallback(new StateUpdater(new SessionCallback(activity, 4), editingState, 0), editing, 0), composer, 0);
+            }
         }
         return q1.m_2.a;
     }
 
-    /** Click action that writes value into a Boolean state (open or close a sheet). */
+    /** Click action that writes value into a state (open or close a sheet). */
     static final class OpenSheetAction implements E1.a {
         final I.a0_2 state;
-        final boolean value;
+        final Object value;
 
-        OpenSheetAction(I.a0_2 state, boolean value) {
+        OpenSheetAction(I.a0_2 state, Object value) {
             this.state = state;
             this.value = value;
         }
 
         @Override
         public final Object b() {
-            GestureHints.setFlag(this.state, this.value);
+            this.state.setValue(this.value);
             return q1.m_2.a;
+        }
+    }
+
+    /** The LaunchedEffect block of collect: every value flow emits is written into state. */
+    static final class FlowCollector implements E1.e_2 {
+        final kotlinx.coroutines.flow.StateFlow flow;
+        final I.a0_2 state;
+
+        FlowCollector(kotlinx.coroutines.flow.StateFlow flow, I.a0_2 state) {
+            this.flow = flow;
+            this.state = state;
+        }
+
+        @Override
+        public final Object g(Object scope, Object continuation) {
+            return this.flow.collect((value, cont) -> {
+                this.state.setValue(value);
+                return q1.m_2.a;
+            }, (kotlin.coroutines.Continuation) continuation);
         }
     }
 }

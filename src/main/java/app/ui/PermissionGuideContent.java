@@ -27,7 +27,7 @@ import material.TextFieldDefaults;
 import app.remote.ActionInfo;
 import app.remote.ActionSpec;
 import app.remote.AndroidSessionUiState;
-import model.CapturedControl;
+import app.remote.AppLayer;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
 import modifier.EmptyModifier;
@@ -45,7 +45,7 @@ import shape.Shapes;
 import slots.ComposeSlotUtils;
 import text.StringAffixes;
 import text.StringUtils;
-import text.ThemeClickLambda;
+import app.actions.ThemeClickLambda;
 import sequence.MathUtils;
 
 /**
@@ -86,7 +86,7 @@ public final class PermissionGuideContent implements ComposableContent {
      * Builds variant 1. The assignments differ from the other constructor: details holds the
      * ActionSpec and lastSlot holds the status text state.
      */
-    public PermissionGuideContent(ActionInfo actionInfo, CapturedControl control, ActionHandler actionHandler, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, ActionSpec actionSpec, MutableState statusState) {
+    public PermissionGuideContent(ActionInfo actionInfo, AppLayer control, ActionHandler actionHandler, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, ActionSpec actionSpec, MutableState statusState) {
         this.variant = 1;
         this.subject = actionInfo;
         this.target = control;
@@ -102,7 +102,7 @@ public final class PermissionGuideContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags = ((Number) obj2).intValue();
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -145,16 +145,16 @@ public final class PermissionGuideContent implements ComposableContent {
                     // as its done state, and its click action. A row only shows its guidance text
                     // while the flag is false.
                     GestureHints.settingRow("无障碍服务（全局改键与虚拟鼠标必需）", !accessibilityEnabled ? "未开启 · 点击查看三步开启指引" : "已开启", accessibilityEnabled, (Action) this.target, composer, 6);
-                    MaterialWidgets.divider(null, 0.75f, Palette.dividerColor(), composer, 48);
+                    MaterialWidgets.divider(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
                     boolean overlayAllowed = state.overlayAllowed;
                     GestureHints.settingRow("显示在其他应用上层（后台打开应用必需）", !overlayAllowed ? "未开启 · 没开时在桌面长按打开 Apple Music/抖音/微信会被系统拦住" : "已开启", overlayAllowed, (Action) this.handler, composer, 6);
-                    MaterialWidgets.divider(null, 0.75f, Palette.dividerColor(), composer, 48);
+                    MaterialWidgets.divider(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
                     boolean batteryUnrestricted = state.batteryUnrestricted;
                     GestureHints.settingRow("后台不冻结（切到抖音/微信/QQ 必需）", !batteryUnrestricted ? "未允许 · 小米/华为切出 App 会冻住按键服务，点此一键允许" : "已允许后台无限制运行", batteryUnrestricted, (Action) this.firstSlot, composer, 6);
-                    MaterialWidgets.divider(null, 0.75f, Palette.dividerColor(), composer, 48);
+                    MaterialWidgets.divider(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
                     boolean notificationsAllowed = state.notificationsAllowed;
                     GestureHints.settingRow("通知权限（静音常驻防杀后台）", !notificationsAllowed ? "未开启 · 安卓 13+ 需允许通知以保持后台保活不被清掉" : "已开启（静音常驻，不响铃不弹窗）", notificationsAllowed, (Action) this.secondSlot, composer, 6);
-                    MaterialWidgets.divider(null, 0.75f, Palette.dividerColor(), composer, 48);
+                    MaterialWidgets.divider(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
                     Brand brand = (Brand) this.details;
                     String title = brand.title;
                     String subtitle = "本机识别为「" + brand.displayName + "」，直达系统后台弹窗 / 启动管理页";
@@ -177,11 +177,11 @@ public final class PermissionGuideContent implements ComposableContent {
                     }
                     composer.end(false);
                     GestureHints.settingRow(title, subtitle, brandReady, (Action) remembered, composer, 6);
-                    MaterialWidgets.divider(null, 0.75f, Palette.dividerColor(), composer, 48);
+                    MaterialWidgets.divider(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
                     // The troubleshooting row counts as done only when all four permissions are
                     // granted.
                     GestureHints.settingRow("故障排查 & 各机型权限指南（折叠）", "无障碍受限/USB安装 · 省电防清后台 · 6 大手机/平板品牌分步路径", state.accessibilityEnabled && batteryUnrestricted2 && overlayAllowed2 && state.notificationsAllowed, (Action) this.thirdSlot, composer, 54);
-                    MaterialWidgets.divider(null, 0.75f, Palette.dividerColor(), composer, 48);
+                    MaterialWidgets.divider(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
                     // Uses the same condition as the brand row: battery and overlay must both be
                     // granted.
                     GestureHints.settingRow("应用详情（电量策略 / 受限设置）", "查看系统应用信息页（省电策略选「无限制」、右上角允许受限设置）", batteryUnrestricted2 && overlayAllowed2, (Action) this.fourthSlot, composer, 54);
@@ -243,7 +243,7 @@ public final class PermissionGuideContent implements ComposableContent {
                     // The DispatchTask is rebuilt when the control instance, the handler, any of
                     // the four states or actionSpec changes. statusState is not compared; it is
                     // captured when the task is built.
-                    CapturedControl control = (CapturedControl) this.target;
+                    AppLayer control = (AppLayer) this.target;
                     boolean controlChanged = composer2.changedInstance(control);
                     ActionHandler actionHandler = (ActionHandler) this.handler;
                     boolean changed2 = controlChanged | composer2.changed(actionHandler);
@@ -314,11 +314,11 @@ public final class PermissionGuideContent implements ComposableContent {
                     boolean changed8 = composer2.changed(actionInfo) | composer2.changedInstance(control) | composer2.changed(firstState) | composer2.changed(secondState) | composer2.changed(thirdState) | composer2.changed(fourthState) | composer2.changed(actionSpec);
                     Object remembered4 = composer2.rememberedValue();
                     if (changed8 || remembered4 == EmptyKey.EMPTY) {
-                        remembered4 = new LabelEditCallback(actionInfo, control, actionSpec, firstState, secondState, thirdState, fourthState);
+                        remembered4 = new KeywordPickHandler(actionInfo, control, actionSpec, firstState, secondState, thirdState, fourthState);
                         composer2.updateRememberedValue(remembered4);
                     }
                     composer2.end(false);
-                    OutlinedField.render(label, (ValueCallback) remembered4, fillWidth, false, null, ComposableSingletons.fieldLabel, null, null, null, true, 0, 0, fieldShape, fieldColors, composer2, 12583296, 1965944);
+                    OutlinedField.render(label, (E1.c_2) remembered4, fillWidth, false, null, ComposableSingletons.fieldLabel, null, null, null, true, 0, 0, fieldShape, fieldColors, composer2, 12583296, 1965944);
                     // Closes the nested column. The status line below belongs to the outer column.
                     composer2.end(true);
                     // Result line of the last capture, green when it was matched exactly

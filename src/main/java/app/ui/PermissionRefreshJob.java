@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.remote.DownloadResult;
+import app.remote.UpdateState;
 import app.remote.ReadyToInstall;
 import app.remote.UpdateManager;
 
@@ -12,7 +12,7 @@ import java.io.File;
  * Coroutine step that tries installation only while enabledState is true, resultState is false,
  * and checkedState holds a ReadyToInstall.
  */
-public final class PermissionRefreshJob extends x1.i_2 implements E1.e_2 {
+public final class PermissionRefreshJob extends x1.i_2 implements E1.e_2<Object, Object, Object> {
     public final Context appContext;
     public final I.a0_2 checkedState;
     public final I.a0_2 enabledState;
@@ -31,7 +31,7 @@ public final class PermissionRefreshJob extends x1.i_2 implements E1.e_2 {
         // Builds a fresh job bound to the given continuation and runs it with unit; obj is only
         // cast.
         PermissionRefreshJob permissionRefreshJob = (PermissionRefreshJob) m((P1.v_2) obj, (v1.c_2) obj2);
-        q1.m_2 unit = q1.m_2.a;
+        kotlin.Unit unit = q1.m_2.a;
         permissionRefreshJob.o(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class PermissionRefreshJob extends x1.i_2 implements E1.e_2 {
     @Override
     public final Object o(Object obj) {
         b1.s_2.J(obj);
-        DownloadResult downloadResult = (DownloadResult) this.checkedState.getValue();
+        UpdateState downloadResult = (UpdateState) this.checkedState.getValue();
         I.a0_2 enabled = this.enabledState;
         if (((Boolean) enabled.getValue()).booleanValue()) {
             I.a0_2 result = this.resultState;
@@ -52,7 +52,7 @@ public final class PermissionRefreshJob extends x1.i_2 implements E1.e_2 {
                 File file = ((ReadyToInstall) downloadResult).apk;
                 // The install outcome is stored first. Only a true result clears enabledState, so
                 // a failed attempt leaves the gate open for a later run.
-                result.setValue(UpdateManager.tryInstall(this.appContext, file));
+                result.setValue(UpdateManager.INSTANCE.installApk(this.appContext, file));
                 if (((Boolean) result.getValue()).booleanValue()) {
                     enabled.setValue(Boolean.FALSE);
                 }

@@ -60,7 +60,7 @@ implements ComposableContent {
         MutableState yCoord = this.yCoord;
         MutableState rectState = this.rectState;
         // The updated action is dispatched before the dialog is hidden and the message is set.
-        UiHelpers.dispatchAction((I.a0_2) this.root, (I.a0_2) xCoord, (I.a0_2) yCoord, (I.a0_2) rectState, updated);
+        UiHelpers.dispatchAction(this.root, xCoord, yCoord, rectState, updated);
         this.visibleState.setValue(Boolean.FALSE);
         // The message repeats the same formatted coordinates that were stored.
         String message = "\u5df2\u7cbe\u51c6\u5b66\u5230\u5c4f\u5e55\u4f4d\u7f6e (" + coordinates

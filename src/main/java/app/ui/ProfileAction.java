@@ -10,10 +10,10 @@ import core.Unit;
 public final class ProfileAction implements functions.Action {
 
     public final int mode;
-    public final functions.ValueCallback callback;
+    public final E1.c_2 callback;
     public final RemoteProfile holder;
 
-    public ProfileAction(functions.ValueCallback action, RemoteProfile holder, int mode) {
+    public ProfileAction(E1.c_2 action, RemoteProfile holder, int mode) {
         this.mode = mode;
         this.callback = action;
         this.holder = holder;

@@ -22,7 +22,7 @@ public final class ScreenContent implements E1.e_2 {
         Object rememberedValue;
         U.m_2 modifier = U.m_2.a;
         I.V_2 empty = I.k_2.a;
-        q1.m_2 unit = q1.m_2.a;
+        kotlin.Unit unit = q1.m_2.a;
         I.a0_2 state = this.stateHolder;
         switch (this.kind) {
             case 0:
@@ -36,7 +36,7 @@ public final class ScreenContent implements E1.e_2 {
                     // later passes reuse the same instance. The three buttons differ only in the
                     // code they pass (14, 15, 16) and in their label.
                     if (rememberedValue == empty) {
-                        rememberedValue = new StateAction(state, 14);
+                        rememberedValue = new StateToggleAction(state, 14);
                         composer.g0(rememberedValue);
                     }
                     E1.a onClick = (E1.a) rememberedValue;
@@ -52,7 +52,7 @@ public final class ScreenContent implements E1.e_2 {
                     composer2.W(5004770);
                     rememberedValue = composer2.L();
                     if (rememberedValue == empty) {
-                        rememberedValue = new StateAction(state, 15);
+                        rememberedValue = new StateToggleAction(state, 15);
                         composer2.g0(rememberedValue);
                     }
                     E1.a onClick2 = (E1.a) rememberedValue;
@@ -68,7 +68,7 @@ public final class ScreenContent implements E1.e_2 {
                     composer3.W(5004770);
                     rememberedValue = composer3.L();
                     if (rememberedValue == empty) {
-                        rememberedValue = new StateAction(state, 16);
+                        rememberedValue = new StateToggleAction(state, 16);
                         composer3.g0(rememberedValue);
                     }
                     E1.a onClick3 = (E1.a) rememberedValue;

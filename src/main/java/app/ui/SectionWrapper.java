@@ -35,7 +35,7 @@ public final class SectionWrapper implements Function2 {
         I.o_2 composer = (I.o_2) obj;
         // Bit 0 of flags is always set before I.b_2.w converts it.
         int iUpdateChangedFlags = I.b_2.w(this.flags | 1);
-        UiHelpers.AppListDialog(this.title, this.lines, this.onClick, this.onSelect, composer, iUpdateChangedFlags);
+        UiHelpers.AppListDialog(this.title, this.lines, (E1.a) this.onClick, this.onSelect, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

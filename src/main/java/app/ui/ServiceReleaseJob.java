@@ -29,7 +29,7 @@ public final class ServiceReleaseJob extends ContinuationImpl implements Composa
         // Each invocation works on a fresh copy bound to the given scope, and Unit is returned
         // whatever the body does.
         ServiceReleaseJob serviceReleaseJob = (ServiceReleaseJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         serviceReleaseJob.invokeSuspend(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class SettingsSectionContent implements E1.e_2 {
         }
     }
 
-    public q1.m_2 renderCustomKeysSwitch(I.o_2 composer, int changed) {
+    public kotlin.Unit renderCustomKeysSwitch(I.o_2 composer, int changed) {
         // Same skip test as the other renderers: low bits of changed equal to 2 plus composer.B()
         // means only composer.R() runs.
         if ((changed & 3) == 2 && composer.B()) {
@@ -67,7 +67,7 @@ public final class SettingsSectionContent implements E1.e_2 {
         return q1.m_2.a;
     }
 
-    public q1.m_2 renderExclusiveModeSwitch(I.o_2 composer, int changed) {
+    public kotlin.Unit renderExclusiveModeSwitch(I.o_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.R();
         } else {
@@ -99,7 +99,7 @@ public final class SettingsSectionContent implements E1.e_2 {
         return q1.m_2.a;
     }
 
-    public q1.m_2 renderBindingSummary(I.o_2 composer, int changed) {
+    public kotlin.Unit renderBindingSummary(I.o_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.R();
         } else {

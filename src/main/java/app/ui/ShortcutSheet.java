@@ -157,7 +157,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
      * `mutableState5`, and false stores a fixed notice there instead.
      */
     public static final void checkAccessibilityEnabled(ActionHandler actionHandler, ActionSpec actionSpec, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, String str, boolean z) {
-        Boolean um = (Boolean) actionHandler.invoke(str, z, new SelectorCaptureHandler(actionSpec, (I.a0_2) mutableState, (I.a0_2) mutableState2, (I.a0_2) mutableState3, (I.a0_2) mutableState4, (I.a0_2) mutableState5, 1), new ClockSupplier(1));
+        Boolean um = (Boolean) actionHandler.invoke(str, z, new SelectorCaptureHandler(actionSpec, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, 1), new ClockSupplier(1));
         if (um) {
             mutableState5.setValue("");
         } else {
@@ -459,12 +459,12 @@ public final class ShortcutSheet implements ComposeFunction3 {
                         if (kindOrdinal != 2) {
                             throw new BranchException();
                         }
-                        configured = UiHelpers.readLongPressAction((I.a0_2) thirdKeyState).isActive();
+                        configured = UiHelpers.readLongPressAction(thirdKeyState).isActive();
                     } else {
-                        configured = UiHelpers.readDoubleTapAction((I.a0_2) secondKeyState).isActive();
+                        configured = UiHelpers.readDoubleTapAction(secondKeyState).isActive();
                     }
                 } else {
-                    configured = UiHelpers.readPrimaryAction((I.a0_2) firstKeyState).isActive();
+                    configured = UiHelpers.readPrimaryAction(firstKeyState).isActive();
                 }
                 Modifier tabClipped = MathUtils.clip(ButtonScope.weight(1.0F), ShapeFactory.rounded(9));
                 Modifier tabBackground = androidx.compose.foundation.a.b(selected ? GestureHints.themed(4294967295L, 4282006076L) : ButtonTint.TRANSPARENT,
@@ -739,7 +739,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                                 boolean change = composer.changed(modeState) | composer.changed(firstKeyState) | composer.changed(secondKeyState) | composer.changed(thirdKeyState) | composer.changed(item);
                                 Object objL5 = composer.rememberedValue();
                                 if (change || objL5 == empty) {
-                                    ViewStateSetter setter = new ViewStateSetter(item, (I.a0_2) modeState, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState, 0);
+                                    ViewStateSetter setter = new ViewStateSetter(item, modeState, firstKeyState, secondKeyState, thirdKeyState, 0);
                                     composer.updateRememberedValue(setter);
                                     objL5 = setter;
                                 }
@@ -791,7 +791,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                                 boolean change2 = composer.changed(modeState) | composer.changed(firstKeyState) | composer.changed(secondKeyState) | composer.changed(thirdKeyState) | composer.changed(item);
                                 Object objL6 = composer.rememberedValue();
                                 if (change2 || objL6 == empty) {
-                                    ViewStateSetter setter = new ViewStateSetter(item, (I.a0_2) modeState, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState, 1);
+                                    ViewStateSetter setter = new ViewStateSetter(item, modeState, firstKeyState, secondKeyState, thirdKeyState, 1);
                                     composer.updateRememberedValue(setter);
                                     objL6 = setter;
                                 }
@@ -826,7 +826,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                                 boolean change3 = composer.changed(modeState) | composer.changed(firstKeyState) | composer.changed(secondKeyState) | composer.changed(thirdKeyState) | composer.changed(item);
                                 Object objL7 = composer.rememberedValue();
                                 if (change3 || objL7 == empty) {
-                                    ViewStateSetter setter = new ViewStateSetter(item, (I.a0_2) modeState, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState, 2);
+                                    ViewStateSetter setter = new ViewStateSetter(item, modeState, firstKeyState, secondKeyState, thirdKeyState, 2);
                                     composer.updateRememberedValue(setter);
                                     objL7 = setter;
                                 }
@@ -943,7 +943,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                     boolean change4 = composer.changedInstance(macroSteps) | composer.changedInt(stepIndex) | composer.changed(modeState) | composer.changed(firstKeyState) | composer.changed(secondKeyState) | composer.changed(thirdKeyState) | composer.changed(item);
                     Object objL9 = composer.rememberedValue();
                     if (change4 || objL9 == empty) {
-                        ActionRemoveTask removeTask = new ActionRemoveTask(macroSteps, item, stepIndex, (I.a0_2) modeState, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState);
+                        ActionRemoveTask removeTask = new ActionRemoveTask(macroSteps, item, stepIndex, modeState, firstKeyState, secondKeyState, thirdKeyState);
                         composer.updateRememberedValue(removeTask);
                         objL9 = removeTask;
                     }
@@ -1116,7 +1116,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
         // The footer summary is derived from the same mode flag and the three key states the
         // editor writes to, so it follows edits without a separate save step.
-        String itemSummaryHumanValue = UiHelpers.describeGestureActions(isAdvanced, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState);
+        String itemSummaryHumanValue = UiHelpers.describeGestureActions(isAdvanced, firstKeyState, secondKeyState, thirdKeyState);
         long summarySize = MathUtils.spDecimal(13.5);
         ButtonStyle footerDefaultWeight = ButtonStyle.DEFAULT;
         ButtonStyle summaryWeight = ActionCollector.selectedWeight();
@@ -1141,7 +1141,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
         boolean change6 = change5 | composer.changed(onTextChange) | composer.changed(labels) | composer.changed(nameState);
         Object objL10 = composer.rememberedValue();
         if (change6 || objL10 == empty) {
-            objL10 = new GuideStepClickHandler(profile, onRemove, onTextChange, labels, (I.a0_2) firstKeyState, (I.a0_2) secondKeyState, (I.a0_2) thirdKeyState, (I.a0_2) nameState);
+            objL10 = new GuideStepClickHandler(profile, onRemove, onTextChange, labels, firstKeyState, secondKeyState, thirdKeyState, nameState);
             composer.updateRememberedValue(objL10);
         }
         Action onSave = (Action) objL10;

@@ -1,20 +1,20 @@
 package app.ui;
 
 /** Reports whether the observed int state equals 1 to the callback. */
-public final class StateSyncCoroutine extends x1.i_2 implements E1.e_2 {
+public final class StateSyncCoroutine extends x1.i_2 implements E1.e_2<Object, Object, Object> {
     public final E1.c_2 onResult;
     public final I.g0_2 intState;
 
     public StateSyncCoroutine(E1.c_2 onResult, I.g0_2 intState, v1.c_2 continuation) {
+        super(2, continuation);
         this.onResult = onResult;
         this.intState = intState;
-        super(2, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) m((P1.v_2) obj, (v1.c_2) obj2);
-        q1.m_2 unit = q1.m_2.a;
+        kotlin.Unit unit = q1.m_2.a;
         stateSyncCoroutine.o(unit);
         return unit;
     }

@@ -5,10 +5,10 @@ package app.ui;
  * (opens the app picker), 17 and 19 set it false (dismiss the app picker, cancel the point picker).
  */
 public final class StateToggleAction implements functions.Action {
-    public final runtime.MutableState state;
+    public final I.a0_2 state;
     public final int kind;
 
-    public StateToggleAction(runtime.MutableState state, int kind) {
+    public StateToggleAction(I.a0_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
