@@ -18,6 +18,11 @@ public final class v_2 {
         this.e = Pattern.compile(pattern);
     }
 
+    /** Regex(pattern) with java.util.regex flags */
+    public v_2(String pattern, int flags) {
+        this.e = Pattern.compile(pattern, flags);
+    }
+
     /** Regex.findAll(input): the matches as N1.e_2. */
     public static Sequence a(v_2 regex, CharSequence input) {
         Pattern pattern = (Pattern) regex.e;

@@ -51,6 +51,9 @@ public class o_2 extends Composer {
     ArrayList<Runnable> disposers = new ArrayList<>();
     boolean scheduled;
     boolean disposed;
+    /** Pointer gestures running on this pass's views; recomposition waits for them (see stubHold). */
+    int holds;
+    boolean heldInvalidate;
     private final Runnable recompose = this::stubCompose;
 
     @SuppressWarnings("unchecked")
@@ -416,6 +419,11 @@ public class o_2 extends Composer {
         if (disposed || scheduled) {
             return;
         }
+        if (holds > 0) {
+            heldInvalidate = true;
+            redraw(host);
+            return;
+        }
         scheduled = true;
         handler.post(recompose);
     }
@@ -423,6 +431,34 @@ public class o_2 extends Composer {
     @Override
     public void stubOnDispose(Runnable r) {
         disposers.add(r);
+    }
+
+    /**
+     * A pointer gesture begins (true) or ends (false) on one of this pass's views: until it ends, a recomposition would
+     * throw its view away, so it waits and the views are only redrawn (draw lambdas read the state when they draw).
+     */
+    public void stubHold(boolean hold) {
+        if (hold) {
+            holds++;
+        } else if (holds > 0 && --holds == 0 && heldInvalidate) {
+            heldInvalidate = false;
+            stubInvalidate();
+        }
+    }
+
+    private static void redraw(View v) {
+        v.invalidate();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                redraw(g.getChildAt(i));
+            }
+        }
+    }
+
+    /** The composer composing on this thread just now, or null. */
+    public static o_2 stubCurrent() {
+        return current;
     }
 
     /** Schedules a recomposition of every live composition (for writes to state no composition read). */

@@ -2,5 +2,5 @@
 package I;
 
 public final class t0 {
-    public E1.e_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

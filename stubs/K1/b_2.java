@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange (shrunk name K1.b_2; the real class is final): first..last, iterated by a K1.c_2.
 package K1;
 
-public final class b_2 implements Iterable<Integer> {
+public class b_2 implements Iterable<Integer> {
     public final int first;
     public final int last;
 

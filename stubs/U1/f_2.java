@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
-public final class f_2 implements v1.c_2<Object> {
+public final class f_2 implements v1.c_2 {
     private final DispatchedContinuation<Object> delegate;
 
     public f_2(P1.r_2 dispatcher, Continuation<Object> continuation) {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under the name coroutines.Continuation.
 package coroutines;
 
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -19,6 +19,8 @@ public class PointerInputScope {
     private static final int QUEUE_LIMIT = 64;
 
     public final View view;
+    /** The composition that built the view; it holds recomposition while a pointer is down. */
+    private final I.o_2 composer = I.o_2.stubCurrent();
     private final ArrayDeque<PointerEvent> queue = new ArrayDeque<>();
     private final HashSet<Integer> down = new HashSet<>();
     private Consumer<PointerEvent> waiter;
@@ -58,7 +60,14 @@ public class PointerInputScope {
         if (!listening) {
             listening = true;
             view.setOnTouchListener((v, event) -> {
+                int action = event.getActionMasked();
+                if (composer != null && action == MotionEvent.ACTION_DOWN) {
+                    composer.stubHold(true);
+                }
                 onEvent(toPointerEvent(event));
+                if (composer != null && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+                    composer.stubHold(false);
+                }
                 return true;
             });
         }

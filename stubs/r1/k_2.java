@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt (shrunk name r1.k_2); hands on to the real functions.
 package r1;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -39,9 +40,9 @@ public final class k_2 {
         return CollectionsKt.last(list);
     }
 
-    /** plus(element) */
-    public static List S(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    /** plus(element); kotlin builds an ArrayList. */
+    public static ArrayList S(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
     }
 
     /** plus(elements) */

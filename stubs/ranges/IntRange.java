@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange under the name ranges.IntRange (the real class is final): first..last, iterated by a ranges.IntIterator.
 package ranges;
 
-public final class IntRange implements Iterable<Integer> {
+public class IntRange implements Iterable<Integer> {
     public final int first;
     public final int last;
 

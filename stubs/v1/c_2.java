@@ -4,16 +4,16 @@ package v1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2<T> extends Continuation<T> {
+public interface c_2 extends Continuation<Object> {
     default h_2 u() {
         return h_2.Ref.of(getContext());
     }
 
     /** A real continuation seen under every continuation name (v1.c_2, coroutines.Continuation, app.continuation.Continuation). */
-    final class Ref<T> implements c_2<T>, coroutines.Continuation<T>, app.continuation.Continuation<T> {
-        private final Continuation<T> delegate;
+    final class Ref implements c_2, coroutines.Continuation, app.continuation.Continuation {
+        private final Continuation<Object> delegate;
 
-        private Ref(Continuation<T> delegate) {
+        private Ref(Continuation<Object> delegate) {
             this.delegate = delegate;
         }
 

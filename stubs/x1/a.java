@@ -3,7 +3,7 @@ package x1;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class a extends kotlin.coroutines.jvm.internal.BaseContinuationImpl implements v1.c_2<Object> {
+public abstract class a extends kotlin.coroutines.jvm.internal.BaseContinuationImpl implements v1.c_2 {
     public a(Continuation<Object> completion) {
         super(completion);
     }

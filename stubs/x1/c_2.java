@@ -3,7 +3,7 @@ package x1;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements v1.c_2<Object> {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements v1.c_2 {
     public v1.c_2 f;
 
     public c_2(Continuation completion) {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under the name app.continuation.Continuation.
 package app.continuation;
 
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -3,7 +3,7 @@ package app.suspend;
 
 import app.continuation.Continuation;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
     public ContinuationImpl(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -21,7 +21,7 @@ import text.sequenceOf;
  * Coroutine body that reads the latest release from the GitHub releases API and builds a
  * ReleaseInfo from its assets.
  */
-public final class ReleaseFetcher extends SuspendLambda implements ComposableContent, Continuation {
+public final class ReleaseFetcher extends SuspendLambda implements ComposableContent {
     public final Context $ctx;
 
     public ReleaseFetcher(Context context, Continuation completion) {

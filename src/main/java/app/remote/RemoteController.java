@@ -48,10 +48,8 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
 
 import app.accessibility.AccessibilityRunnable;
 import app.actions.ActionCollector;
-import app.device.DeviceInfo;
 import app.ime.ImeBridge;
 import app.insets.BoundsPair;
-import app.insets.InsetsHelper;
 import app.overlay.HudRow;
 import app.overlay.KeyPanelRunnable;
 import app.overlay.PhotoCallout;
@@ -80,8 +78,8 @@ public final class RemoteController {
    public final LinkedHashSet holdTriggers = new LinkedHashSet<>();
    public final Object stateLock = new Object();
    public final RemoteStore preferenceStore;
-   public final DeviceInfo deviceInfo;
-   public final InsetsHelper eventSink;
+   /** The speech-to-text settings (AsrSettings) that the transcription job reads. */
+   public final kotlinx.coroutines.flow.MutableStateFlow<AsrSettings> eventSink;
    public final S1.E_2 uiState;
    public final S1.q_2 uiStateReader;
    public final BleConnection bleTransport;
@@ -134,19 +132,8 @@ public final class RemoteController {
       // If the store cannot be created, preferenceStore is null and every setting below falls back
       // to its default. Nothing is persisted then.
       this.preferenceStore = (RemoteStore) (store instanceof q1.h_2 ? null : store);
-      InsetsHelper deviceReader = new InsetsHelper(this.context, 12);
-      Object info;
-      try {
-         info = deviceReader.readDeviceInfo();
-      } catch (Throwable e1) {
-         info = b1.s_2.t(e1);
-      }
-      DeviceInfo fallbackInfo = new DeviceInfo(null, null, null, 15);
-      // If the device info read fails, a blank fallback DeviceInfo is used so the fields below are
-      // never read from a failure value.
-      this.deviceInfo = (DeviceInfo) (info instanceof q1.h_2 ? fallbackInfo : info);
-      M1.j_2 sinkCallback = new M1.j_2(1, this);
-      this.eventSink = new InsetsHelper(11, sinkCallback);
+      // The speech-to-text settings come from the app's prefs; blank without a store.
+      this.eventSink = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(AsrSettings.read(this.preferenceStore));
       RemoteStore remoteStore = this.preferenceStore;
       r1.s_2 empty = r1.s_2.d;
       List remotes;
@@ -314,10 +301,7 @@ public final class RemoteController {
       if (active == null) {
          active = (RemoteProfile) r1.k_2.J(remotes);
       }
-      DeviceInfo device = this.deviceInfo;
-      String manufacturer = device.manufacturer;
-      String model = device.model;
-      String systemVersion = device.systemVersion;
+      AsrSettings asr = this.eventSink.getValue();
       boolean nativeLoaded = NativeBridge.INSTANCE.getNativeLoaded();
       boolean serviceRunning = RemoteAccessibilityService.instance != null;
       RemoteStore remappingStore = this.preferenceStore;
@@ -336,7 +320,7 @@ public final class RemoteController {
       boolean nineKeyMode = RemoteAccessibilityService.nineKeyMode;
       this.uiState = S1.u_2.b(new AndroidSessionUiState(false, false, false, false, "",
             "\u8fd8\u6ca1\u6709\u6dfb\u52a0\u9065\u63a7\u5668\uff0c\u5148\u9009\u4e00\u4e2a\u8bbe\u5907\u5f00\u59cb\u914d\u7f6e\u3002",
-            "", "", null, null, null, 0L, manufacturer, model, systemVersion, empty, empty, "", false, nativeLoaded,
+            "", "", null, null, null, 0L, asr.url, asr.apiKey, asr.model, empty, empty, "", false, nativeLoaded,
             false, false, serviceRunning, false, false, true, false, remappingEnabled, false, "", 0L, false, false,
             null, null, null, 0, null, remotes, activeRemoteId, null, "", empty, activeBindings, mouseMode,
             boxNavMode, speedLevel, nineKeyMode));
@@ -884,9 +868,9 @@ public final class RemoteController {
                if (selector == null) {
                   break;
                }
-               kotlin.Pair screenSize = service.screenSize();
-               int width = ((Number) screenSize.getFirst()).intValue();
-               int height = ((Number) screenSize.getSecond()).intValue();
+               q1.f_2 screenSize = service.screenSize();
+               int width = ((Number) screenSize.d).intValue();
+               int height = ((Number) screenSize.e).intValue();
                String viewId = selector.viewId;
                // Lookup by view id is used only when the id contains ":id/". Lookup by text is
                // used only when the text passes the check. With neither, the direct lookup is

@@ -14,7 +14,7 @@ suspend fun RemoteController.transcribeAudio(audio: ByteArray) {
     runCatching {
         if (audio.isEmpty()) throw IllegalArgumentException("未采集到有效音频数据")
         audio.run {
-            val settings = eventSink.settings.value
+            val settings = eventSink.value
             val endpoint = settings.url.trim().trimEnd('/')
                 .ifEmpty { error("未配置语音转文字服务地址，请在「语音」页面填写转写接口地址。") }
                 .let { if (it.endsWith("/audio/transcriptions")) it else "$it/audio/transcriptions" }

@@ -31,7 +31,7 @@ import text.sequenceOf;
  * Coroutine body that downloads the checksum list, its signature and the APK, and returns
  * ReadyToInstall only after every check passes. Any failed step throws instead.
  */
-public final class UpdateInstaller extends SuspendLambda implements ComposableContent, Continuation {
+public final class UpdateInstaller extends SuspendLambda implements ComposableContent {
     public final ReleaseInfo $release;
     public final Context $ctx;
 

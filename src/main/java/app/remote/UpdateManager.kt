@@ -155,7 +155,7 @@ object UpdateManager {
       }
     }
     throw IOException(
-      "直连和备用线路都没下载成功，请稍后再试（" + (lastErr?.message ?: ""),
+      "直连和备用线路都没下载成功，请稍后再试（" + (lastErr?.message ?: "") + "）",
     )
   }
 
@@ -176,7 +176,7 @@ object UpdateManager {
    * 拉起系统安装界面。返回 false 表示尚未获得“安装未知应用”权限，
    * 此时已跳转到对应的授权页。
    */
-  @JvmStatic fun installApk(ctx: Context, file: File): Boolean {
+  fun installApk(ctx: Context, file: File): Boolean {
     if (!ctx.packageManager.canRequestPackageInstalls()) {
       ctx.startActivity(
         Intent(

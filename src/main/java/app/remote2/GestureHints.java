@@ -10,6 +10,7 @@ import app.ui.CanvasPainter;
 import app.ui.ComposableSection;
 import app.ui.DismissCallbackInvoker;
 import app.ui.IconStyle;
+import app.ui.IntCallbackAction;
 import app.ui.MainContent;
 import app.ui.OemGuideRegistry;
 import app.ui.OptionRowContent;
@@ -18,6 +19,7 @@ import app.ui.SettingsSectionContent;
 import app.ui.ShortcutSettingsScreen;
 import app.ui.ThemeColors;
 import app.ui.ThemeSettings;
+import app.ui.TroubleshootSheetContent;
 
 /**
  * The app's shared composables and their small helpers: colours by theme, setting rows, the tab
@@ -74,7 +76,7 @@ public final class GestureHints {
     }
 
     /** Opens a layout node (Column, Row or Box by its measure policy) with the modifier; p(true) closes it. */
-    private static void startLayout(I.o_2 composer, Object measurePolicy, U.p_2 modifier) {
+    private static void startLayout(runtime.Composer composer, Object measurePolicy, U.p_2 modifier) {
         int hash = composer.P;
         I.n0_2 locals = composer.m();
         U.p_2 materialized = U.a.c(composer, modifier);
@@ -93,7 +95,7 @@ public final class GestureHints {
     }
 
     /** remember { value }: the slot's value, or value stored into it when the slot is new. */
-    private static Object remember(I.o_2 composer, int key, boolean changed, Object value) {
+    private static Object remember(runtime.Composer composer, int key, boolean changed, Object value) {
         composer.W(key);
         Object slot = composer.L();
         if (changed || slot == I.k_2.a) {
@@ -105,7 +107,7 @@ public final class GestureHints {
     }
 
     /** Title and grey subtitle stacked in a weighted column, the left part of every setting row. */
-    private static void titleColumn(String title, String subtitle, I.o_2 composer) {
+    private static void titleColumn(String title, String subtitle, runtime.Composer composer) {
         startLayout(composer, s.r_2.a(new s.f_2(2), U.c_2.p, composer, 6), androidx.compose.foundation.layout.b_2.j(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11));
         F.x1_2.b(title, null, ThemeColors.getLinkColor(), M1.i_2.K(15), G0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         F.x1_2.b(subtitle, null, ThemeColors.getMutedColor(), M1.i_2.K(12), null, 0L, null, M1.i_2.K(17), 0, false, 0, 0, null, composer, 3072, 0, 130930);
@@ -165,7 +167,7 @@ public final class GestureHints {
     }
 
     /** Clickable checklist row: a green dot when done, amber otherwise, the texts and a chevron. */
-    public static final void settingRow(String title, String subtitle, boolean done, Object onClick, I.o_2 composer, int changed) {
+    public static final void settingRow(String title, String subtitle, boolean done, Object onClick, runtime.Composer composer, int changed) {
         composer = composer.X(-1373622331);
         startLayout(composer, s.b0_2.a(s.i_2.a, U.c_2.n, composer, 54), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c_2.a, null, onClick, 7), 16, 12));
         s.m_2.a(androidx.compose.foundation.a.a(M1.i_2.r(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.j(U.m_2.a, 10), 0.0F, 0.0F, 12, 0.0F, 11), shapes.Dp.circle), done ? ThemeColors.getHighlightColor() : ThemeColors.getAmberColor(), graphics.B_2.a), composer, 0);
@@ -203,6 +205,7 @@ public final class GestureHints {
         composer = composer.X(-1093712520);
         I.a0_2 tabState = (I.a0_2) remember(composer, 1849434622, false, I.b_2.q(Integer.valueOf(0)));
         int tab = ((Integer) tabState.getValue()).intValue();
+        I.a0_2 troubleshootOpen = (I.a0_2) remember(composer, 1849434625, false, I.b_2.q(Boolean.FALSE));
         startLayout(composer, s.r_2.a(s.i_2.c, U.c_2.p, composer, 0),
                 androidx.compose.foundation.a.a(s.b_2.l(androidx.compose.foundation.layout.c_2.a), dark ? graphics.B_2.c(4278190080L) : ThemeColors.getWarningColor(), graphics.B_2.a));
         startLayout(composer, s.r_2.a(new s.f_2(4), U.c_2.p, composer, 6), androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 16, 14, 16, 8, 0));
@@ -227,13 +230,8 @@ public final class GestureHints {
             composer.p(false);
         } else {
             composer.W(1290337914);
-            Brand brand = (Brand) remember(composer, 1849434623, false, OemGuideRegistry.detectVendorFamily());
-            new PermissionGuideContent(state, (functions.Action) onOpenAccessibility, (functions.Action) onOpenOverlay, (functions.Action) onOpenBattery, (functions.Action) onOpenNotifications, brand, (functions.ValueCallback) onOpenVendorPage, (functions.Action) onRefresh, (functions.Action) onOpenAppDetails).g(composer, Integer.valueOf(0));
-            new SettingsSectionContent(0, state, onRemappingChange).g(composer, Integer.valueOf(0));
-            new SettingsSectionContent(1, state, onRootModeChange).g(composer, Integer.valueOf(0));
-            F.U0_2.c(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
-            settingRow("蓝牙遥控器", state.bleConnected ? "已连接 " + state.connectedDeviceName : "未连接 · 点此打开系统蓝牙设置配对", state.bleConnected, onOpenBluetooth, composer, 0);
-            settingRow("USB 接收器", state.usbConnected ? "已连接 " + state.detectedUsbName : "未连接 · 插入接收器后点此授权连接", state.usbConnected, onConnectUsb, composer, 0);
+            functions.Action openTroubleshoot = (functions.Action) remember(composer, 1849434626, composer.g(troubleshootOpen), new SetFlagAction(troubleshootOpen, true));
+            sessionScreen(state, onRemappingChange, onRootModeChange, onOpenBluetooth, onConnectUsb, onCursorSpeed, onOpenAccessibility, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage, openTroubleshoot, onOpenAppDetails, onRefresh, composer, 0);
             composer.p(false);
         }
         composer.p(true);
@@ -241,9 +239,280 @@ public final class GestureHints {
         new OptionRowContent(tab, onSelectTab).invoke(composer, Integer.valueOf(0));
         composer.p(true);
         sheets.g(composer, Integer.valueOf(0));
+        composer.W(1849434627);
+        if (((Boolean) troubleshootOpen.getValue()).booleanValue()) {
+            // The troubleshooting sheet: symptom cards and brand cards, their buttons open the same pages as the checklist.
+            E1.a close = (E1.a) remember(composer, 1849434628, composer.g(troubleshootOpen), new SetFlagAction(troubleshootOpen, false));
+            I.a0_2 openSymptom = (I.a0_2) remember(composer, 1849434629, false, I.b_2.q(null));
+            I.a0_2 openBrand = (I.a0_2) remember(composer, 1849434630, false, I.b_2.q(null));
+            F.C0_2.a(close, null, F.C0_2.f(composer, 6, 2), 0.0F, null, selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
+                    new TroubleshootSheetContent(OemGuideRegistry.detectVendorFamily(), openSymptom, onOpenAccessibility, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage, onOpenAppDetails,
+                            openBrand, state.accessibilityEnabled, state.overlayPermissionGranted, state.batteryOptimizationIgnored, state.notificationsEnabled, close), composer, 0);
+        }
+        composer.p(false);
         I.t0 scope = composer.t();
         if (scope != null) {
             scope.d = new MainContent(state, dark, onToggleBoxNav, onToggleCursor, onToggleKeyPanel, onOpenAccessibility, remoteTab, onOpenOverlay, onCursorSpeed, onOpenBattery, onRemappingChange, onRootModeChange, sheets, onOpenNotifications, onOpenVendorPage, onOpenAppDetails, onRefresh, onOpenBluetooth, onConnectUsb, changed, 0);
+        }
+    }
+
+    /** Click action that writes value into a Boolean state (opens or closes a sheet). */
+    static final class SetFlagAction implements functions.Action {
+        final I.a0_2 state;
+        final boolean value;
+
+        SetFlagAction(I.a0_2 state, boolean value) {
+            this.state = state;
+            this.value = value;
+        }
+
+        @Override
+        public final Object run() {
+            setFlag(this.state, this.value);
+            return q1.m_2.a;
+        }
+    }
+
+    /** A line of text. */
+    private static void text(String text, int sizeSp, long color, G0.k_2 weight, ui.Modifier modifier, runtime.Composer composer) {
+        F.x1_2.b(text, modifier, color, M1.i_2.K(sizeSp), weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131024);
+    }
+
+    /** A button labelled label: outlined, or filled in the accent colour. */
+    private static void button(String label, Object onClick, boolean outlined, boolean enabled, ui.Modifier modifier, runtime.Composer composer) {
+        if (outlined) {
+            F.U0_2.e(onClick, modifier, enabled, y.e_2.a(12), null, null, null, new Label(label), composer, 0, 0);
+        } else {
+            F.U0_2.b(onClick, modifier, enabled, y.e_2.a(12), F.q_2.a(ThemeColors.accentColor, graphics.B_2.c(4294967295L), composer, 0), null, null, null, new Label(label), composer, 0, 0);
+        }
+    }
+
+    /** The photo's round badge: the remote's icon text (its first letter by default) on an accent disc. */
+    public static final void ProfileIcon(String icon, runtime.Composer composer, int changed) {
+        composer = composer.X(-1420311071);
+        String shown = icon == null || N1.i_2.d0(icon) ? "\u9065" : icon;
+        text(shown, 16, graphics.B_2.c(4294967295L), G0.k_2.i, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a.a(M1.i_2.r(U.m_2.a, shapes.Dp.circle), ThemeColors.accentColor, graphics.B_2.a), 9), composer);
+        composer.t();
+    }
+
+    /** Light / dark / follow-system chips; a click stores the mode in prefs "ralvilia_ui" and applies it. */
+    public static final void ThemeModeSection(int changed, runtime.Composer composer) {
+        composer = composer.X(1580239145);
+        startLayout(composer, s.r_2.a(new s.f_2(8), U.c_2.p, composer, 6), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 12));
+        text("\u5916\u89c2\u4e3b\u9898", 15, ThemeColors.getLinkColor(), G0.k_2.h, null, composer);
+        startLayout(composer, s.b0_2.a(new s.f_2(8), U.c_2.n, composer, 6), androidx.compose.foundation.layout.c_2.a);
+        String[] modes = {"auto", "light", "dark"};
+        String[] labels = {"\u8ddf\u968f\u7cfb\u7edf", "\u6d45\u8272", "\u6df1\u8272"};
+        for (int i = 0; i < modes.length; i++) {
+            boolean selected = F1.k_2.a(ThemeSettings.themeMode.getValue(), modes[i]);
+            button(labels[i], new ThemeModeAction(composer.stubContext(), modes[i]), !selected, true, new LayoutWeightElement(1.0F, true), composer);
+        }
+        composer.p(true);
+        composer.p(true);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = app.ui.GuidePage.ThemeModeContent;
+        }
+    }
+
+    /** A test row: title and description, the action button, and a status dot when showIcon; a row click runs onSecondaryClick. */
+    public static final void KeyTestPanel(String title, String description, String actionLabel, boolean showIcon, boolean enabled,
+            E1.a onClick, E1.a onSecondaryClick, runtime.Composer composer, int changed) {
+        composer = composer.X(-1638927013);
+        startLayout(composer, s.b0_2.a(new s.f_2(8), U.c_2.n, composer, 54), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c_2.a, null, onSecondaryClick, 7), 16, 12));
+        if (showIcon) {
+            s.m_2.a(androidx.compose.foundation.a.a(M1.i_2.r(androidx.compose.foundation.layout.c_2.j(U.m_2.a, 10), shapes.Dp.circle), enabled ? ThemeColors.getHighlightColor() : ThemeColors.getAmberColor(), graphics.B_2.a), composer, 0);
+        }
+        titleColumn(title, description, composer);
+        button(actionLabel, onClick, true, enabled, null, composer);
+        composer.p(true);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.GuideRowContent(title, description, actionLabel, showIcon, enabled, onClick, onSecondaryClick, changed);
+        }
+    }
+
+    /** A labelled button, outlined or filled, full width unless style is 0; a long press runs onLongClick. */
+    public static final void drawLabeledSurface(String label, boolean outlined, E1.a onClick, E1.a onLongClick, runtime.Composer composer, int changed, int style) {
+        composer = composer.X(-99173140);
+        U.p_2 modifier = style != 0 ? androidx.compose.foundation.layout.c_2.a : U.m_2.a;
+        button(label, onClick, outlined, true, onLongClick != null ? modifier.d(new LongClickElement(onLongClick)) : modifier, composer);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ButtonRowContent(label, outlined, onClick, onLongClick, changed, style);
+        }
+    }
+
+    /** The wizard's footer: back, next (while enabled) and cancel. */
+    public static final void actionButtons(boolean enabled, E1.a onBack, E1.a onNext, E1.a onCancel, runtime.Composer composer, int changed) {
+        composer = composer.X(1210594377);
+        startLayout(composer, s.b0_2.a(new s.f_2(8), U.c_2.n, composer, 54), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8));
+        F.U0_2.f(onCancel, null, true, null, null, null, new Label("\u53d6\u6d88"), composer, 0, 0);
+        button("\u2039 \u4e0a\u4e00\u6b65", onBack, true, true, new LayoutWeightElement(1.0F, true), composer);
+        button("\u4e0b\u4e00\u6b65 \u203a", onNext, false, enabled, new LayoutWeightElement(1.0F, true), composer);
+        composer.p(true);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableSection(enabled, onBack, onNext, onCancel, changed);
+        }
+    }
+
+    /** The wizard's step dots: step kind is lit; a click on a dot passes its index to onSelect. */
+    public static final void introSection(int kind, E1.c_2 onSelect, runtime.Composer composer, int changed) {
+        composer = composer.X(-1870394726);
+        startLayout(composer, s.b0_2.a(new s.f_2(8), U.c_2.n, composer, 54), androidx.compose.foundation.layout.b_2.h(U.m_2.a, 16, 8));
+        for (int i = 0; i < 3; i++) {
+            U.p_2 dot = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c_2.j(U.m_2.a, i == kind ? 12 : 8), null, new IntCallbackAction(i, 0, onSelect), 7);
+            s.m_2.a(androidx.compose.foundation.a.a(M1.i_2.r(dot, shapes.Dp.circle), i <= kind ? ThemeColors.accentColor : ThemeColors.getSecondaryColor(), graphics.B_2.a), composer, 0);
+        }
+        composer.p(true);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.IntroContent(kind, changed, onSelect);
+        }
+    }
+
+    /** A confirmation dialog: the title, confirm and cancel; onSelect gets true on confirm, false on cancel. */
+    public static final void OverlayDialog(String title, E1.c_2 onSelect, E1.a onConfirm, E1.a onCancel, E1.a onDismiss, runtime.Composer composer, int changed) {
+        composer = composer.X(-587234409);
+        F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
+                new DialogContent(title, onSelect, onConfirm, onCancel), composer, 0);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.OverlayPanelContent(title, onSelect, onConfirm, onCancel, onDismiss, changed);
+        }
+    }
+
+    /** The key panel's switches: box navigation, virtual mouse and the quick-reference panel, then close. */
+    public static final void OverlayPanel(AndroidSessionUiState state, E1.a onClose, E1.c_2 onBoxNav, E1.c_2 onCursor, E1.a onKeyPanel, runtime.Composer composer, int changed) {
+        composer = composer.X(-1318370466);
+        startLayout(composer, s.r_2.a(s.i_2.c, U.c_2.p, composer, 0), androidx.compose.foundation.layout.c_2.a);
+        SwitchRow("\u5c4f\u5e55\u6846\u9009\u5bfc\u822a", "\u65b9\u5411\u952e\u8df3\u683c \u00b7 \u786e\u5b9a\u70b9\u5f00", state.boxNavModeActive, onBoxNav, (I.o_2) composer, 0);
+        SwitchRow("\u5c4f\u5e55\u865a\u62df\u9f20\u6807", "\u65b9\u5411\u952e\u79fb\u52a8 \u00b7 \u786e\u5b9a\u952e\u70b9\u51fb", state.cursorModeActive, onCursor, (I.o_2) composer, 0);
+        org.ralvilia.android.service.RemoteAccessibilityService service = org.ralvilia.android.service.RemoteAccessibilityService.instance;
+        ButtonRow("\u6309\u952e\u901f\u67e5\u6d6e\u5c42\uff08HUD\uff09", "\u5f53\u524d\u5e94\u7528\u4e13\u5c5e\u5c42 + \u5168\u5c40\u901a\u7528\u6309\u952e", service != null && service.panelShowing, onKeyPanel, (I.o_2) composer, 0);
+        button("\u5173\u95ed", onClose, true, true, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8), composer);
+        composer.p(true);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.OverlayPanelContent(state, onClose, onBoxNav, onCursor, (q1.c_2) onKeyPanel, changed, 0);
+        }
+    }
+
+    /** The key panel's settings: remapping, root mode and cursor speed, then close. */
+    public static final void OverlaySettingsPanel(AndroidSessionUiState state, E1.a onClose, E1.c_2 onRemapping, E1.c_2 onRootMode, E1.c_2 onCursorSpeed, runtime.Composer composer, int changed) {
+        composer = composer.X(1003514830);
+        startLayout(composer, s.r_2.a(s.i_2.c, U.c_2.p, composer, 0), androidx.compose.foundation.layout.c_2.a);
+        new SettingsSectionContent(0, state, onRemapping).g(composer, Integer.valueOf(0));
+        new SettingsSectionContent(1, state, onRootMode).g(composer, Integer.valueOf(0));
+        startLayout(composer, s.b0_2.a(new s.f_2(8), U.c_2.n, composer, 54), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8));
+        String[] speeds = {"\u6162\uff08\u7cbe\u7ec6\uff09", "\u6807\u51c6", "\u5feb"};
+        for (int i = 0; i < speeds.length; i++) {
+            button(speeds[i], new IntCallbackAction(i, 1, onCursorSpeed), state.cursorSpeedLevel != i, true, new LayoutWeightElement(1.0F, true), composer);
+        }
+        composer.p(true);
+        button("\u5173\u95ed", onClose, true, true, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8), composer);
+        composer.p(true);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.OverlayPanelContent(state, onClose, onRemapping, onRootMode, (q1.c_2) onCursorSpeed, changed, 1);
+        }
+    }
+
+    /**
+     * The settings page: the setup checklist (PermissionGuideContent), the remapping and root
+     * switches, the theme, the remote connections and a refresh of the probed states.
+     */
+    public static final void sessionScreen(AndroidSessionUiState state, E1.c_2 onRemappingChange, E1.c_2 onRootModeChange, E1.a onOpenBluetooth,
+            E1.a onConnectUsb, E1.c_2 onCursorSpeed, E1.a onOpenAccessibility, E1.a onOpenOverlay, E1.a onOpenBattery, E1.a onOpenNotifications,
+            E1.c_2 onOpenVendorPage, E1.a onOpenTroubleshoot, E1.a onOpenAppDetails, E1.a onRefresh, runtime.Composer composer, int changed) {
+        composer = composer.X(-2055162441);
+        Brand brand = (Brand) remember(composer, 1849434623, false, OemGuideRegistry.detectVendorFamily());
+        new PermissionGuideContent(state, (functions.Action) onOpenAccessibility, (functions.Action) onOpenOverlay, (functions.Action) onOpenBattery, (functions.Action) onOpenNotifications, brand, (functions.ValueCallback) onOpenVendorPage, (functions.Action) onOpenTroubleshoot, (functions.Action) onOpenAppDetails).g(composer, Integer.valueOf(0));
+        new SettingsSectionContent(0, state, onRemappingChange).g(composer, Integer.valueOf(0));
+        new SettingsSectionContent(1, state, onRootModeChange).g(composer, Integer.valueOf(0));
+        F.U0_2.c(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
+        ThemeModeSection(0, composer);
+        F.U0_2.c(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
+        settingRow("\u84dd\u7259\u9065\u63a7\u5668", state.bleConnected ? "\u5df2\u8fde\u63a5 " + state.connectedDeviceName : "\u672a\u8fde\u63a5 \u00b7 \u70b9\u6b64\u6253\u5f00\u7cfb\u7edf\u84dd\u7259\u8bbe\u7f6e\u914d\u5bf9", state.bleConnected, onOpenBluetooth, composer, 0);
+        settingRow("USB \u63a5\u6536\u5668", state.usbConnected ? "\u5df2\u8fde\u63a5 " + state.detectedUsbName : "\u672a\u8fde\u63a5 \u00b7 \u63d2\u5165\u63a5\u6536\u5668\u540e\u70b9\u6b64\u6388\u6743\u8fde\u63a5", state.usbConnected, onConnectUsb, composer, 0);
+        actionLink("\u5237\u65b0\u72b6\u6001", onRefresh, (I.o_2) composer, 0);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.FullScreenContent(state, onRemappingChange, onRootModeChange, onOpenBluetooth, onConnectUsb, onCursorSpeed, onOpenAccessibility, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage, onOpenTroubleshoot, onOpenAppDetails, onRefresh, changed);
+        }
+    }
+
+    /** The remote's learning buttons: learn on the photo (toggle), record a key, retake the photo, add an app layer, add a remote. */
+    public static final void sessionSection(AndroidSessionUiState state, boolean enabled, E1.a onRecordKey, E1.a onRetakePhoto, E1.a onAddLayer,
+            E1.c_2 onLearnToggle, E1.a onAddRemote, runtime.Composer composer, int changed) {
+        composer = composer.X(733905172);
+        s.b_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8), new s.f_2(8), new s.f_2(8), null, Integer.MAX_VALUE, Integer.MAX_VALUE,
+                new SectionButtons(state, enabled, onRecordKey, onRetakePhoto, onAddLayer, onLearnToggle, onAddRemote), composer, 0);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.SectionContent(state, enabled, onRecordKey, onRetakePhoto, onAddLayer, onLearnToggle, onAddRemote, changed);
+        }
+    }
+
+    /** The screen-tools page: box navigation, virtual mouse, cursor speed and the key panel preview. */
+    public static final void ShortcutHub(AndroidSessionUiState state, E1.a onToggleBoxNav, E1.a onToggleCursor, E1.a onToggleKeyPanel, E1.a onOpenAccessibility,
+            E1.c_2 onCursorSpeed, E1.c_2 onValueChange, E1.g_2 headerSlot, E1.g_2 bodySlot, E1.g_2 footerSlot, I.o_2 composer, int changed) {
+        composer = composer.X(-405627384);
+        if (!state.accessibilityEnabled) {
+            settingRow("\u65e0\u969c\u788d\u670d\u52a1\u672a\u5f00\u542f", "\u6846\u9009\u5bfc\u822a\u3001\u865a\u62df\u9f20\u6807\u4e0e\u6309\u952e\u901f\u67e5\u6d6e\u5c42\u90fd\u9700\u8981\u5148\u5f00\u542f\u65e0\u969c\u788d\u670d\u52a1", false, onOpenAccessibility, composer, 0);
+        }
+        new ShortcutSettingsScreen(state, onToggleBoxNav, onToggleCursor, onToggleKeyPanel, onCursorSpeed).g(composer, Integer.valueOf(0));
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ShortcutHubContent(state, onToggleBoxNav, onToggleCursor, onToggleKeyPanel, onOpenAccessibility, onCursorSpeed, onValueChange, headerSlot, bodySlot, footerSlot, changed);
+        }
+    }
+
+    /**
+     * The remote photo with its keys: header, the photo, the picked point while placing a key,
+     * one chip per key placed on the photo (lit for the last pressed key, accent for an app-layer
+     * override), a click passing the key to onKeyClick, then footer.
+     */
+    public static final void DrawGestureHint(U.p_2 modifier, android.graphics.Bitmap photo, java.util.List bindings, app.remote.AppLayer layer, boolean placing,
+            Float pendingX, Float pendingY, Integer litKeyCode, Integer litScanCode, String litTrigger, E1.e_2 header, E1.f_2 footer, E1.c_2 onKeyClick,
+            runtime.Composer composer, int changed, int changed1) {
+        composer = composer.X(1489120163);
+        startLayout(composer, s.r_2.a(new s.f_2(8), U.c_2.q, composer, 6), modifier != null ? modifier : U.m_2.a);
+        if (header != null) {
+            header.g(composer, Integer.valueOf(0));
+        }
+        if (photo != null) {
+            helpers.ComposeHelpers.image(new b0.e_2(photo), "\u9065\u63a7\u5668\u7167\u7247", androidx.compose.foundation.a.stubClip(androidx.compose.foundation.layout.c_2.a, y.e_2.a(16)), null, composer);
+        }
+        if (placing && pendingX != null && pendingY != null) {
+            text(String.format(java.util.Locale.ROOT, "\u5df2\u9009\u4e2d\u4f4d\u7f6e\uff08%.2f, %.2f\uff09", pendingX, pendingY), 13, ThemeColors.accentColor, null, null, composer);
+        }
+        s.b_2.b(androidx.compose.foundation.layout.c_2.a, new s.f_2(6), new s.f_2(6), null, Integer.MAX_VALUE, Integer.MAX_VALUE, new KeyChips(bindings, layer, litKeyCode, litScanCode, litTrigger, onKeyClick), composer, 0);
+        if (footer != null) {
+            footer.f(s.t_2.INSTANCE, composer, Integer.valueOf(6));
+        }
+        composer.p(true);
+        I.t0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.BitmapContent(modifier, photo, bindings, layer, placing, pendingX, pendingY, litKeyCode, litScanCode, litTrigger, header, footer, onKeyClick, changed, changed1, 0);
+        }
+    }
+
+    /**
+     * The remote page: the current remote (a click opens the switcher through onOpenSheet) and its
+     * key list, a key click passing the key to onEdit.
+     */
+    public static final void remoteScreen(AndroidSessionUiState config, q1.f_2 pair, E1.a onBack, E1.a onDismiss, E1.i_2 onQueryChange, E1.g_2 onItemClick, E1.a onAddClick, E1.a onRefresh, E1.a onSettings, E1.c_2 onSelectDevice, E1.c_2 onRenameDevice, E1.h_2 onLongPress, E1.h_2 onDelete, E1.g_2 onToggle, E1.c_2 onEdit, E1.c_2 onShare, E1.g_2 onReorder, E1.f_2 onSheetAction, E1.c_2 onUsbSelected, E1.c_2 onBluetoothSelected, E1.c_2 onConnect, E1.c_2 onDisconnect, E1.e_2 onKeyEvent, E1.a onLearn, E1.c_2 onMapKey, E1.c_2 onRecord, E1.c_2 onClear, E1.c_2 onDone, E1.e_2 onTextChange, E1.c_2 onPresetChange, E1.h_2 onScroll, E1.c_2 onCategory, E1.c_2 onFilter, E1.a onOpenSheet, E1.a onCloseSheet, E1.c_2 onSort, E1.a onSave, E1.a onCancel, E1.a onReset, E1.a onRestore, E1.a onRedo, E1.c_2 onError, E1.a onRetry, E1.a onHelp, I.o_2 composer, int changed) {
+        composer = composer.X(-1165302263);
+        app.remote.RemoteProfile current = config.getActiveRemote();
+        settingRow(current != null ? current.name : "\u8fd8\u6ca1\u6709\u9065\u63a7\u5668", current != null ? (F1.k_2.a(current.transport, "usb") ? "USB \u63a5\u6536\u5668" : "\u84dd\u7259") + " \u00b7 \u5df2\u5f55 " + current.bindings.size() + " \u952e" : "\u70b9\u6b64\u6dfb\u52a0\u6216\u5207\u6362\u9065\u63a7\u5668", current != null, onOpenSheet, composer, 0);
+        if (current != null) {
+            new app.ui.ShortcutListContent(current, true, config, (functions.ValueCallback) onEdit::j).g(composer, Integer.valueOf(0));
+        }
+        I.t0 restart = composer.t();
+        if (restart != null) {
+            restart.d = new app.ui.RemoteScreenContent(config, pair, onBack, onDismiss, onQueryChange, onItemClick, onAddClick, onRefresh, onSettings, onSelectDevice, onRenameDevice, onLongPress, onDelete, onToggle, onEdit, onShare, onReorder, onSheetAction, onUsbSelected, onBluetoothSelected, onConnect, onDisconnect, onKeyEvent, onLearn, onMapKey, onRecord, onClear, onDone, onTextChange, onPresetChange, onScroll, onCategory, onFilter, onOpenSheet, onCloseSheet, onSort, onSave, onCancel, onReset, onRestore, onRedo, onError, onRetry, onHelp, changed, 0);
         }
     }
 
@@ -258,6 +527,194 @@ public final class GestureHints {
         @Override
         public final Object j(Object index) {
             this.state.setValue((Integer) index);
+            return q1.m_2.a;
+        }
+    }
+    /** Button content: the label as text in the button's content colour. */
+    static final class Label implements E1.f_2 {
+        final String label;
+
+        Label(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public final Object f(Object scope, Object composer, Object changed) {
+            F.x1_2.b(this.label, null, 16L, M1.i_2.K(14), G0.k_2.h, 0L, null, 0L, 0, false, 1, 0, null, (runtime.Composer) composer, 0, 0, 131028);
+            return q1.m_2.a;
+        }
+    }
+
+    /** ThemeModeSection's chip click: stores the mode, saves it and recolours the system bars. */
+    static final class ThemeModeAction implements functions.Action {
+        final android.content.Context context;
+        final String mode;
+
+        ThemeModeAction(android.content.Context context, String mode) {
+            this.context = context;
+            this.mode = mode;
+        }
+
+        @Override
+        public final Object run() {
+            ThemeSettings.themeMode.setValue(this.mode);
+            this.context.getSharedPreferences("ralvilia_ui", 0).edit().putString("theme", this.mode).apply();
+            if (this.context instanceof org.ralvilia.android.ui.MainActivity) {
+                ((org.ralvilia.android.ui.MainActivity) this.context).applySystemBarStyle(ThemeSettings.isDark());
+            }
+            return q1.m_2.a;
+        }
+    }
+
+    /** Modifier element: a long press on the view runs action. */
+    static final class LongClickElement implements U.p_2 {
+        final E1.a action;
+
+        LongClickElement(E1.a action) {
+            this.action = action;
+        }
+
+        @Override
+        public final void stubApply(android.view.View v) {
+            v.setOnLongClickListener(view -> {
+                this.action.b();
+                return true;
+            });
+        }
+    }
+
+    /** OverlayDialog's sheet body: the title and the confirm / cancel buttons. */
+    static final class DialogContent implements E1.f_2 {
+        final String title;
+        final E1.c_2 onSelect;
+        final E1.a onConfirm;
+        final E1.a onCancel;
+
+        DialogContent(String title, E1.c_2 onSelect, E1.a onConfirm, E1.a onCancel) {
+            this.title = title;
+            this.onSelect = onSelect;
+            this.onConfirm = onConfirm;
+            this.onCancel = onCancel;
+        }
+
+        @Override
+        public final Object f(Object scope, Object obj, Object changed) {
+            runtime.Composer composer = (runtime.Composer) obj;
+            startLayout(composer, s.r_2.a(new s.f_2(12), U.c_2.p, composer, 6), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 20, 16));
+            text(this.title, 17, ThemeColors.getLinkColor(), G0.k_2.i, null, composer);
+            startLayout(composer, s.b0_2.a(new s.f_2(8), U.c_2.n, composer, 54), androidx.compose.foundation.layout.c_2.a);
+            button("\u53d6\u6d88", new DialogAnswer(this.onSelect, false, this.onCancel), true, true, new LayoutWeightElement(1.0F, true), composer);
+            button("\u786e\u5b9a", new DialogAnswer(this.onSelect, true, this.onConfirm), false, true, new LayoutWeightElement(1.0F, true), composer);
+            composer.p(true);
+            composer.p(true);
+            return q1.m_2.a;
+        }
+    }
+
+    /** A dialog button: onSelect(answer), then then. */
+    static final class DialogAnswer implements functions.Action {
+        final E1.c_2 onSelect;
+        final boolean answer;
+        final E1.a then;
+
+        DialogAnswer(E1.c_2 onSelect, boolean answer, E1.a then) {
+            this.onSelect = onSelect;
+            this.answer = answer;
+            this.then = then;
+        }
+
+        @Override
+        public final Object run() {
+            if (this.onSelect != null) {
+                this.onSelect.j(Boolean.valueOf(this.answer));
+            }
+            this.then.b();
+            return q1.m_2.a;
+        }
+    }
+    /** sessionSection's FlowRow content. */
+    static final class SectionButtons implements E1.f_2 {
+        final AndroidSessionUiState state;
+        final boolean enabled;
+        final E1.a onRecordKey;
+        final E1.a onRetakePhoto;
+        final E1.a onAddLayer;
+        final E1.c_2 onLearnToggle;
+        final E1.a onAddRemote;
+
+        SectionButtons(AndroidSessionUiState state, boolean enabled, E1.a onRecordKey, E1.a onRetakePhoto, E1.a onAddLayer, E1.c_2 onLearnToggle, E1.a onAddRemote) {
+            this.state = state;
+            this.enabled = enabled;
+            this.onRecordKey = onRecordKey;
+            this.onRetakePhoto = onRetakePhoto;
+            this.onAddLayer = onAddLayer;
+            this.onLearnToggle = onLearnToggle;
+            this.onAddRemote = onAddRemote;
+        }
+
+        @Override
+        public final Object f(Object scope, Object obj, Object changed) {
+            runtime.Composer composer = (runtime.Composer) obj;
+            D0.k_2 shape = y.e_2.a(12);
+            F.U0_2.b(new ValueAction(this.onLearnToggle, Boolean.valueOf(!this.state.photoLearningMode)), null, this.enabled, shape, null, null, null, null,
+                    new Q.e_2(-1951044150, new app.ui.LabelContent(1, this.state), true), composer, 0, 0);
+            F.U0_2.e(this.onRecordKey, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyH, composer, 0, 0);
+            F.U0_2.e(this.onRetakePhoto, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyG, composer, 0, 0);
+            F.U0_2.e(this.onAddLayer, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyI, composer, 0, 0);
+            F.U0_2.e(this.onAddRemote, null, true, shape, null, null, null, app.ui.KeyTable.keyK, composer, 0, 0);
+            return q1.m_2.a;
+        }
+    }
+
+    /** Click action that passes value to callback. */
+    static final class ValueAction implements functions.Action {
+        final E1.c_2 callback;
+        final Object value;
+
+        ValueAction(E1.c_2 callback, Object value) {
+            this.callback = callback;
+            this.value = value;
+        }
+
+        @Override
+        public final Object run() {
+            this.callback.j(this.value);
+            return q1.m_2.a;
+        }
+    }
+
+    /** DrawGestureHint's FlowRow content: one chip per key placed on the photo. */
+    static final class KeyChips implements E1.f_2 {
+        final java.util.List bindings;
+        final app.remote.AppLayer layer;
+        final Integer litKeyCode;
+        final Integer litScanCode;
+        final String litTrigger;
+        final E1.c_2 onKeyClick;
+
+        KeyChips(java.util.List bindings, app.remote.AppLayer layer, Integer litKeyCode, Integer litScanCode, String litTrigger, E1.c_2 onKeyClick) {
+            this.bindings = bindings;
+            this.layer = layer;
+            this.litKeyCode = litKeyCode;
+            this.litScanCode = litScanCode;
+            this.litTrigger = litTrigger;
+            this.onKeyClick = onKeyClick;
+        }
+
+        @Override
+        public final Object f(Object scope, Object obj, Object changed) {
+            runtime.Composer composer = (runtime.Composer) obj;
+            for (Object item : this.bindings) {
+                app.remote.KeyBinding binding = (app.remote.KeyBinding) item;
+                if (binding.posX == null || binding.posY == null) {
+                    continue;
+                }
+                boolean lit = this.litKeyCode != null && binding.matches(this.litKeyCode.intValue(), this.litScanCode != null ? this.litScanCode.intValue() : 0, this.litTrigger != null ? this.litTrigger : "");
+                boolean overridden = this.layer != null && this.layer.overrides.containsKey(binding.id);
+                long color = lit ? ThemeColors.getHighlightColor() : overridden ? ThemeColors.accentColor : binding.hasAction() ? ThemeColors.getSecondaryColor() : ThemeColors.getWarningColor();
+                U.p_2 chip = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(M1.i_2.r(U.m_2.a, y.e_2.a(10)), color, graphics.B_2.a), null, new ValueAction(this.onKeyClick, binding), 7);
+                text(binding.keyName, 13, lit || overridden ? graphics.B_2.c(4294967295L) : ThemeColors.getLinkColor(), G0.k_2.h, androidx.compose.foundation.layout.b_2.h(chip, 10, 6), composer);
+            }
             return q1.m_2.a;
         }
     }

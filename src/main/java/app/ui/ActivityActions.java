@@ -13,7 +13,7 @@ import java.util.Iterator;
 import app.insets.UiHelpers;
 import app.remote.AndroidSessionUiState;
 import app.remote.RemoteController;
-import app.remote.RemoteControllerTask;
+import app.remote.LaunchableAppsLoader;
 import app.usb.hub.RemoteUsbHub;
 import core.ResultUtils;
 import core.Unit;
@@ -70,7 +70,7 @@ implements Action {
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.activity.resultState.set(null);
+                this.activity.resultState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -91,7 +91,7 @@ implements Action {
                 } else {
                     // Flips the current static mode and returns the new value, so the caller sees
                     // true only when cursor mode has just been turned on.
-                    enabled = !RemoteAccessibilityService.cursorMode;
+                    enabled = !RemoteAccessibilityService.mouseMode;
                     service.setCursorMode(enabled);
                 }
                 return enabled;
@@ -127,7 +127,7 @@ implements Action {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 Context context = this.activity;
                 // The package: URI limits the request to this app.
                 Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName()));
@@ -151,7 +151,7 @@ implements Action {
                 return unit;
             }
             case 8: {
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 Context context = this.activity;
                 // Uses the same try, then fall back to app details, pattern as kind 7, here for
                 // the overlay permission screen.
@@ -238,7 +238,7 @@ implements Action {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
-                RemoteControllerTask task = new RemoteControllerTask(remoteController, null);
+                LaunchableAppsLoader task = new LaunchableAppsLoader(remoteController, null);
                 // Starts the task on the controller's scope and returns at once; the task's
                 // outcome is not awaited here.
                 CoroutineLauncher.launch(remoteController.scope, null, task, 3);

@@ -9,7 +9,7 @@ import M1.i_2;
 import app.remote2.GestureHints;
 import graphics.B_2;
 import graphics.p_2;
-import q1.Unit;
+import kotlin.Unit;
 import s.d0_2;
 
 /**

@@ -356,10 +356,10 @@ public final class ContentLambda implements Function3 {
         // A new placement is built only when side or top changed or nothing is stored yet.
         // Otherwise the object read by L() is used as-is.
         if (positionChanged || it$iv == empty) {
-            it$iv = new CalloutOffset(side, top);
+            it$iv = new OffsetMapper(side, top);
             composer.g0(it$iv);
         }
-        Function1 onPlaced = (Function1) it$iv;
+        E1.c_2 onPlaced = (E1.c_2) it$iv;
         composer.p(false);
 
         Modifier itemModifier = androidx.compose.foundation.layout.c_2.k(
@@ -392,7 +392,7 @@ public final class ContentLambda implements Function3 {
                 0.0f,
                 hasApp && !isPrimary ? (float) 0 : 1.5f,
                 Borders.stroke(borderStrokeWidth, borderColor),
-                ComposableLambdas.composable(852427646, new ChipContent(2, item, hasApp), composer),
+                ComposableLambdas.composable(852427646, new SettingsListRenderer(2, item, hasApp), composer),
                 composer,
                 12582912,
                 24
@@ -998,10 +998,10 @@ public final class ContentLambda implements Function3 {
 
             Object dispatch = composer.L();
             if (dispatchChanged || dispatch == empty) {
-                dispatch = new DispatchTask(spec, actionType, coroutineScope, firstState, secondState, thirdState, fourthState, session, 3);
+                dispatch = new GuideStepClickHandler(spec, actionType, coroutineScope, firstState, secondState, thirdState, fourthState, session, 3);
                 composer.g0(dispatch);
             }
-            Function0 onClick = (Function0) dispatch;
+            E1.a onClick = (E1.a) dispatch;
             composer.p(false);
 
             // No elevation. Unselected chips also have no border, and selected ones get a 1.5
@@ -1019,7 +1019,7 @@ public final class ContentLambda implements Function3 {
                     0.0f,
                     0.0f,
                     chipBorder,
-                    ComposableLambdas.composable(-1040915543, new ChipContent(1, actionType, selected), composer),
+                    ComposableLambdas.composable(-1040915543, new SettingsListRenderer(1, actionType, selected), composer),
                     composer,
                     12582912,
                     56

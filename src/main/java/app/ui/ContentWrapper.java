@@ -66,7 +66,7 @@ public final class ContentWrapper implements Function2 {
         KeyBinding cCState = this.state;
         E1.g_2 cCOnSave = this.onSave;
         Function0 cCOnClose = this.onClose;
-        UiHelpers.AppPickerScreen(cCState, this.settings, this.items, this.selectedFile, this.onPick, this.onCancel, this.onChange, this.onRefresh, this.onDismiss, this.onSelect, cCOnSave, cCOnClose, composer, iUpdateChangedFlags);
+        UiHelpers.AppPickerScreen(cCState, this.settings, this.items, this.selectedFile, (E1.a) this.onPick, (E1.a) this.onCancel, this.onChange, this.onRefresh, (E1.a) this.onDismiss, this.onSelect, cCOnSave, (E1.a) cCOnClose, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

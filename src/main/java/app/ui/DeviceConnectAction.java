@@ -33,13 +33,13 @@ public final class DeviceConnectAction implements E1.g_2 {
      * The connector gets a handler built with mode 0. connectSecondary differs only in passing
      * mode 1.
      */
-    public q1.m_2 connectPrimary(String name, String transport, String devName, String devAddr) {
+    public kotlin.Unit connectPrimary(String name, String transport, String devName, String devAddr) {
         DeviceSelectHandler result = new DeviceSelectHandler(this.enabledState, this.stateHolder, this.valueState, 0);
         this.connector.k(name, transport, devName, devAddr, result);
         return q1.m_2.a;
     }
 
-    public q1.m_2 connectSecondary(String name, String transport, String devName, String devAddr) {
+    public kotlin.Unit connectSecondary(String name, String transport, String devName, String devAddr) {
         DeviceSelectHandler result = new DeviceSelectHandler(this.enabledState, this.stateHolder, this.valueState, 1);
         this.connector.k(name, transport, devName, devAddr, result);
         return q1.m_2.a;

@@ -136,7 +136,7 @@ public final class DeviceListRenderer implements E1.e_2 {
                 }
                 r0.g_2 setModifier = r0.i_2.d;
                 I.b_2.u(setModifier, composer, rowMaterialized);
-                GestureHints.ProfileIcon(profile.icon, composer, 0);
+                GestureHints.ProfileIcon(profile.name.isEmpty() ? null : profile.name.substring(0, 1), composer, 0);
                 s.b_2.d(composer, androidx.compose.foundation.layout.c_2.m(12));
                 U.p_2 weighted = s.d0_2.a(1.0F);
                 float spacing = 8;
@@ -202,7 +202,7 @@ public final class DeviceListRenderer implements E1.e_2 {
                 // Example: a USB profile with 5 key bindings gives the USB label, a separator and
                 // the count 5. The voice suffix is added only on the current row and only when
                 // voiceSupported is true.
-                String subtitle = transportLabel + " \u00b7 \u5df2\u5f55 " + profile.keyBindings.size() + " \u952e"
+                String subtitle = transportLabel + " \u00b7 \u5df2\u5f55 " + profile.bindings.size() + " \u952e"
                         + (isCurrent && state.voiceSupported ? " \u00b7 \u652f\u6301\u8bed\u97f3" : "");
                 long subtitleSize = M1.i_2.K(13);
                 F.x1_2.b(subtitle, null, ThemeColors.getMutedColor(), subtitleSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,

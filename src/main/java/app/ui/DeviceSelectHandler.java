@@ -31,7 +31,7 @@ public final class DeviceSelectHandler implements E1.c_2 {
      * enabledState is set to false and stateHolder items reset to 0 before valueState receives
      * checked.
      */
-    public q1.m_2 onToggle(Boolean checked) {
+    public kotlin.Unit onToggle(Boolean checked) {
         enabledState.setValue(Boolean.FALSE);
         GestureHints.setItems(stateHolder, 0);
         valueState.setValue(checked);

@@ -233,7 +233,7 @@ public final class MultiActionHandler implements E1.g_2 {
                     float oFL = newLeft;
                     float oFT = newTop;
                     Iterable bindings = profile.bindings;
-                    List adjustedBindings = new ArrayList();
+                    ArrayList adjustedBindings = new ArrayList();
                     for (Object kb : bindings) {
                         KeyBinding kBind = (KeyBinding) kb;
                         Float px = kBind.posX;

@@ -258,11 +258,11 @@ public final class PermissionGuideContent implements ComposableContent {
                     Object remembered2 = composer2.rememberedValue();
                     MutableState statusState = (MutableState) this.lastSlot;
                     if (changed6 || remembered2 == EmptyKey.EMPTY) {
-                        remembered2 = new DispatchTask(control, actionHandler, actionSpec, firstState, secondState, thirdState, fourthState, statusState, 2);
+                        remembered2 = new GuideStepClickHandler(control, actionHandler, actionSpec, firstState, secondState, thirdState, fourthState, statusState, 2);
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.end(false);
-                    MaterialWidgets.button((Action) remembered2, buttonModifier, false, buttonShape, buttonColors, null, null, null, ComposableLambdas.remember(-580188179, new SelectTargetButtonContent(control, 0), composer2), composer2, 805306416, 484);
+                    MaterialWidgets.button((E1.a) remembered2, buttonModifier, false, buttonShape, buttonColors, null, null, null, ComposableLambdas.remember(-580188179, new SelectTargetButtonContent(control, 0), composer2), composer2, 805306416, 484);
                     // The outlined button exists only after a control has been captured, and it
                     // runs ActionRunner variant 1. Its own group keeps that conditional content
                     // isolated.

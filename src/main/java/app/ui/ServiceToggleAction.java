@@ -30,12 +30,12 @@ public final class ServiceToggleAction implements E1.a {
         }
     }
 
-    public q1.m_2 dismiss(boolean flag) {
+    public kotlin.Unit dismiss(boolean flag) {
         UpdateManager.dismissUpdate(this.context, flag);
         return q1.m_2.a;
     }
 
-    public q1.m_2 startJob() {
+    public kotlin.Unit startJob() {
         // runs the job on the update manager's coroutine scope
         P1.x_2.p(UpdateManager.scope, null, new UpdateCheckJob(this.context, null), 3);
         return q1.m_2.a;

@@ -371,7 +371,7 @@ public final class SessionCallback implements ValueCallback {
                 }
                 // 0 maps to 0.65f, 2 to 1.45f and 1 to 1.0f; the static field is set before the
                 // state, so the service sees the new scale before the UI does.
-                RemoteAccessibilityService.fontScale = clamp != 0 ? clamp != 2 ? 1.0f : 1.45f : 0.65f;
+                RemoteAccessibilityService.cursorSpeed = clamp != 0 ? clamp != 2 ? 1.0f : 1.45f : 0.65f;
                 while (true) {
                     MutableStateFlow stateFlow8 = remoteController10.uiState;
                     Object value8 = stateFlow8.getValue();

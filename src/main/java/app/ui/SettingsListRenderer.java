@@ -158,7 +158,7 @@ public final class SettingsListRenderer implements Function2 {
                     composer3.W(358135910);
                     ListIterator it = rows.listIterator(0);
                     while (true) {
-                        S.v_2 it2 = (S.v_2) it;
+                        ListIterator it2 = it;
                         if (!it2.hasNext()) {
                             break;
                         }

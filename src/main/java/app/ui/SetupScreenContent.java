@@ -19,7 +19,7 @@ public final class SetupScreenContent implements E1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        q1.m_2 unit = q1.m_2.a;
+        kotlin.Unit unit = q1.m_2.a;
         Context context = this.context;
         switch (this.kind) {
             case 0:

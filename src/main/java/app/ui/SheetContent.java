@@ -65,7 +65,7 @@ public final class SheetContent implements E1.f_2 {
         s.t_2 columnScope = (s.t_2) scope;
         I.o_2 composer = (I.o_2) composerObject;
         int intValue = ((Number) changed).intValue();
-        q1.m_2 unit = q1.m_2.a;
+        kotlin.Unit unit = q1.m_2.a;
         E1.c_2 valueCallback = this.onSelect;
         Object onRename = this.onRename;
         Object onDismiss = this.onDismiss;

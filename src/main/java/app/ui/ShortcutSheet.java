@@ -3,10 +3,10 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 
-import actions.ActionCollector;
+import app.actions.ActionCollector;
 import checks.Checks;
 import collections.CollectionsThrow;
-import collections.EntryList;
+import kotlin.enums.EnumEntries;
 import collections.ListUtils;
 import core.Unit;
 import focus.FocusRequesterHolder;
@@ -22,9 +22,7 @@ import graphics.ButtonTint;
 import graphics.ColorHelper;
 import helpers.ScrollModifiers;
 import app.insets.UiHelpers;
-import intrinsics.EntryIterator;
 import intrinsics.Intrinsics;
-import intrinsics.TypeToken;
 import app.compose.ComposableLambdas;
 import lambdas.LambdaHolder;
 import layout.AlignmentHelper;
@@ -50,8 +48,8 @@ import material.TextFieldStyles;
 import material.TextInput;
 import material.Texts;
 import app.remote.ActionSpec;
-import model.ActionTarget;
-import model.ActionTargets;
+import app.remote.NativeCoreBridge;
+import app.remote.UiElementSelector;
 import app.remote.ActionType;
 import app.remote.AppLayer;
 import app.remote.ClockSupplier;
@@ -74,7 +72,7 @@ import shapes.ShapeFactory;
 import slots.ComposeSlotUtils;
 import strings.NumberParser;
 import strings.StringUtils;
-import strings.ThemeClickLambda;
+import app.actions.ThemeClickLambda;
 import tasks.BranchException;
 import tasks.TaskScope;
 import app.remote2.GestureHints;
@@ -441,7 +439,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
             composer.startReplaceGroup(294221272);
             Iterator it2 = TriggerKind.entries().iterator();
             while (true) {
-                EntryIterator kinds = (EntryIterator) it2;
+                Iterator kinds = (Iterator) it2;
                 if (!kinds.hasNext()) {
                     break;
                 }
@@ -506,7 +504,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 String label = triggerKind.getLabel();
                 long tabSize = MathUtils.sp(14);
                 ButtonStyle defaultWeight = ButtonStyle.DEFAULT;
-                ButtonStyle tabWeight = selected ? ActionCollector.selectedWeight() : ActionCollector.normalWeight();
+                ButtonStyle tabWeight = selected ? ButtonStyle.EMPHASIS : ButtonStyle.DEFAULT;
                 long tabColor;
                 if (selected) {
                     tabColor = GestureHints.themed(4279310375L, 4294111991L);
@@ -582,8 +580,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 switch (iOrdinal) {
                     case 8: {
                         composer.startReplaceGroup(-678526798);
-                        TypeToken targetDescriptor = ActionTarget.DESCRIPTOR;
-                        ActionTarget target = ActionTargets.parse(item.getParam());
+                        UiElementSelector target = NativeCoreBridge.parseTarget(item.getParam());
                         RoundedShape cardShape = ShapeFactory.rounded(12);
                         long cardColor = GestureHints.themed(4294507260L, 4280558630L);
                         BorderStroke cardBorder = UiHelpers.createBorderStroke(1, GestureHints.themed(4293257195L, 4282006076L));
@@ -987,11 +984,11 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 "\u5176\u4ed6"});
         composer.startReplaceGroup(1364542142);
         for (String str : (Iterable<String>) categories) {
-            EntryList allTypes = ActionType.entries();
+            EnumEntries allTypes = ActionType.entries();
             ArrayList arrayList = new ArrayList<>();
             Iterator typeIterator = allTypes.iterator();
             while (true) {
-                EntryIterator types = (EntryIterator) typeIterator;
+                Iterator types = (Iterator) typeIterator;
                 if (!types.hasNext()) {
                     break;
                 }
@@ -1049,7 +1046,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 ComposeHelper.applySetter(ComposeNodeSetters.setModifier(), composer, groupMaterialized);
                 long categorySize = MathUtils.sp(12);
                 ButtonStyle defaultWeight = ButtonStyle.DEFAULT;
-                ButtonStyle categoryWeight = ActionCollector.selectedWeight();
+                ButtonStyle categoryWeight = ButtonStyle.EMPHASIS;
                 Texts.text(str, null, GestureHints.themed(4284178538L, 4289638066L), categorySize, categoryWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         199680, 0, 131026);
                 SpacedArrangement chipRowGap = ArrangementSpacing.spacedBy(smallGap);
@@ -1119,7 +1116,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
         String itemSummaryHumanValue = UiHelpers.describeGestureActions(isAdvanced, firstKeyState, secondKeyState, thirdKeyState);
         long summarySize = MathUtils.spDecimal(13.5);
         ButtonStyle footerDefaultWeight = ButtonStyle.DEFAULT;
-        ButtonStyle summaryWeight = ActionCollector.selectedWeight();
+        ButtonStyle summaryWeight = ButtonStyle.EMPHASIS;
         // The summary is limited to two lines, and the title above to one, so long values do not
         // push the save button out of the row.
         Texts.text(itemSummaryHumanValue, null, GestureHints.themed(4279310375L, 4294111991L), summarySize, summaryWeight, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680,

@@ -30,6 +30,23 @@ public final class FillElement implements U.p_2 {
             if (vertical) {
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
+            // As in Compose, a filling child takes its parents' whole incoming size: wrap-content ancestors fill too
+            // (up to the hosting ComposeView or a scroll container along that axis).
+            boolean h = horizontal;
+            boolean w = vertical;
+            for (View p = parent; (h || w) && p.getLayoutParams() != null && !(p instanceof s0.i0_2)
+                    && p.getParent() instanceof View; p = (View) p.getParent()) {
+                ViewGroup.LayoutParams plp = p.getLayoutParams();
+                h &= plp.width < 0 && !(p.getParent() instanceof android.widget.HorizontalScrollView);
+                w &= plp.height < 0 && !(p.getParent() instanceof android.widget.ScrollView);
+                if (h) {
+                    plp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
+                if (w) {
+                    plp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
+                p.setLayoutParams(plp);
+            }
         } else {
             // a fraction of the parent's size, known once the parent is laid out
             parent.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

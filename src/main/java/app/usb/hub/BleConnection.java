@@ -215,7 +215,7 @@ public final class BleConnection {
                 EventQueue eventQueue = this.writeQueue;
                 if (firstPass && z) {
                     eventQueue.paused = false;
-                    r1.i_2 queue = eventQueue.queue;
+                    kotlin.collections.ArrayDeque queue = eventQueue.queue;
                     Object head = queue.isEmpty() ? null : queue.removeFirst();
                     if (head != null) {
                         // paused marks one operation in flight. Android GATT accepts one
@@ -224,7 +224,7 @@ public final class BleConnection {
                         next = head;
                     }
                 } else if (!eventQueue.paused) {
-                    r1.i_2 queue = eventQueue.queue;
+                    kotlin.collections.ArrayDeque queue = eventQueue.queue;
                     Object head = queue.isEmpty() ? null : queue.removeFirst();
                     if (head != null) {
                         eventQueue.paused = true;
