@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (value-class box and plus()).
+// Stand-in for androidx.compose.ui.geometry.Offset (value-class box and plus()); the real name androidx.compose.ui.geometry.Offset extends it.
 package a0;
 
 public class b_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (uptime, historical changes, packed position,
-// pressed now and before).
+// pressed now and before); the real name androidx.compose.ui.input.pointer.PointerInputChange extends it.
 package l0;
 
 import java.util.List;

@@ -7,13 +7,12 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
 /**
  * Hands the nine-key session the loaded dictionary, or null while it is still loading (the session
  * then shows its loading hint and the load is started). Kind 2 is the accessibility service's
- * supplier; M1.j_2 is the shrunk name the session's constructor takes.
+ * supplier, a Function0 as the session's constructor takes it.
  */
-public final class ValueSupplier extends M1.j_2 {
+public final class ValueSupplier implements E1.a {
     public final RemoteAccessibilityService service;
 
     public ValueSupplier(int kind, RemoteAccessibilityService service) {
-        super(kind, service);
         this.service = service;
     }
 

@@ -40,29 +40,24 @@ import app.remote.TriggerKind;
 
 import app.state.StateLambdas;
 
-import app.ui.ActionSpecHolder;
 import app.ui.ActionTypeHolder;
-import app.ui.AppListContent;
-import app.ui.BindingEditorContent;
 import app.ui.ComposableSingletons;
 import app.ui.ContentWrapper;
 import app.ui.CropAreaContent;
 import app.ui.CropConfirmAction;
 import app.ui.ScreenRestart;
 import app.ui.SectionWrapper;
+import app.ui.SheetContent;
+import app.ui.ShortcutSheet;
 import app.ui.ServiceEnabledEffect;
 import app.ui.ServiceSyncEffect;
-
-import app.insets.c_2;
-import app.insets.e_2;
+import app.ui.StateToggleAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
-import n.p0_2;
 
 import p.k0_2;
 
@@ -524,8 +519,9 @@ public abstract class UiHelpers {
     }
 
     public static final void AppPickerScreen(KeyBinding binding, AppLayer layer, List installedApps, kotlin.Pair pickedFile,
-            E1.a onConsumePickedFile, E1.a onRequestPickFile, E1.i_2 onStartScreenPointPicker, E1.g_2 onStartUiElementPicker,
-            E1.a onDismiss, E1.c_2 onSaveGlobal, E1.g_2 onSaveLayerOverride, E1.a onDeleteBinding, I.o_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onConsumePickedFile, kotlin.jvm.functions.Function0 onRequestPickFile, E1.i_2 onStartScreenPointPicker,
+            E1.g_2 onStartUiElementPicker, kotlin.jvm.functions.Function0 onDismiss, E1.c_2 onSaveGlobal, E1.g_2 onSaveLayerOverride,
+            kotlin.jvm.functions.Function0 onDeleteBinding, I.o_2 composer, int changed) {
         F1.k_2.e(installedApps, "installedApps");
         F1.k_2.e(onConsumePickedFile, "onConsumePickedFile");
         F1.k_2.e(onRequestPickFile, "onRequestPickFile");
@@ -705,7 +701,7 @@ public abstract class UiHelpers {
             }
             Z.o_2 focusRequester = (Z.o_2) focusRemembered;
             composer.p(false);
-            p0_2 scrollState = e_2.r(composer);
+            foundation.ScreenSession scrollState = e_2.r(composer);
             Object scopeRemembered = composer.L();
             if (scopeRemembered == empty) {
                 scopeRemembered = I.b_2.k(composer);
@@ -747,7 +743,7 @@ public abstract class UiHelpers {
                 String fileUri = (String) pickedFile.getFirst();
                 String fileName = (String) pickedFile.getSecond();
                 dispatchAction(triggerKind, singleAction, doubleTapAction, longPressAction, new ActionSpec(ActionType.OPEN_FILE, fileUri, fileName, 8));
-                onConsumePickedFile.b();
+                onConsumePickedFile.invoke();
             }
             ActionSpec currentAction;
             // A hold-point action is always shown through the single-tap state, whatever trigger
@@ -774,15 +770,17 @@ public abstract class UiHelpers {
             // Moves the onDismiss slot (bits 25-27) down to slot 0.
             C0_2.a(onDismiss, null, sheetState, 0.0F, null, app.remote2.C_2.e0(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
                     Q.k_2.d(703315510,
-                    new BindingEditorContent(scrollState, layer, displayName, holdPoint, binding, onDeleteBinding, optionFlag,
-                    singleAction, triggerKind, doubleTapAction, longPressAction, currentAction, onRequestPickFile,
-                    onStartUiElementPicker, secondaryText, appPickerVisible, onStartScreenPointPicker, focusFlag, focusRequester,
-                    primaryText, coroutineScope, onSaveLayerOverride, onSaveGlobal), composer), composer, dirty2 >> 24 & 0xe);
+                    new ShortcutSheet(scrollState, layer, (runtime.MutableState) displayName, holdPoint, binding, action(onDeleteBinding),
+                    (runtime.MutableState) optionFlag, (runtime.MutableState) singleAction, (runtime.MutableState) triggerKind,
+                    (runtime.MutableState) doubleTapAction, (runtime.MutableState) longPressAction, currentAction, action(onRequestPickFile),
+                    onStartUiElementPicker::invoke, (runtime.MutableState) secondaryText, (runtime.MutableState) appPickerVisible,
+                    onStartScreenPointPicker::invoke, (runtime.MutableState) focusFlag, focusRequester, (runtime.MutableState) primaryText,
+                    coroutineScope, onSaveLayerOverride::invoke, onSaveGlobal::invoke), composer), composer, dirty2 >> 24 & 0xe);
             if ((Boolean) appPickerVisible.getValue()) {
                 composer.W(5004770);
                 Object dismissRemembered = composer.L();
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new ActionSpecHolder(appPickerVisible, 17);
+                    dismissRemembered = new StateToggleAction(appPickerVisible, 17);
                     composer.g0(dismissRemembered);
                 }
                 E1.a onPickerDismiss = (E1.a) dismissRemembered;
@@ -811,6 +809,16 @@ public abstract class UiHelpers {
                     onStartScreenPointPicker, onStartUiElementPicker, onDismiss, onSaveGlobal, onSaveLayerOverride, onDeleteBinding,
                     changed);
         }
+    }
+
+    /** block as the binding editor's functions.Action (callers hand in plain kotlin Function0 values too). */
+    private static functions.Action action(kotlin.jvm.functions.Function0 block) {
+        return block instanceof functions.Action ? (functions.Action) block : new functions.Action() {
+            @Override
+            public Object invoke() {
+                return block.invoke();
+            }
+        };
     }
 
     // A hold-point action replaces all gestures; otherwise only the selected trigger is updated.
@@ -914,7 +922,7 @@ public abstract class UiHelpers {
             composer.p(false);
             // Moves the onDismiss slot (bits 7-9) down to slot 0.
             C0_2.a(onDismiss, null, sheetState, 0.0F, null, app.remote2.C_2.e0(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
-                    Q.k_2.d(1645958283, new AppListContent(title, filtered, apps, onSelectApp, query), composer), composer,
+                    Q.k_2.d(1645958283, new SheetContent(title, filtered, apps, onSelectApp, query), composer), composer,
                     dirty2 >> 6 & 0xe);
         }
         t0 scope = composer.t();

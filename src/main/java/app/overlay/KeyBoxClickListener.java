@@ -6,13 +6,13 @@ import android.view.View;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 
-import app.remote.ActionInfo;
 import app.remote.NativeCoreBridge;
 import app.remote.UiBoxCandidate;
+import app.remote.UiElementSelector;
 import app.ui.SelectorActionHandler;
 
 /**
- * Turns a click on a key box into an action. It builds an ActionInfo from the current candidate at
+ * Turns a click on a key box into an action. It builds a UiElementSelector from the current candidate at
  * this row and column, closes the box overlay, then passes the action to the listener.
  */
 public final class KeyBoxClickListener implements View.OnClickListener {
@@ -39,8 +39,7 @@ public final class KeyBoxClickListener implements View.OnClickListener {
         if (uiBoxCandidate == null) {
             return;
         }
-        F1.v_2 actionKey = ActionInfo.NONE;
-        ActionInfo buildCandidate = NativeCoreBridge.buildCandidate(uiBoxCandidate, this.row, this.column);
+        UiElementSelector buildCandidate = NativeCoreBridge.buildCandidate(uiBoxCandidate, this.row, this.column);
         // buildCandidate runs before the overlay is removed.
         remoteAccessibilityService.removeBoxOverlay();
         this.listener.onSelect(buildCandidate);

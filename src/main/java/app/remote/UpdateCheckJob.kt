@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** 异步检查更新任务，结果通过 [UpdateManager.updateEvents] 向 UI 广播。 */
-class UpdateCheckJob(private val context: Context, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+class UpdateCheckJob(private val context: Context, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = run()
 
   suspend fun run() {

@@ -127,7 +127,7 @@ public final class KeyInputSheet implements E1.f_2 {
         oe.W(-61353671);
         // The hint row and confirm button exist only after a key has been received.
         if (z3) {
-            s.b_2.b(null, new s.f_2(8), new s.f_2(8), null, 0, 0, Q.k_2.d(-1256101683, new GuideStepContent(1, this.$onDismiss$delegate), oe), oe, 1573296);
+            s.b_2.b(null, new s.f_2(8), new s.f_2(8), null, 0, 0, Q.k_2.d(-1256101683, new ButtonOrRowContent(1, this.$onDismiss$delegate), oe), oe, 1573296);
 
             y.d_2 shape = y.e_2.a(f);
             s.X_2 contentPadding = F.q_2.a;
@@ -145,11 +145,11 @@ public final class KeyInputSheet implements E1.f_2 {
             boolean zChanged = oe.g(valueCallback) | oe.g(num) | oe.e(i2) | oe.g(str2) | oe.g(str);
             Object objRememberedValue2 = oe.L();
             if (zChanged || objRememberedValue2 == I.k_2.a) {
-                objRememberedValue2 = new KeyConfirmAction(valueCallback, num, i2, str2, str, this.$onDismiss$delegate);
+                objRememberedValue2 = new LayerCreator(valueCallback, num, i2, str2, str, this.$onDismiss$delegate);
                 oe.g0(objRememberedValue2);
             }
             oe.p(false);
-            F.U0_2.b((E1.a) objRememberedValue2, modifierE, false, shape, buttonColors, null, null, null, KeyInputContent.confirmLabel, oe, 805306416, 484);
+            F.U0_2.b((kotlin.jvm.functions.Function0) objRememberedValue2, modifierE, false, shape, buttonColors, null, null, null, KeyTable.keyO, oe, 805306416, 484);
         }
         oe.p(false);
         oe.p(true);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.insets.UiHelpers;
-import app.remote.ActionInfo;
+import app.remote.UiElementSelector;
 import app.remote.ActionSpec;
 import app.remote.AppLayer;
 
@@ -16,9 +16,9 @@ public final class KeywordPickHandler implements E1.c_2 {
     public final I.a0_2 $context;
     public final I.a0_2 $scope;
     public final I.a0_2 $target;
-    public final ActionInfo $target2;
+    public final UiElementSelector $target2;
 
-    public KeywordPickHandler(ActionInfo actionInfo, AppLayer appLayer, ActionSpec actionSpec, I.a0_2 context, I.a0_2 coroutineScope, I.a0_2 macroScope, I.a0_2 action) {
+    public KeywordPickHandler(UiElementSelector actionInfo, AppLayer appLayer, ActionSpec actionSpec, I.a0_2 context, I.a0_2 coroutineScope, I.a0_2 macroScope, I.a0_2 action) {
         this.$target2 = actionInfo;
         this.$hint = appLayer;
         this.$request = actionSpec;
@@ -32,19 +32,19 @@ public final class KeywordPickHandler implements E1.c_2 {
     public final Object j(Object obj) {
         String kw = (String) obj;
         F1.k_2.e(kw, "kw");
-        ActionInfo baseTarget = this.$target2;
+        UiElementSelector baseTarget = this.$target2;
         String clean = N1.i_2.p0(kw).toString();
-        ActionInfo t = baseTarget;
+        UiElementSelector t = baseTarget;
         // Without a base target, a default box is used: fractions 0.88, 0.58 with size 0.1 by
         // 0.05. It is named after the hint layer, or empty when there is none.
         if (t == null) {
             String hintName = this.$hint != null ? this.$hint.appName : null;
-            t = new ActionInfo(hintName == null ? "" : hintName, "", "", "", "", 0.88f, 0.58f, 0.1f, 0.05f);
+            t = new UiElementSelector(hintName == null ? "" : hintName, "", "", "", "", 0.88f, 0.58f, 0.1f, 0.05f);
         }
         // The cleaned keyword fills both the third and fourth fields, while text, view id, class
         // and box come from the base target.
-        ActionInfo info = new ActionInfo(t.text, t.viewId, clean, clean, t.className, t.fractionX, t.fractionY, t.fractionW, t.fractionH);
-        String b = info.describe();
+        UiElementSelector info = new UiElementSelector(t.packageName, t.viewId, clean, clean, t.className, t.anchorNx, t.anchorNy, t.widthNorm, t.heightNorm);
+        String b = info.toJson();
         // A blank keyword gets a generic label, and any other keyword is quoted inside the label.
         String label = N1.i_2.d0(clean) ? "\u70b9\u754c\u9762\u6309\u94ae" : C.e_2.i("\u70b9\u300c", clean, "\u300d");
         ActionSpec spec = ActionSpec.copy(this.$request, b, label, false, 9);

@@ -24,7 +24,7 @@ import material.OutlinedField;
 import material.Surface;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
-import app.remote.ActionInfo;
+import app.remote.UiElementSelector;
 import app.remote.ActionSpec;
 import app.remote.AndroidSessionUiState;
 import app.remote.AppLayer;
@@ -86,7 +86,7 @@ public final class PermissionGuideContent implements ComposableContent {
      * Builds variant 1. The assignments differ from the other constructor: details holds the
      * ActionSpec and lastSlot holds the status text state.
      */
-    public PermissionGuideContent(ActionInfo actionInfo, AppLayer control, ActionHandler actionHandler, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, ActionSpec actionSpec, MutableState statusState) {
+    public PermissionGuideContent(UiElementSelector actionInfo, AppLayer control, ActionHandler actionHandler, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, ActionSpec actionSpec, MutableState statusState) {
         this.variant = 1;
         this.subject = actionInfo;
         this.target = control;
@@ -227,7 +227,7 @@ public final class PermissionGuideContent implements ComposableContent {
                     // The optional section sits in its own group, so the slot layout stays
                     // consistent whether or not actionInfo is null.
                     composer2.startGroup(43985295);
-                    ActionInfo actionInfo = (ActionInfo) this.subject;
+                    UiElementSelector actionInfo = (UiElementSelector) this.subject;
                     ActionSpec actionSpec = (ActionSpec) this.details;
                     if (actionInfo != null) {
                         RoundedShape sectionShape = Shapes.rounded(9);
@@ -302,7 +302,7 @@ public final class PermissionGuideContent implements ComposableContent {
                     BasicText.text("或直接填写按钮名称（如：评论、收藏、全屏、发送）", null, GestureHints.themedColor(4284178538L, 4289638066L), MathUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                     // The label falls back to an empty string when actionInfo or its label is
                     // null, so the field always receives a non-null value.
-                    String label = actionInfo != null ? actionInfo.label : null;
+                    String label = actionInfo != null ? actionInfo.semanticLabel : null;
                     if (label == null) {
                         label = "";
                     }

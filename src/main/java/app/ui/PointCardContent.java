@@ -96,6 +96,9 @@ public final class PointCardContent implements Function2 {
             I.b_2.e((E1.e_2) (Object) new ServiceReleaseJob((app.state.MutableState) this.pickerFlag, (app.focus.FocusRequesterHolder) this.keyboardFocus, null), composer, this.pickerFlag.getValue());
             material.TextInput.outlinedTextField((String) this.keyboardText.getValue(), new ValueSetter(this.keyboardText, 4), androidx.compose.foundation.layout.c_2.d(U.m_2.a), false, null,
                     ComposableSingletons.dialogLambda, null, null, null, true, 0, 0, y.e_2.a(12), null, composer, 12583296, 1965944);
+            // The field just emitted is the one the requester focuses (Modifier.focusRequester).
+            android.view.ViewGroup fieldParent = composer.stubParent();
+            this.keyboardFocus.stubView = fieldParent.getChildAt(fieldParent.getChildCount() - 1);
         }
         composer.p(false);
         E1.a onPick = this::pick;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.remote.ActionInfo;
+import app.remote.UiElementSelector;
 import app.remote.ActionSpec;
 import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
 
 /**
  * Modes 0 and 1 need an AndroidSessionUiState target and an E1.c_2 connector. Any other mode needs
- * an ActionSpec target and an ActionInfo connector. Wrong types throw ClassCastException.
+ * an ActionSpec target and a UiElementSelector connector. Wrong types throw ClassCastException.
  */
 public final class SettingsSectionContent implements E1.e_2 {
     public final int mode;
@@ -106,12 +106,12 @@ public final class SettingsSectionContent implements E1.e_2 {
             StringBuilder builder = new StringBuilder();
             String paramLabel = ((ActionSpec) this.target).paramLabel;
             boolean labelBlank = N1.i_2.d0(paramLabel);
-            ActionInfo info = (ActionInfo) this.connector;
-            // When d0 is true for paramLabel, info.getLabel() is shown in its place.
-            builder.append("\u5f53\u524d\u5df2\u7ed1\u5b9a\uff1a" + (labelBlank ? info.getLabel() : paramLabel));
+            UiElementSelector info = (UiElementSelector) this.connector;
+            // When d0 is true for paramLabel, info.label() is shown in its place.
+            builder.append("\u5f53\u524d\u5df2\u7ed1\u5b9a\uff1a" + (labelBlank ? info.label() : paramLabel));
             // The keyword part is appended only when d0 is false for info.keyword.
-            if (!N1.i_2.d0(info.keyword)) {
-                builder.append("\uff08\u7279\u5f81\u8bcd\uff1a" + info.keyword + "\uff09");
+            if (!N1.i_2.d0(info.rawLabel)) {
+                builder.append("\uff08\u7279\u5f81\u8bcd\uff1a" + info.rawLabel + "\uff09");
             }
             String text = builder.toString();
             U.p_2 padding = androidx.compose.foundation.layout.b_2.h(U.m_2.a, 10, 8);

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.remote.KeyBinding
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Click action on a Boolean state, chosen by kind: 18 flips it (the rename chip), 20 sets it true
- * (opens the app picker), 17 and 19 set it false (dismiss the app picker, cancel the point picker).
+ * (opens the app picker), every other kind sets it false (14-16 ScreenContent buttons, 17 dismisses
+ * the app picker, 19 cancels the point picker).
  */
 public final class StateToggleAction implements functions.Action {
     public final I.a0_2 state;

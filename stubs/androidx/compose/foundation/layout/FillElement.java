@@ -32,17 +32,17 @@ public final class FillElement implements U.p_2 {
             }
             // As in Compose, a filling child takes its parents' whole incoming size: wrap-content ancestors fill too
             // (up to the hosting ComposeView or a scroll container along that axis).
-            boolean h = horizontal;
-            boolean w = vertical;
-            for (View p = parent; (h || w) && p.getLayoutParams() != null && !(p instanceof s0.i0_2)
+            boolean wide = horizontal;
+            boolean tall = vertical;
+            for (View p = parent; (wide || tall) && p.getLayoutParams() != null && !(p instanceof s0.i0_2)
                     && p.getParent() instanceof View; p = (View) p.getParent()) {
                 ViewGroup.LayoutParams plp = p.getLayoutParams();
-                h &= plp.width < 0 && !(p.getParent() instanceof android.widget.HorizontalScrollView);
-                w &= plp.height < 0 && !(p.getParent() instanceof android.widget.ScrollView);
-                if (h) {
+                wide &= plp.width < 0 && !(p.getParent() instanceof android.widget.HorizontalScrollView);
+                tall &= plp.height < 0 && !(p.getParent() instanceof android.widget.ScrollView);
+                if (wide) {
                     plp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
-                if (w) {
+                if (tall) {
                     plp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 p.setLayoutParams(plp);
