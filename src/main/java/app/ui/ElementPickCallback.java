@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import app.remote.ActionInfo;
+import app.remote.UiElementSelector;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import org.ralvilia.android.ui.MainActivity;
@@ -23,7 +23,7 @@ public final class ElementPickCallback implements SelectorActionHandler {
     }
 
     @Override
-    public final void onSelect(ActionInfo target) {
+    public final void onSelect(UiElementSelector target) {
         onPicked.j(target);
         returnToApp(service, activity);
     }

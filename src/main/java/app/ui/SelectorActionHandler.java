@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.remote.ActionInfo;
+import app.remote.UiElementSelector;
 
 /**
  * Receives the UI element the user confirmed in the accessibility service's box-pick overlay.
  */
 public interface SelectorActionHandler {
-    void onSelect(ActionInfo target);
+    void onSelect(UiElementSelector target);
 }
