@@ -5,4 +5,8 @@ public interface Counter {
     int g();
 
     void h(int value);
+
+    default void update(int value) {
+        h(value);
+    }
 }

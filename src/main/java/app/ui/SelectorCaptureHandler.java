@@ -4,10 +4,10 @@ import app.common.ComposeSlotUtils;
 import app.insets.UiHelpers;
 import app.remote.ActionSpec;
 import app.remote.BondedBtItem;
-import app.remote.CapturedControl;
+import app.remote.UiElementSelector;
 
 /**
- * Mode 0 takes a picked BondedBtItem, and any other mode takes a CapturedControl. onResult must be
+ * Mode 0 takes a picked BondedBtItem, and any other mode takes a picked UiElementSelector. onResult must be
  * an E1.c_2 in mode 0 and an ActionSpec otherwise.
  */
 public final class SelectorCaptureHandler implements E1.c_2 {
@@ -46,9 +46,9 @@ public final class SelectorCaptureHandler implements E1.c_2 {
                 ((I.g0_2) this.resultState).h(1);
                 return q1.m_2.a;
             default:
-                CapturedControl control = (CapturedControl) obj;
-                String label = control.getLabel();
-                String selector = control.getSelector();
+                UiElementSelector control = (UiElementSelector) obj;
+                String label = control.label();
+                String selector = control.toJson();
                 // Only the selector and label come from the captured control. The ActionSpec held
                 // in onResult supplies the rest.
                 ActionSpec controlTarget = ActionSpec.copy((ActionSpec) this.onResult, selector, label, false, 9);
