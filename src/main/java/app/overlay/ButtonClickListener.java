@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     remoteAccessibilityService.scheduleNineKeyRefresh(true);
                 } else if (Intrinsics.areEqual(key, "#")) {
                     synchronized (remoteAccessibilityService.imeLock) {
-                        remoteAccessibilityService.imeState.clearInput();
+                        remoteAccessibilityService.imeState.setComposingText("");
                     }
                     remoteAccessibilityService.scheduleNineKeyRefresh(true);
                 } else {

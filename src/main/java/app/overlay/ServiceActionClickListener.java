@@ -26,7 +26,7 @@ public final class ServiceActionClickListener implements View.OnClickListener {
                 // Input is cleared under imeLock. scheduleNineKeyRefresh runs only after the lock is
                 // released.
                 synchronized (service.imeLock) {
-                    service.imeState.clearInput();
+                    service.imeState.setComposingText("");
                 }
                 this.service.scheduleNineKeyRefresh(true);
                 return;

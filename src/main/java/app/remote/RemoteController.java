@@ -113,7 +113,7 @@ public final class RemoteController {
          // The receiver's link state: usbConnected and its status message.
          kotlin.jvm.functions.Function2 usbCallback = (connected, message) -> {
             Object value;
-            while (!this.uiState.i(value = this.uiState.getValue(), AndroidSessionUiState.copy((AndroidSessionUiState) value,
+            while (!RemoteController.this.uiState.i(value = RemoteController.this.uiState.getValue(), AndroidSessionUiState.copy((AndroidSessionUiState) value,
                   false, false, false, false, null, (String) message, null, null, null, null, null, 0L, null, null, null, (Boolean) connected, false, false, false, false, false, false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -524353, 131071))) {}
             return kotlin.Unit.INSTANCE;
          };
