@@ -18,7 +18,6 @@ import arrangement.Row;
 import arrangement.RowArrangements;
 import arrangement.RowMeasurePolicy;
 import core.Unit;
-import fonts.ButtonStyle;
 import functions.Action;
 import functions.ComposableContent;
 import functions.ValueCallback;
@@ -218,7 +217,7 @@ implements ComposableContent {
                 BoxLayout.place(androidx.compose.foundation.a.a(MathUtils.clip(androidx.compose.foundation.layout.c_2.j(modifier2, dotSize), Dp.circle), highlighted != 0 ? ThemeColors.getHighlightColor() : keyBinding.hasAction() ? ThemeColors.accentColor : ThemeColors.getSecondaryColor(), ColorHelper.rectangle), composer, 0);
                 String keyName = keyBinding.keyName;
                 long labelSize = MathUtils.sp(15);
-                ButtonStyle emphasis = ButtonStyle.EMPHASIS;
+                G0.k_2 emphasis = G0.k_2.h;
                 BasicText.text(keyName, null, ThemeColors.getLinkColor(), labelSize, emphasis, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                 // Closes the inner label row. Each end(true) must pair with a startReusableNode,
                 // inner row first.

@@ -10,7 +10,6 @@ import kotlin.enums.EnumEntries;
 import collections.ListUtils;
 import core.Unit;
 import focus.FocusRequesterHolder;
-import fonts.ButtonStyle;
 import foundation.BorderStroke;
 import foundation.ScreenSession;
 import functions.Action;
@@ -308,7 +307,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
         // for the title.
         String display = nameBlank ? labels.getKeyName() : name;
         long titleSize = MathUtils.sp(18);
-        ButtonStyle titleFontWeight = ButtonStyle.TITLE;
+        G0.k_2 titleFontWeight = G0.k_2.i;
         Texts.text(display, null, GestureHints.themed(4279310375L, 4294111991L), titleSize, titleFontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
         AppLayer profile = this.profile;
         String entryHint;
@@ -503,8 +502,8 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 ComposeHelper.applySetter(ComposeNodeSetters.setModifier(), composer, tabMaterialized);
                 String label = triggerKind.getLabel();
                 long tabSize = MathUtils.sp(14);
-                ButtonStyle defaultWeight = ButtonStyle.DEFAULT;
-                ButtonStyle tabWeight = selected ? ButtonStyle.EMPHASIS : ButtonStyle.DEFAULT;
+                G0.k_2 defaultWeight = G0.k_2.f;
+                G0.k_2 tabWeight = selected ? G0.k_2.h : G0.k_2.f;
                 long tabColor;
                 if (selected) {
                     tabColor = GestureHints.themed(4279310375L, 4294111991L);
@@ -1045,8 +1044,8 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 }
                 ComposeHelper.applySetter(ComposeNodeSetters.setModifier(), composer, groupMaterialized);
                 long categorySize = MathUtils.sp(12);
-                ButtonStyle defaultWeight = ButtonStyle.DEFAULT;
-                ButtonStyle categoryWeight = ButtonStyle.EMPHASIS;
+                G0.k_2 defaultWeight = G0.k_2.f;
+                G0.k_2 categoryWeight = G0.k_2.h;
                 Texts.text(str, null, GestureHints.themed(4284178538L, 4289638066L), categorySize, categoryWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         199680, 0, 131026);
                 SpacedArrangement chipRowGap = ArrangementSpacing.spacedBy(smallGap);
@@ -1115,8 +1114,8 @@ public final class ShortcutSheet implements ComposeFunction3 {
         // editor writes to, so it follows edits without a separate save step.
         String itemSummaryHumanValue = UiHelpers.describeGestureActions(isAdvanced, firstKeyState, secondKeyState, thirdKeyState);
         long summarySize = MathUtils.spDecimal(13.5);
-        ButtonStyle footerDefaultWeight = ButtonStyle.DEFAULT;
-        ButtonStyle summaryWeight = ButtonStyle.EMPHASIS;
+        G0.k_2 footerDefaultWeight = G0.k_2.f;
+        G0.k_2 summaryWeight = G0.k_2.h;
         // The summary is limited to two lines, and the title above to one, so long values do not
         // push the save button out of the row.
         Texts.text(itemSummaryHumanValue, null, GestureHints.themed(4279310375L, 4294111991L), summarySize, summaryWeight, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680,
