@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 public final class C0_2 {
     private C0_2() {
@@ -75,9 +74,8 @@ public final class C0_2 {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             column = new LinearLayout(context);
             column.setOrientation(LinearLayout.VERTICAL);
-            ScrollView scroll = new ScrollView(context);
-            scroll.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            dialog.setContentView(scroll);
+            // As in Compose, the sheet is at most the screen's height; content that is longer scrolls by its own modifier.
+            dialog.setContentView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setGravity(Gravity.BOTTOM);

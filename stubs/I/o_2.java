@@ -363,9 +363,14 @@ public class o_2 extends Composer {
         }
     }
 
-    /** Adds v to parent with wrap-content LayoutParams of the parent's kind, then applies modifier. */
+    /** Adds v to parent with LayoutParams of the parent's kind (wrap-content, or the size v already asks), then applies modifier. */
     static void attach(ViewGroup parent, View v, U.p_2 modifier) {
-        parent.addView(v, r0.StubNode.childParams(parent));
+        ViewGroup.LayoutParams lp = r0.StubNode.childParams(parent);
+        if (v.getLayoutParams() != null) {
+            lp.width = v.getLayoutParams().width;
+            lp.height = v.getLayoutParams().height;
+        }
+        parent.addView(v, lp);
         if (modifier != null) {
             modifier.stubApply(v);
         }

@@ -32,7 +32,8 @@ public final class e_2 implements Function2, Function3, Function4, lambdas.Lambd
     public Object f(Object p1, Object composer, Object changed) {
         runtime.Composer c = composerIn(composer);
         c.W(key);
-        Object r = ((Function3) block).invoke(p1, composer, changed);
+        // a scope-less content (Function2) given where a scoped one is called ignores the scope
+        Object r = block instanceof Function3 ? ((Function3) block).invoke(p1, composer, changed) : ((Function2) block).invoke(composer, changed);
         c.p(false);
         return r;
     }

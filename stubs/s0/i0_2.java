@@ -30,6 +30,21 @@ public class i0_2 extends FrameLayout {
         return composition;
     }
 
+    /** As in Compose, content that fills takes the whole incoming size: a wrap-content host grows to it. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+            if (lp.width == LayoutParams.MATCH_PARENT && MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST) {
+                widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+            }
+            if (lp.height == LayoutParams.MATCH_PARENT && MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST) {
+                heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY);
+            }
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -2179,9 +2179,9 @@ public final class RemoteController {
          } while (!flow.i(value,
                AndroidSessionUiState.copy(current, false, false, false, false, null,
                "\u8bf7\u5148\u6388\u4e88\u84dd\u7259\u8fde\u63a5\u6743\u9650\u540e\u518d\u8fde\u63a5\u84dd\u7259\u9065\u63a7\u5668\u3002",
-               null, null, null, null, null, 0L, empty, null, null, false, false, false, false, false, false, false,
+               null, null, null, null, null, 0L, empty, empty, null, false, false, false, false, false, false, false,
                false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null,
-               null, null, false, false, 0, false, -65601, 131071)));
+               null, null, false, false, 0, false, -196673, 131071)));
       } else {
          Object systemService = this.context.getSystemService("bluetooth");
          BluetoothManager manager;
@@ -2290,18 +2290,18 @@ public final class RemoteController {
                while (!flow.i(value = flow.getValue(),
                      AndroidSessionUiState.copy((AndroidSessionUiState) value, false, false, false, false, null,
                      "\u8bf7\u5148\u5f00\u542f\u624b\u673a\u84dd\u7259\u5e76\u914d\u5bf9\u9065\u63a7\u5668\u3002",
-                     null, null, null, null, null, 0L, empty, null, null, false, false, false, false, false, false,
+                     null, null, null, null, null, 0L, empty, empty, null, false, false, false, false, false, false,
                      false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null,
-                     null, null, null, null, false, false, 0, false, -65601, 131071))) {}
+                     null, null, null, null, false, false, 0, false, -196673, 131071))) {}
             }
          } catch (SecurityException e1) {
             Object value;
             while (!flow.i(value = flow.getValue(),
                   AndroidSessionUiState.copy((AndroidSessionUiState) value, false, false, false, false, null,
                   "\u7cfb\u7edf\u62d2\u7edd\u4e86\u84dd\u7259\u8bbf\u95ee\u6743\u9650\uff0c\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u5f00\u542f\u84dd\u7259\u6743\u9650\u540e\u91cd\u8bd5\u3002",
-                  null, null, null, null, null, 0L, empty, null, null, false, false, false, false, false, false,
+                  null, null, null, null, null, 0L, empty, empty, null, false, false, false, false, false, false,
                   false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null,
-                  null, null, null, false, false, 0, false, -65601, 131071))) {}
+                  null, null, null, false, false, 0, false, -196673, 131071))) {}
          }
       }
    }

@@ -206,6 +206,9 @@ public final class GestureHints {
         I.a0_2 tabState = (I.a0_2) remember(composer, 1849434622, false, I.b_2.q(Integer.valueOf(0)));
         int tab = ((Integer) tabState.getValue()).intValue();
         I.a0_2 troubleshootOpen = (I.a0_2) remember(composer, 1849434625, false, I.b_2.q(Boolean.FALSE));
+        // The accessibility rows open the how-to sheet; its buttons go on to the system pages.
+        I.a0_2 guideOpen = (I.a0_2) remember(composer, 1849434640, false, I.b_2.q(Boolean.FALSE));
+        functions.Action openGuide = (functions.Action) remember(composer, 1849434641, composer.g(guideOpen), new SetFlagAction(guideOpen, true));
         startLayout(composer, s.r_2.a(s.i_2.c, U.c_2.p, composer, 0),
                 androidx.compose.foundation.a.a(s.b_2.l(androidx.compose.foundation.layout.c_2.a), dark ? graphics.B_2.c(4278190080L) : ThemeColors.getWarningColor(), graphics.B_2.a));
         startLayout(composer, s.r_2.a(new s.f_2(4), U.c_2.p, composer, 6), androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 16, 14, 16, 8, 0));
@@ -224,14 +227,14 @@ public final class GestureHints {
         } else if (tab == 1) {
             composer.W(1290337913);
             if (!state.accessibilityEnabled) {
-                settingRow("无障碍服务未开启", "框选导航、虚拟鼠标与按键速查浮层都需要先开启无障碍服务", false, onOpenAccessibility, composer, 0);
+                settingRow("无障碍服务未开启", "框选导航、虚拟鼠标与按键速查浮层都需要先开启无障碍服务", false, openGuide, composer, 0);
             }
             new ShortcutSettingsScreen(state, onToggleBoxNav, onToggleCursor, onToggleKeyPanel, onCursorSpeed).g(composer, Integer.valueOf(0));
             composer.p(false);
         } else {
             composer.W(1290337914);
             functions.Action openTroubleshoot = (functions.Action) remember(composer, 1849434626, composer.g(troubleshootOpen), new SetFlagAction(troubleshootOpen, true));
-            sessionScreen(state, onRemappingChange, onRootModeChange, onOpenBluetooth, onConnectUsb, onCursorSpeed, onOpenAccessibility, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage, openTroubleshoot, onOpenAppDetails, onRefresh, composer, 0);
+            sessionScreen(state, onRemappingChange, onRootModeChange, onOpenBluetooth, onConnectUsb, onCursorSpeed, openGuide, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage, openTroubleshoot, onOpenAppDetails, onRefresh, composer, 0);
             composer.p(false);
         }
         composer.p(true);
@@ -248,6 +251,13 @@ public final class GestureHints {
             F.C0_2.a(close, null, F.C0_2.f(composer, 6, 2), 0.0F, null, selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
                     new TroubleshootSheetContent(OemGuideRegistry.detectVendorFamily(), openSymptom, onOpenAccessibility, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage, onOpenAppDetails,
                             openBrand, state.accessibilityEnabled, state.overlayPermissionGranted, state.batteryOptimizationIgnored, state.notificationsEnabled, close), composer, 0);
+        }
+        composer.p(false);
+        composer.W(1849434642);
+        if (((Boolean) guideOpen.getValue()).booleanValue()) {
+            E1.a closeGuide = (E1.a) remember(composer, 1849434643, composer.g(guideOpen), new SetFlagAction(guideOpen, false));
+            F.C0_2.a(closeGuide, null, F.C0_2.f(composer, 6, 2), 0.0F, null, selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
+                    new app.ui.AccessibilityGuideSheet(state.accessibilityEnabled, onOpenAccessibility, onOpenAppDetails), composer, 0);
         }
         composer.p(false);
         I.t0 scope = composer.t();
@@ -437,6 +447,8 @@ public final class GestureHints {
         settingRow("\u84dd\u7259\u9065\u63a7\u5668", state.bleConnected ? "\u5df2\u8fde\u63a5 " + state.connectedDeviceName : "\u672a\u8fde\u63a5 \u00b7 \u70b9\u6b64\u6253\u5f00\u7cfb\u7edf\u84dd\u7259\u8bbe\u7f6e\u914d\u5bf9", state.bleConnected, onOpenBluetooth, composer, 0);
         settingRow("USB \u63a5\u6536\u5668", state.usbConnected ? "\u5df2\u8fde\u63a5 " + state.detectedUsbName : "\u672a\u8fde\u63a5 \u00b7 \u63d2\u5165\u63a5\u6536\u5668\u540e\u70b9\u6b64\u6388\u6743\u8fde\u63a5", state.usbConnected, onConnectUsb, composer, 0);
         actionLink("\u5237\u65b0\u72b6\u6001", onRefresh, (I.o_2) composer, 0);
+        F.U0_2.c(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
+        app.ui.UpdatePrompt.section(composer.stubContext(), (I.o_2) composer);
         I.t0 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui.FullScreenContent(state, onRemappingChange, onRootModeChange, onOpenBluetooth, onConnectUsb, onCursorSpeed, onOpenAccessibility, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage, onOpenTroubleshoot, onOpenAppDetails, onRefresh, changed);
@@ -513,6 +525,78 @@ public final class GestureHints {
         I.t0 restart = composer.t();
         if (restart != null) {
             restart.d = new app.ui.RemoteScreenContent(config, pair, onBack, onDismiss, onQueryChange, onItemClick, onAddClick, onRefresh, onSettings, onSelectDevice, onRenameDevice, onLongPress, onDelete, onToggle, onEdit, onShare, onReorder, onSheetAction, onUsbSelected, onBluetoothSelected, onConnect, onDisconnect, onKeyEvent, onLearn, onMapKey, onRecord, onClear, onDone, onTextChange, onPresetChange, onScroll, onCategory, onFilter, onOpenSheet, onCloseSheet, onSort, onSave, onCancel, onReset, onRestore, onRedo, onError, onRetry, onHelp, changed, 0);
+        }
+    }
+
+    /**
+     * The remote's layer tabs: 全局默认, one chip per app layer (a click edits that layer, its ×
+     * deletes it) and "+ 应用层", which opens the installed-app picker; onAddLayer(pkg, label)
+     * adds or selects the picked app's layer.
+     */
+    public static final void layerTabs(AndroidSessionUiState state, E1.c_2 onSelectLayer, E1.c_2 onDeleteLayer, kotlin.jvm.functions.Function2 onAddLayer,
+            runtime.Composer composer, int changed) {
+        composer = composer.X(-1517315318);
+        I.a0_2 pickerOpen = (I.a0_2) remember(composer, 1849434647, false, I.b_2.q(Boolean.FALSE));
+        s.b_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 4), new s.f_2(8), new s.f_2(8), null, Integer.MAX_VALUE, Integer.MAX_VALUE,
+                new LayerChips(state, onSelectLayer, onDeleteLayer, pickerOpen), composer, 0);
+        composer.W(1849434648);
+        if (((Boolean) pickerOpen.getValue()).booleanValue()) {
+            app.insets.UiHelpers.AppListDialog("选择要单独设置按键的应用", state.installedApps, new SetFlagAction(pickerOpen, false), new AddLayerAction(pickerOpen, onAddLayer), (I.o_2) composer, 0);
+        }
+        composer.p(false);
+        composer.t();
+    }
+
+    /** layerTabs' FlowRow content: a chip is a clickable Surface around its label, tinted when selected. */
+    static final class LayerChips implements E1.f_2 {
+        final AndroidSessionUiState state;
+        final E1.c_2 onSelectLayer;
+        final E1.c_2 onDeleteLayer;
+        final I.a0_2 pickerOpen;
+
+        LayerChips(AndroidSessionUiState state, E1.c_2 onSelectLayer, E1.c_2 onDeleteLayer, I.a0_2 pickerOpen) {
+            this.state = state;
+            this.onSelectLayer = onSelectLayer;
+            this.onDeleteLayer = onDeleteLayer;
+            this.pickerOpen = pickerOpen;
+        }
+
+        private static void chip(boolean selected, Object onClick, Object label, runtime.Composer composer) {
+            F.p1_2.a(androidx.compose.foundation.a.d(U.m_2.a, null, onClick, 7), y.e_2.a(14), selected ? b0.p_2.b(0.16F, ThemeColors.accentColor) : selectByDarkTheme(4293980400L, 4280032286L),
+                    0L, 0.0F, 0.0F, null, label, composer, 0, 0);
+        }
+
+        @Override
+        public final Object f(Object scope, Object obj, Object changed) {
+            runtime.Composer composer = (runtime.Composer) obj;
+            app.remote.AppLayer editing = this.state.getEditingLayer();
+            chip(editing == null, new ValueAction(this.onSelectLayer, null), new app.ui.LabelWithClose(editing == null, "全局默认", null), composer);
+            for (Object item : this.state.getActiveRemote().appLayers) {
+                app.remote.AppLayer layer = (app.remote.AppLayer) item;
+                boolean selected = editing != null && F1.k_2.a(editing.id, layer.id);
+                chip(selected, new app.ui.StringCallbackAction(this.onSelectLayer, layer, 0),
+                        new app.ui.LabelWithClose(selected, layer.appName, new app.ui.StringCallbackAction(this.onDeleteLayer, layer, 1)), composer);
+            }
+            chip(false, new SetFlagAction(this.pickerOpen, true), app.ui.GuidePage.AddAppLayerLabel, composer);
+            return q1.m_2.a;
+        }
+    }
+
+    /** The layer picker's onSelect: closes the picker and hands the app's package and label on. */
+    static final class AddLayerAction implements E1.c_2 {
+        final I.a0_2 pickerOpen;
+        final kotlin.jvm.functions.Function2 onAddLayer;
+
+        AddLayerAction(I.a0_2 pickerOpen, kotlin.jvm.functions.Function2 onAddLayer) {
+            this.pickerOpen = pickerOpen;
+            this.onAddLayer = onAddLayer;
+        }
+
+        @Override
+        public final Object j(Object app) {
+            this.pickerOpen.setValue(Boolean.FALSE);
+            this.onAddLayer.invoke(((app.remote.InstalledAppInfo) app).packageName, ((app.remote.InstalledAppInfo) app).label);
+            return q1.m_2.a;
         }
     }
 

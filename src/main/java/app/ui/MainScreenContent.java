@@ -75,8 +75,11 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                 E1.c_2 onRename = (E1.c_2) remember(composer, -1224400531, false, new SessionCallback(activity, 16));
                 RemoteProfile current = state.getActiveRemote();
                 I.a0_2 nameState = (I.a0_2) remember(composer, -1224400532, false, I.b_2.q(current != null ? current.name : ""));
-                new SheetContent(state, onDismiss, onSelect, nameState, onRename).f(s.t_2.INSTANCE, composer, Integer.valueOf(6));
+                F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, GestureHints.selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
+                        new SheetContent(state, onDismiss, onSelect, nameState, onRename), composer, 0);
             }
+            // The self-update prompts, following UpdateManager.updateEvents.
+            UpdatePrompt.dialogs(this.activity, composer);
             return q1.m_2.a;
         }
         // Root: the state is collected here, so each new uiState value recomposes the screen.
@@ -118,6 +121,8 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         E1.a openSwitcher = (E1.a) remember(composer, -1633490746, composer.g(this.switcherOpen), new OpenSheetAction(this.switcherOpen, true));
         GestureHints.settingRow(current != null ? current.name : "还没有遥控器", current != null ? (F1.k_2.a(current.transport, "usb") ? "USB 接收器" : "蓝牙") + " · 已录 " + current.bindings.size() + " 键 · 点此切换遥控器" : "点此添加或切换遥控器", current != null, openSwitcher, composer, 0);
         if (current != null) {
+            // The layer tabs: the key list and the editor below show and edit the selected layer.
+            GestureHints.layerTabs(state, new SessionCallback(this.activity, 5), new SessionCallback(this.activity, 6), new ValueChangeHandler(this.activity, 1), composer, 0);
             I.a0_2 editingKey = (I.a0_2) remember(composer, -1633490748, false, I.b_2.q(null));
             functions.ValueCallback onKeyClick = (functions.ValueCallback) remember(composer, -1633490747, false, (functions.ValueCallback) key -> {
                 editingKey.setValue(key);

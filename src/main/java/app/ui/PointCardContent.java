@@ -105,6 +105,11 @@ public final class PointCardContent implements Function2 {
         F.U0_2.b(onPick, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 44), false, y.e_2.a(12),
                 F.q_2.a(ThemeColors.accentColor, 0L, composer, 14), null, null, null,
                 Q.k_2.d(-705369265, PICK_LABEL, composer), composer, 805306416, 484);
+        // The picker's outcome: the learned point, or why the picker could not open.
+        String status = (String) this.message.getValue();
+        if (!N1.i_2.d0(status)) {
+            F.x1_2.b(status, null, ThemeColors.accentColor, M1.i_2.K(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        }
         composer.p(true);
         return Unit.INSTANCE;
     }

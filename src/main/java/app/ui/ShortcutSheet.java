@@ -943,7 +943,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                         composer.updateRememberedValue(removeTask);
                         objL9 = removeTask;
                     }
-                    Action onRemoveStep = (Action) objL9;
+                    E1.a onRemoveStep = (E1.a) objL9;
                     composer.endReplaceGroup();
                     Texts.text("\u79fb\u9664", androidx.compose.foundation.a.d(modifier, null, onRemoveStep, 7), jE04, removeSize, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
@@ -1140,7 +1140,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
             objL10 = new GuideStepClickHandler(profile, onRemove, onTextChange, labels, firstKeyState, secondKeyState, thirdKeyState, nameState);
             composer.updateRememberedValue(objL10);
         }
-        Action onSave = (Action) objL10;
+        E1.a onSave = (E1.a) objL10;
         composer.endReplaceGroup();
         Buttons.filledButton(onSave, hiddenInput4, false, saveShape, saveColors, null, null, contentPadding3, ComposableSingletons.saveButtonContent, composer, 817889328, 356);
         // Closes the footer row. The final `endNode` closes the sheet column opened at the top of

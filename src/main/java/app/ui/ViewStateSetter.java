@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it with the four states to UiHelpers.dispatchAction. Any other kind builds a launch-app action
  * from the chosen app.
  */
-public final class ViewStateSetter implements Function1 {
+public final class ViewStateSetter implements functions.ValueCallback {
     public final Object $binding;
     public final int kind;
     public final I.a0_2 name$delegate;

@@ -47,6 +47,21 @@ public final class FillElement implements U.p_2 {
                 }
                 p.setLayoutParams(plp);
             }
+        } else if (parent.getLayoutParams() != null && (vertical ? parent.getLayoutParams().height : parent.getLayoutParams().width) == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            // a wrap-content parent hands on its own incoming size: the screen's, unless a scroll container on the axis
+            // makes it unbounded (then, as in Compose, the fraction fills nothing)
+            for (View p = parent; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (vertical ? p instanceof android.widget.ScrollView : p instanceof android.widget.HorizontalScrollView) {
+                    return;
+                }
+            }
+            android.util.DisplayMetrics screen = v.getResources().getDisplayMetrics();
+            if (horizontal) {
+                lp.width = Math.round(screen.widthPixels * fraction);
+            }
+            if (vertical) {
+                lp.height = Math.round(screen.heightPixels * fraction);
+            }
         } else {
             // a fraction of the parent's size, known once the parent is laid out
             parent.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

@@ -20,11 +20,20 @@ public final class LayoutWeightElement implements U.p_2 {
         }
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) v.getLayoutParams();
         lp.weight = weight;
-        if (((LinearLayout) v.getParent()).getOrientation() == LinearLayout.VERTICAL) {
+        LinearLayout parent = (LinearLayout) v.getParent();
+        boolean vertical = parent.getOrientation() == LinearLayout.VERTICAL;
+        if (vertical) {
             lp.height = 0;
         } else {
             lp.width = 0;
         }
         v.setLayoutParams(lp);
+        // As in Compose, weighted children share the whole incoming size: a wrap-content parent fills it on the main
+        // axis (unless it scrolls along it), and so do its wrap-content ancestors.
+        android.view.ViewGroup.LayoutParams plp = parent.getLayoutParams();
+        if (plp != null && (vertical ? plp.height : plp.width) == android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+                && !(vertical ? parent.getParent() instanceof android.widget.ScrollView : parent.getParent() instanceof android.widget.HorizontalScrollView)) {
+            new FillElement(vertical ? 0 : 1, 1.0F).stubApply(parent);
+        }
     }
 }

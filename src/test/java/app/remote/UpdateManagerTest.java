@@ -1,0 +1,154 @@
+package app.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import app.rootinput.RootTask;
+import app.ui.ServiceToggleAction;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Self-update against a local release server: the check, the automatic check, download and verification, install. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateManagerTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ReleaseServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = new ReleaseServer();
+        UpdateManager.updateState.setValue(UpdateState.Idle);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    /** The manual check (检查更新) against the installed version 1.0. */
+    private UpdateState check() throws Exception {
+        new ServiceToggleAction(context, 3).b();
+        return awaitSettled();
+    }
+
+    /** Runs the main looper until the check or download in flight has an outcome. */
+    private static UpdateState awaitSettled() throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            UpdateState s = UpdateManager.INSTANCE.getUpdateEvents().getValue();
+            if (s != UpdateState.Idle && !(s instanceof Checking) && !(s instanceof Downloading)) {
+                return s;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("still " + UpdateManager.INSTANCE.getUpdateEvents().getValue());
+    }
+
+    @Test
+    public void checkOffersOnlyANewerRelease() throws Exception {
+        server.release("v1.1");
+        UpdateState newer = check();
+        assertEquals("1.1", ((Available) newer).info.version);
+        assertFalse(((Available) newer).prompt);
+        assertEquals(ReleaseServer.DOWNLOAD + ReleaseServer.APK, ((Available) newer).info.apkUrl);
+        server.release("1.0");
+        assertTrue(check() instanceof UpToDate);
+        server.release("v0.9.5");
+        assertTrue(check() instanceof UpToDate);
+        server.release("v1.0-rc.2");
+        assertTrue(check() instanceof UpToDate);
+        server.files.put(ReleaseServer.LATEST, "<html>rate limited</html>".getBytes(StandardCharsets.UTF_8));
+        assertTrue(check() instanceof Failed);
+        server.files.put(ReleaseServer.LATEST, "{\"tag_name\":\"v2.0\",\"assets\":[]}".getBytes(StandardCharsets.UTF_8));
+        assertEquals("这一版没有提供 Android 安装包", ((Failed) check()).message);
+    }
+
+    @Test
+    public void automaticCheckPromptsAtMostEveryTwelveHoursAndNotForASkippedVersion() throws Exception {
+        server.release("v1.1");
+        autoCheck();
+        assertTrue(((Available) UpdateManager.INSTANCE.getUpdateEvents().getValue()).prompt);
+        // 跳过此版本: the prompt goes and 1.1 is not offered again.
+        new ServiceToggleAction(context, 1).b();
+        assertFalse(((Available) UpdateManager.INSTANCE.getUpdateEvents().getValue()).prompt);
+        UpdateManager.updateState.setValue(UpdateState.Idle);
+        int fetched = server.hits.size();
+        autoCheck();
+        assertEquals("checked again within 12 hours", fetched, server.hits.size());
+        context.getSharedPreferences("ralvilia_updater", Context.MODE_PRIVATE).edit().putLong("last_check_ms", 0).commit();
+        autoCheck();
+        assertEquals(fetched + 1, server.hits.size());
+        assertEquals(UpdateState.Idle, UpdateManager.INSTANCE.getUpdateEvents().getValue());
+    }
+
+    private void autoCheck() throws InterruptedException {
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> app.ui.AppContextInitializerKt.AppContextInitializer(context, (Continuation) cont));
+    }
+
+    /** 立即更新 on the offered release, until the download settles. */
+    private UpdateState download() throws Exception {
+        Available offer = (Available) check();
+        new RootTask(context, offer, I.b_2.q(Boolean.FALSE), I.b_2.q(Boolean.FALSE), 2).b();
+        return awaitSettled();
+    }
+
+    @Test
+    public void downloadFallsBackToAMirrorAndTheVerifiedApkGoesToTheInstaller() throws Exception {
+        server.release("v1.1");
+        server.trustTestKey();
+        ReadyToInstall ready = (ReadyToInstall) download();
+        // The direct link failed once; the mirror served the sums, the signature and the APK.
+        assertEquals(1, server.hits.stream().filter(p -> p.startsWith("/github.com/")).count());
+        assertTrue(server.hits.contains(ReleaseServer.MIRROR + ReleaseServer.DOWNLOAD + ReleaseServer.APK));
+        assertEquals(new String(server.apk, StandardCharsets.UTF_8), new String(Files.readAllBytes(ready.apk.toPath()), StandardCharsets.UTF_8));
+
+        // 安装 without the "install unknown apps" permission opens its settings page first.
+        I.a0_2 installed = I.b_2.q(Boolean.FALSE);
+        I.a0_2 following = I.b_2.q(Boolean.TRUE);
+        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(false);
+        new RootTask(context, ready, installed, following, 1).b();
+        assertFalse((Boolean) installed.getValue());
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        new RootTask(context, ready, installed, following, 1).b();
+        assertTrue((Boolean) installed.getValue());
+        assertFalse((Boolean) following.getValue());
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://org.ralvilia.android.fileprovider/updates/" + ReleaseServer.APK, install.getData().toString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void aSignatureNotMadeWithTheEmbeddedKeyOrAMismatchedApkIsRefused() throws Exception {
+        server.release("v1.1");
+        assertEquals("发布者签名校验未通过，已取消", ((Failed) download()).message);
+        assertFalse(server.hits.stream().anyMatch(p -> p.endsWith(".apk")));
+
+        server.trustTestKey();
+        server.sums(ReleaseServer.sha256("another APK".getBytes(StandardCharsets.UTF_8)));
+        assertEquals("安装包校验不一致，已删除，请稍后重试", ((Failed) download()).message);
+        assertEquals(0, new File(context.getCacheDir(), "updates").list().length);
+    }
+}
