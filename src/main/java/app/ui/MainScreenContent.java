@@ -19,14 +19,23 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
     public final MainActivity activity;
     public final I.a0_2 switcherOpen;
     public final int kind;
+    /** The add-remote wizard's and the crop screen's open flags, kept by the root. */
+    public final I.a0_2 wizardOpen;
+    public final I.a0_2 cropOpen;
 
     public MainScreenContent(MainActivity activity, int kind) {
         this(activity, null, kind);
     }
 
     public MainScreenContent(MainActivity activity, I.a0_2 switcherOpen, int kind) {
+        this(activity, switcherOpen, null, null, kind);
+    }
+
+    public MainScreenContent(MainActivity activity, I.a0_2 switcherOpen, I.a0_2 wizardOpen, I.a0_2 cropOpen, int kind) {
         this.activity = activity;
         this.switcherOpen = switcherOpen;
+        this.wizardOpen = wizardOpen;
+        this.cropOpen = cropOpen;
         this.kind = kind;
     }
 
@@ -78,6 +87,26 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                 F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, GestureHints.selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
                         new SheetContent(state, onDismiss, onSelect, nameState, onRename), composer, 0);
             }
+            // The add-remote wizard; a stored photo closes it and opens the crop screen.
+            composer.W(-1224400534);
+            if (((Boolean) this.wizardOpen.getValue()).booleanValue()) {
+                new AddRemoteWizard(this.activity, this.wizardOpen, this.cropOpen).draw(composer);
+            }
+            composer.p(false);
+            // The crop screen over the current remote's photo: saving crops it (MultiActionHandler kind 2).
+            composer.W(-1224400535);
+            RemoteProfile remote = ((AndroidSessionUiState) session().uiState.getValue()).getActiveRemote();
+            if (((Boolean) this.cropOpen.getValue()).booleanValue() && remote != null && remote.photoPath != null) {
+                I.a0_2 cropOpen = this.cropOpen;
+                android.graphics.Bitmap photo = (android.graphics.Bitmap) remember(composer, -1224400536, composer.g(remote.photoPath), new ScaledBitmapLoader(remote.photoPath, null).o(q1.m_2.a));
+                MultiActionHandler saveCrop = new MultiActionHandler(2, this.activity);
+                UiHelpers.CropConfirmScreen(photo, new OpenSheetAction(cropOpen, Boolean.FALSE), (E1.g_2) (left, top, right, bottom) -> {
+                    saveCrop.c(left, top, right, bottom);
+                    cropOpen.setValue(Boolean.FALSE);
+                    return q1.m_2.a;
+                }, composer, 0);
+            }
+            composer.p(false);
             // The self-update prompts, following UpdateManager.updateEvents.
             UpdatePrompt.dialogs(this.activity, composer);
             return q1.m_2.a;
@@ -103,8 +132,10 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         E1.c_2 remapping = (E1.c_2) remember(composer, 1849434642, false, new SessionCallback(activity, 7));
         E1.c_2 rootMode = (E1.c_2) remember(composer, 1849434643, false, new SessionCallback(activity, 8));
         E1.c_2 vendorPage = (E1.c_2) remember(composer, 1849434644, false, new SessionCallback(activity, 10));
-        MainScreenContent remoteTab = new MainScreenContent(activity, switcherOpen, 0);
-        MainScreenContent sheets = new MainScreenContent(activity, switcherOpen, 2);
+        I.a0_2 wizardOpen = (I.a0_2) remember(composer, 1849434645, false, I.b_2.q(Boolean.FALSE));
+        I.a0_2 cropOpen = (I.a0_2) remember(composer, 1849434646, false, I.b_2.q(Boolean.FALSE));
+        MainScreenContent remoteTab = new MainScreenContent(activity, switcherOpen, wizardOpen, cropOpen, 0);
+        MainScreenContent sheets = new MainScreenContent(activity, switcherOpen, wizardOpen, cropOpen, 2);
         GestureHints.mainScreen(state, ThemeSettings.isDark(), toggleBoxNav, toggleCursor, toggleKeyPanel, openAccessibility, remoteTab, openOverlay, cursorSpeed, openBattery, remapping, rootMode, sheets, openNotifications, vendorPage, openAppDetails, refresh, openBluetooth, connectUsb, composer, 0);
         return q1.m_2.a;
     }

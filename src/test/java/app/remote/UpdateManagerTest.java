@@ -85,6 +85,7 @@ public class UpdateManagerTest {
     @Test
     public void automaticCheckPromptsAtMostEveryTwelveHoursAndNotForASkippedVersion() throws Exception {
         server.release("v1.1");
+        context.getSharedPreferences("ralvilia_updater", Context.MODE_PRIVATE).edit().remove("last_check_ms").commit();
         autoCheck();
         assertTrue(((Available) UpdateManager.INSTANCE.getUpdateEvents().getValue()).prompt);
         // 跳过此版本: the prompt goes and 1.1 is not offered again.

@@ -39,6 +39,7 @@ public class UpdatePromptTest {
             server.trustTestKey();
             UpdateManager.updateState.setValue(UpdateState.Idle);
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+            RuntimeEnvironment.getApplication().getSharedPreferences("ralvilia_updater", 0).edit().remove("last_check_ms").commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View screen = activity.getWindow().getDecorView();
 

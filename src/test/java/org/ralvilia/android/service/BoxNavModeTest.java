@@ -131,6 +131,28 @@ public class BoxNavModeTest {
         assertEquals("Damson", selected(svc));
     }
 
+    @Test
+    public void anotherAppComingForwardIsRescannedButAnInputMethodIsNoApp() {
+        RemoteAccessibilityService svc = connect();
+        showWindow(svc, grid(0));
+        toggle(svc);
+        assertEquals("Alpha", selected(svc));
+        showWindow(svc, list(0));
+
+        bringToFront(svc, "com.sohu.inputmethod.sogou");
+        assertEquals("Alpha", selected(svc));
+        bringToFront(svc, "com.example.anime");
+        assertEquals("com.example.anime", RemoteAccessibilityService.lastForegroundPackage);
+        assertEquals("Apple", selected(svc));
+    }
+
+    static void bringToFront(RemoteAccessibilityService svc, String packageName) {
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(packageName);
+        svc.onAccessibilityEvent(event);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    }
+
     static final String[] FRUIT = {"Apple", "Banana", "Cherry", "Damson", "Elder"};
 
     /** A scrolling list showing three items from the first. */

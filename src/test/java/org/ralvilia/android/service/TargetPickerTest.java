@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.ralvilia.android.service.ModeTests.*;
 
+import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -87,11 +88,17 @@ public class TargetPickerTest {
         List<UiElementSelector> picked = new ArrayList<>();
         E1.c_2<Object, Object> onPicked = target -> picked.add((UiElementSelector) target);
         E1.a<Object> onCancel = () -> null;
-        assertEquals(Boolean.TRUE, new MultiActionHandler(0, activity).c(null, false, onPicked, onCancel));
+        // The editor names the target app: it is opened (here: not installed, so home) and the
+        // pick starts with turning to the right page.
+        assertEquals(Boolean.TRUE, new MultiActionHandler(0, activity).c("com.example.notes", false, onPicked, onCancel));
         idle();
+        assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(svc).getGlobalActionsPerformed());
+        TextView status = (TextView) svc.boxPanel.getChildAt(0);
+        assertEquals("① 先打开目标界面", status.getText().toString());
+        assertNull(overlay(svc, OverlayView.class));
+        button(svc.boxPanel, "框出屏幕按钮").performClick();
         OverlayView boxes = overlay(svc, OverlayView.class);
         assertNotNull(boxes);
-        TextView status = (TextView) svc.boxPanel.getChildAt(0);
         assertEquals("② 点选蓝框(4)", status.getText().toString());
 
         touch(boxes, 240, 130);

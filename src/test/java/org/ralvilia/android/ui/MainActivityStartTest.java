@@ -44,7 +44,7 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("设置"));
     }
 
-    static void collectTexts(View view, List<String> out) {
+    public static void collectTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -58,7 +58,7 @@ public class MainActivityStartTest {
         }
     }
 
-    static void writePng(View root, File file) throws Exception {
+    public static void writePng(View root, File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();

@@ -1,0 +1,62 @@
+package app.ui;
+
+import org.ralvilia.android.ui.MainActivity;
+
+/**
+ * The add-remote wizard, a bottom sheet: the remote's name, then its photo from the camera
+ * (BindingEditor kind 2) or the album (kind 1), or no photo at all (MultiActionHandler kind 1, the
+ * add-device path). A stored photo closes the wizard and opens the crop screen; dismissing the
+ * sheet closes the wizard.
+ */
+public final class AddRemoteWizard implements E1.f_2 {
+    public final MainActivity activity;
+    public final I.a0_2 wizardOpen;
+    public final I.a0_2 cropOpen;
+
+    public AddRemoteWizard(MainActivity activity, I.a0_2 wizardOpen, I.a0_2 cropOpen) {
+        this.activity = activity;
+        this.wizardOpen = wizardOpen;
+        this.cropOpen = cropOpen;
+    }
+
+    /** The sheet around f. */
+    public final void draw(I.o_2 composer) {
+        E1.a onDismiss = () -> {
+            this.wizardOpen.setValue(Boolean.FALSE);
+            return q1.m_2.a;
+        };
+        F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, ThemeColors.getWhiteColor(), 0L, 0.0F, 0L, null, null, null, this, composer, 0);
+    }
+
+    @Override
+    public final Object f(Object scope, Object obj, Object changed) {
+        I.o_2 composer = (I.o_2) obj;
+        composer.W(-1172204840);
+        I.a0_2 name = (I.a0_2) remember(composer, I.b_2.q(""));
+        I.a0_2 transport = (I.a0_2) remember(composer, I.b_2.q("bluetooth"));
+        I.a0_2 deviceName = (I.a0_2) remember(composer, I.b_2.q(""));
+        I.a0_2 deviceAddress = (I.a0_2) remember(composer, I.b_2.q(""));
+        I.g0_2 step = (I.g0_2) remember(composer, new I.g0_2(0));
+        composer.p(false);
+        F.x1_2.b("添加遥控器", null, ThemeColors.getLinkColor(), M1.i_2.K(18), G0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+        F.Q0_2.a((String) name.getValue(), new ValueSetter(name, 3), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, true, 0, 0, y.e_2.a(12), null, composer, 0, 6160376);
+        F.U0_2.b(new OemStepAction(new DeviceConnectAction(new BindingEditor(this.activity, 2), this.wizardOpen, step, this.cropOpen, 1), name, transport, deviceName, deviceAddress, 0),
+                androidx.compose.foundation.layout.c_2.a, true, y.e_2.a(12), null, null, null, null, KeyTable.keyC, composer, 0, 0);
+        F.U0_2.e(new OemStepAction(new DeviceConnectAction(new BindingEditor(this.activity, 1), this.wizardOpen, step, this.cropOpen, 1), name, transport, deviceName, deviceAddress, 1),
+                androidx.compose.foundation.layout.c_2.a, true, y.e_2.a(12), null, null, null, KeyTable.keyD, composer, 0, 0);
+        MultiActionHandler addDevice = new MultiActionHandler(1, this.activity);
+        F.U0_2.f(new OemStepAction(new DeviceActions(addDevice::c, (runtime.MutableState) this.wizardOpen, step), name, transport, deviceName, deviceAddress, 2),
+                null, true, null, null, null, KeyTable.keyE, composer, 0, 0);
+        return q1.m_2.a;
+    }
+
+    /** remember { value } in the current group. */
+    private static Object remember(I.o_2 composer, Object value) {
+        Object slot = composer.L();
+        if (slot == I.k_2.a) {
+            slot = value;
+            composer.g0(slot);
+        }
+        return slot;
+    }
+}
