@@ -32,22 +32,7 @@ public final class ActionLambda implements E1.c_2 {
                     U.p_2 row = androidx.compose.foundation.layout.b_2.h(
                             androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c_2.a, null,
                                     new BindingAction(onSelect::j, app), 7), 12, 10);
-                    // Column(row) { label; package }, emitted as a layout node the way the screens do.
-                    int hash = c.P;
-                    I.n0_2 locals = c.m();
-                    U.p_2 materialized = U.a.c(c, row);
-                    c.Z();
-                    if (c.O) {
-                        c.l(r0.i_2.b);
-                    } else {
-                        c.j0();
-                    }
-                    I.b_2.u(r0.i_2.f, c, s.r_2.a(s.i_2.c, U.c_2.p, c, 0));
-                    I.b_2.u(r0.i_2.e, c, locals);
-                    if (c.O || !F1.k_2.a(c.L(), Integer.valueOf(hash))) {
-                        C.e_2.m(hash, c, hash, r0.i_2.g);
-                    }
-                    I.b_2.u(r0.i_2.d, c, materialized);
+                    GestureHints.startLayout(c, s.r_2.a(s.i_2.c, U.c_2.p, c, 0), row);
                     F.x1_2.b(app.label, null, GestureHints.selectByDarkTheme(4280295456L, 4293848814L), M1.i_2.K(15), null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131066);
                     F.x1_2.b(app.packageName, null, GestureHints.selectByDarkTheme(4284178538L, 4289638066L), M1.i_2.K(11), null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131066);
                     c.p(true);

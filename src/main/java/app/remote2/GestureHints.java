@@ -76,7 +76,7 @@ public final class GestureHints {
     }
 
     /** Opens a layout node (Column, Row or Box by its measure policy) with the modifier; p(true) closes it. */
-    private static void startLayout(runtime.Composer composer, Object measurePolicy, U.p_2 modifier) {
+    public static void startLayout(runtime.Composer composer, Object measurePolicy, U.p_2 modifier) {
         int hash = composer.P;
         I.n0_2 locals = composer.m();
         U.p_2 materialized = U.a.c(composer, modifier);

@@ -124,21 +124,6 @@ public final class ExpandableDeviceDetails implements E1.f_2 {
 
     /** Opens a column node with the given spacing; the caller closes it with p(true). */
     private static void startColumn(I.o_2 composer, float spacing, U.p_2 modifier) {
-        s.s_2 policy = s.r_2.a(new s.f_2(spacing), U.c_2.p, composer, 6);
-        int hash = composer.P;
-        I.n0_2 locals = composer.m();
-        U.p_2 materialized = U.a.c(composer, modifier);
-        composer.Z();
-        if (composer.O) {
-            composer.l(r0.i_2.b);
-        } else {
-            composer.j0();
-        }
-        I.b_2.u(r0.i_2.f, composer, policy);
-        I.b_2.u(r0.i_2.e, composer, locals);
-        if (composer.O || !F1.k_2.a(composer.L(), Integer.valueOf(hash))) {
-            C.e_2.m(hash, composer, hash, r0.i_2.g);
-        }
-        I.b_2.u(r0.i_2.d, composer, materialized);
+        app.remote2.GestureHints.startLayout(composer, s.r_2.a(new s.f_2(spacing), U.c_2.p, composer, 6), modifier);
     }
 }

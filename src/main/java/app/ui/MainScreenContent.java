@@ -84,8 +84,23 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                 E1.c_2 onRename = (E1.c_2) remember(composer, -1224400531, false, new SessionCallback(activity, 16));
                 RemoteProfile current = state.getActiveRemote();
                 I.a0_2 nameState = (I.a0_2) remember(composer, -1224400532, false, I.b_2.q(current != null ? current.name : ""));
+                E1.c_2 onDelete = (E1.c_2) remember(composer, -1224400533, false, new SessionCallback(activity, 0));
+                I.a0_2 switcherOpen = this.switcherOpen;
+                I.a0_2 wizardOpen = this.wizardOpen;
+                SheetContent picker = new SheetContent(state, onDismiss, onSelect, nameState, onRename);
+                // Under the picker: each remote with its reconnect (USB) and delete buttons, then the
+                // add-remote button, which opens the wizard in the switcher's place.
                 F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, GestureHints.selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
-                        new SheetContent(state, onDismiss, onSelect, nameState, onRename), composer, 0);
+                        (E1.f_2) (scope, sheetComposer, changed) -> {
+                            picker.f(scope, sheetComposer, changed);
+                            new DeviceListRenderer(state, onSelect, (functions.ValueCallback) remote -> new ActivityActions(activity, 14).b(), onDelete, 0).g(sheetComposer, 0);
+                            F.U0_2.e((E1.a) () -> {
+                                switcherOpen.setValue(Boolean.FALSE);
+                                wizardOpen.setValue(Boolean.TRUE);
+                                return q1.m_2.a;
+                            }, null, true, null, null, null, null, KeyTable.keyQ, (I.o_2) sheetComposer, 0, 0);
+                            return q1.m_2.a;
+                        }, composer, 0);
             }
             // The add-remote wizard; a stored photo closes it and opens the crop screen.
             composer.W(-1224400534);
@@ -105,6 +120,19 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                     cropOpen.setValue(Boolean.FALSE);
                     return q1.m_2.a;
                 }, composer, 0);
+            }
+            composer.p(false);
+            // The record-a-key sheet while key-record mode is on: the pressed remote key shows and,
+            // with the chosen action, is saved (SessionCallback 3); dismissing it leaves the mode.
+            composer.W(-1224400537);
+            AndroidSessionUiState learnState = (AndroidSessionUiState) session().uiState.getValue();
+            if (learnState.learningMode && !learnState.photoLearningMode) {
+                MainActivity owner = this.activity;
+                I.a0_2 action = (I.a0_2) remember(composer, -1224400538, false, I.b_2.q(app.remote.ActionType.NONE));
+                Integer code = learnState.learnedKeyCode;
+                String label = code != null ? app.actions.ActionCollector.keyName(code, learnState.learnedScanCode, learnState.learnedTrigger) : "";
+                F.C0_2.a((E1.a) () -> new SessionCallback(owner, 2).invoke(Boolean.FALSE), null, F.C0_2.f(composer, 6, 2), 0.0F, null, ThemeColors.getWhiteColor(), 0L, 0.0F, 0L, null, null, null,
+                        new KeyInputSheet(code != null, new SessionCallback(owner, 3), code, learnState.learnedScanCode, learnState.learnedTrigger, label, action), composer, 0);
             }
             composer.p(false);
             // The self-update prompts, following UpdateManager.updateEvents.
@@ -151,6 +179,24 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         RemoteProfile current = state.getActiveRemote();
         E1.a openSwitcher = (E1.a) remember(composer, -1633490746, composer.g(this.switcherOpen), new OpenSheetAction(this.switcherOpen, true));
         GestureHints.settingRow(current != null ? current.name : "还没有遥控器", current != null ? (F1.k_2.a(current.transport, "usb") ? "USB 接收器" : "蓝牙") + " · 已录 " + current.bindings.size() + " 键 · 点此切换遥控器" : "点此添加或切换遥控器", current != null, openSwitcher, composer, 0);
+        // The learning buttons: learn on the photo, record a key, retake the photo (then crop it),
+        // add an app layer (through the installed-app picker), add a remote (the wizard).
+        MainActivity owner = this.activity;
+        I.a0_2 cropOpen = this.cropOpen;
+        I.a0_2 layerPickerOpen = (I.a0_2) remember(composer, -1633490750, false, I.b_2.q(Boolean.FALSE));
+        GestureHints.sessionSection(state, current != null, () -> new SessionCallback(owner, 2).invoke(Boolean.TRUE),
+                () -> new SessionCallback(owner, 13).invoke((app.functions.ValueCallback) done -> {
+                    cropOpen.setValue(done);
+                    return q1.m_2.a;
+                }), new OpenSheetAction(layerPickerOpen, Boolean.TRUE), new SessionCallback(owner, 1), new OpenSheetAction(this.wizardOpen, Boolean.TRUE), composer, 0);
+        if (((Boolean) layerPickerOpen.getValue()).booleanValue()) {
+            ValueChangeHandler addLayer = new ValueChangeHandler(owner, 1);
+            UiHelpers.AppListDialog("选择要单独设置按键的应用", state.installedApps, new OpenSheetAction(layerPickerOpen, Boolean.FALSE), (E1.c_2) app -> {
+                layerPickerOpen.setValue(Boolean.FALSE);
+                addLayer.invoke(((app.remote.InstalledAppInfo) app).packageName, ((app.remote.InstalledAppInfo) app).label);
+                return q1.m_2.a;
+            }, composer, 0);
+        }
         if (current != null) {
             // The layer tabs: the key list and the editor below show and edit the selected layer.
             GestureHints.layerTabs(state, new SessionCallback(this.activity, 5), new SessionCallback(this.activity, 6), new ValueChangeHandler(this.activity, 1), composer, 0);
@@ -159,6 +205,27 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                 editingKey.setValue(key);
                 return q1.m_2.a;
             });
+            if (current.photoPath != null) {
+                // The photo, decoded once per path. While keys are learned on it, KeyPlacementArea
+                // heads the callouts: a tap picks the point the next key press is learned at, a
+                // key's dot dragged away moves that key.
+                composer.W(-1633490749);
+                Object photo = composer.L();
+                if (composer.g(current.photoPath) || photo == I.k_2.a) {
+                    photo = new ScaledBitmapLoader(current.photoPath, null).o(q1.m_2.a);
+                    composer.g0(photo);
+                }
+                composer.p(false);
+                if (photo != null) {
+                    boolean learning = state.photoLearningMode;
+                    // As wide as the screen less a 16 dp margin each side.
+                    float width = this.activity.getResources().getConfiguration().screenWidthDp - 32;
+                    KeyPlacementArea placement = learning ? new KeyPlacementArea((android.graphics.Bitmap) photo, width, current.bindings, state.pendingPhotoX, state.pendingPhotoY,
+                            (kotlin.jvm.functions.Function3) (id, x, y) -> moveKey((String) id, (Float) x, (Float) y), new ValueChangeHandler(this.activity, 0)) : null;
+                    GestureHints.DrawGestureHint(null, learning ? null : (android.graphics.Bitmap) photo, current.bindings, state.getEditingLayer(), learning, state.pendingPhotoX, state.pendingPhotoY,
+                            state.lastTriggeredKeyCode, state.lastTriggeredScanCode, state.lastTriggeredTrigger, placement, null, onKeyClick, composer, 0, 0);
+                }
+            }
             new ShortcutListContent(current, true, state, onKeyClick).g(composer, Integer.valueOf(0));
             KeyBinding editing = (KeyBinding) editingKey.getValue();
             if (editing != null) {
@@ -173,6 +240,27 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
             }
         }
         return q1.m_2.a;
+    }
+
+    /** A key dragged on the photo: its binding in the current remote takes the new point, and the remotes are saved. */
+    private kotlin.Unit moveKey(String id, Float x, Float y) {
+        RemoteController session = session();
+        AndroidSessionUiState state = (AndroidSessionUiState) session.uiState.getValue();
+        RemoteProfile current = state.getActiveRemote();
+        if (current != null) {
+            java.util.ArrayList bindings = new java.util.ArrayList();
+            for (Object item : current.bindings) {
+                KeyBinding key = (KeyBinding) item;
+                bindings.add(F1.k_2.a(key.id, id) ? KeyBinding.copy(key, null, null, null, null, x, y, 0xF0) : key);
+            }
+            java.util.ArrayList remotes = new java.util.ArrayList();
+            for (Object item : state.remotes) {
+                RemoteProfile remote = (RemoteProfile) item;
+                remotes.add(F1.k_2.a(remote.id, current.id) ? RemoteProfile.copy(remote, null, null, bindings, null, 447) : remote);
+            }
+            session.saveRemotes(current.id, remotes);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Click action that writes value into a state (open or close a sheet). */

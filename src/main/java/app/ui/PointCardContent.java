@@ -71,22 +71,7 @@ public final class PointCardContent implements Function2 {
             return Unit.INSTANCE;
         }
         U.p_2 columnModifier = androidx.compose.foundation.layout.b_2.g(U.m_2.a, 14);
-        s.s_2 columnPolicy = s.r_2.a(new s.f_2(8), U.c_2.p, composer, 6);
-        int keyHash = composer.P;
-        I.n0_2 locals = composer.m();
-        U.p_2 materialized = U.a.c(composer, columnModifier);
-        composer.Z();
-        if (composer.O) {
-            composer.l(r0.i_2.b);
-        } else {
-            composer.j0();
-        }
-        I.b_2.u(r0.i_2.f, composer, columnPolicy);
-        I.b_2.u(r0.i_2.e, composer, locals);
-        if (composer.O || !F1.k_2.a(composer.L(), Integer.valueOf(keyHash))) {
-            C.e_2.m(keyHash, composer, keyHash, r0.i_2.g);
-        }
-        I.b_2.u(r0.i_2.d, composer, materialized);
+        app.remote2.GestureHints.startLayout(composer, s.r_2.a(new s.f_2(8), U.c_2.p, composer, 6), columnModifier);
         String title = this.isHoldPoint ? "\u6309\u4f4f\u7684\u5c4f\u5e55\u4f4d\u7f6e" : "\u70b9\u51fb\u7684\u5c4f\u5e55\u4f4d\u7f6e";
         F.x1_2.b(title, null, ThemeColors.getLinkColor(), M1.i_2.K(14), G0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
         F.x1_2.b("\u6a2a\u5411 " + this.xText + " \u00b7 \u7eb5\u5411 " + this.yText + "\uff08\u5360\u5c4f\u5e55\u5bbd\u9ad8\u7684\u6bd4\u4f8b\uff09", null, ThemeColors.getMutedColor(), M1.i_2.K(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);

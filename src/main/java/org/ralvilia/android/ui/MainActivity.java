@@ -422,8 +422,8 @@ public final class MainActivity extends m_2 {
                         Matrix matrix = new Matrix();
                         Bitmap oriented;
                         // Orientation 2 mirrors horizontally, 3 rotates 180, 4 mirrors vertically,
-                        // 6 rotates 90 and 8 rotates 270. Other values, including 1, keep the
-                        // bitmap as decoded.
+                        // 5 rotates 90 and mirrors, 6 rotates 90, 7 rotates 270 and mirrors and 8
+                        // rotates 270. Other values, including 1, keep the bitmap as decoded.
                         switch (orientation) {
                             case 2:
                                 matrix.postScale(-1.0F, 1.0F);
@@ -440,8 +440,20 @@ public final class MainActivity extends m_2 {
                                 oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                                         matrix, true);
                                 break;
+                            case 5:
+                                matrix.postRotate(90.0F);
+                                matrix.postScale(-1.0F, 1.0F);
+                                oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
+                                        matrix, true);
+                                break;
                             case 6:
                                 matrix.postRotate(90.0F);
+                                oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
+                                        matrix, true);
+                                break;
+                            case 7:
+                                matrix.postRotate(270.0F);
+                                matrix.postScale(-1.0F, 1.0F);
                                 oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                                         matrix, true);
                                 break;
