@@ -40,11 +40,6 @@ public class d_2 implements O0.c_2 {
         return density;
     }
 
-    /** The nativeCanvas this scope draws on. */
-    public Canvas stubNativeCanvas() {
-        return stubCanvas;
-    }
-
     /** Paint for a colour and a draw style (null = Fill). */
     public static Paint stubPaint(long color, g_2 style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -34,9 +34,9 @@ public final class ComposeHelpers {
     }
 
     /**
-     * Tops for a column of callouts: each aims at its desired top, in the order of those tops, keeps spacing
-     * from the one above, and the column is pushed back up from bottom when it overruns it (never above top).
-     * The result has one entry per item, in the items' order.
+     * Tops for a column of callouts, in the order of their desired tops, spacing apart: callouts that would
+     * overlap are merged into a block (app.ui.SpanBlock over that order) that sits at its members' mean desired
+     * top, kept within top..bottom. The result has one entry per item, in the items' order.
      */
     public static List layoutCallouts(List desired, List extents, float top, float bottom, float spacing) {
         int n = desired.size();
@@ -45,26 +45,42 @@ public final class ComposeHelpers {
             order.add(i);
         }
         Collections.sort(order, (p, q) -> Float.compare(((Number) desired.get(p)).floatValue(), ((Number) desired.get(q)).floatValue()));
-        float[] tops = new float[n];
-        float next = top;
-        for (int index : order) {
-            float at = Math.max(((Number) desired.get(index)).floatValue(), next);
-            tops[index] = at;
-            next = at + ((Number) extents.get(index)).floatValue() + spacing;
-        }
-        float limit = bottom;
-        for (int k = n - 1; k >= 0; k--) {
+        ArrayList<app.ui.SpanBlock> blocks = new ArrayList<>();
+        for (int k = 0; k < n; k++) {
             int index = order.get(k);
-            float extent = ((Number) extents.get(index)).floatValue();
-            if (tops[index] + extent > limit) {
-                tops[index] = Math.max(top, limit - extent);
+            // weightedOffsetSum: the members' desired tops less their offsets in the block
+            app.ui.SpanBlock block = new app.ui.SpanBlock(((Number) extents.get(index)).floatValue(), ((Number) desired.get(index)).floatValue(), k, k);
+            while (!blocks.isEmpty()) {
+                app.ui.SpanBlock above = blocks.get(blocks.size() - 1);
+                if (blockTop(above, top, bottom) + above.totalSpan + spacing <= blockTop(block, top, bottom)) {
+                    break;
+                }
+                blocks.remove(blocks.size() - 1);
+                float shift = above.totalSpan + spacing;
+                block = new app.ui.SpanBlock(shift + block.totalSpan, above.weightedOffsetSum + block.weightedOffsetSum - shift * (block.endIdx - block.startIdx + 1),
+                        above.startIdx, block.endIdx);
             }
-            limit = tops[index] - spacing;
+            blocks.add(block);
+        }
+        float[] tops = new float[n];
+        for (app.ui.SpanBlock block : blocks) {
+            float at = blockTop(block, top, bottom);
+            for (int k = block.startIdx; k <= block.endIdx; k++) {
+                int index = order.get(k);
+                tops[index] = at;
+                at += ((Number) extents.get(index)).floatValue() + spacing;
+            }
         }
         ArrayList<Float> result = new ArrayList<>(n);
         for (float t : tops) {
             result.add(t);
         }
         return result;
+    }
+
+    /** A block's top: its members' mean desired top, kept within top..bottom (top wins when it cannot fit). */
+    private static float blockTop(app.ui.SpanBlock block, float top, float bottom) {
+        float mean = block.weightedOffsetSum / (block.endIdx - block.startIdx + 1);
+        return Math.max(top, Math.min(mean, bottom - block.totalSpan));
     }
 }

@@ -61,6 +61,10 @@ public class PointerInputScope {
             listening = true;
             view.setOnTouchListener((v, event) -> {
                 int action = event.getActionMasked();
+                if (action == MotionEvent.ACTION_DOWN && v.getParent() != null) {
+                    // the gesture is the block's: a scrolling parent must not take the drag over
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 if (composer != null && action == MotionEvent.ACTION_DOWN) {
                     composer.stubHold(true);
                 }

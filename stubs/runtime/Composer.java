@@ -36,15 +36,10 @@ public abstract class Composer {
     public void startReplaceGroup(int key) { W(key); }
     public void endReplaceGroup() { p(false); }
     public void startGroup(int key) { W(key); }
-    public void endGroup() { p(false); }
     public void end(boolean isNode) { p(isNode); }
     public Object rememberedValue() { return L(); }
     public void updateRememberedValue(Object value) { g0(value); }
     public boolean changed(Object value) { return g(value); }
-    public boolean changed(int value) { return e(value); }
-    public boolean changed(boolean value) { return h(value); }
-    public boolean changed(float value) { return d(value); }
-    public boolean changed(long value) { return g(Long.valueOf(value)); }
     public boolean changedInt(int value) { return e(value); }
     public boolean changedInstance(Object value) { return i(value); }
     public boolean getInserting() { return O; }
@@ -56,10 +51,8 @@ public abstract class Composer {
     public void createNode(Object factory) { l(factory); }
     public void useNode() { j0(); }
     public void endNode() { p(true); }
-    public I.o_2 startRestartGroup(int key) { return X(key); }
-    public I.t0 endRestartGroup() { return t(); }
 
-    // stand-in hooks (see /tmp/compose_contract.md)
+    // stand-in hooks: the views the composition builds
     public abstract android.content.Context stubContext();
     public abstract android.view.View stubHostView();
     public abstract void stubEmit(android.view.View v, U.p_2 modifier);

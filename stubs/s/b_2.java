@@ -1,8 +1,6 @@
 // Stands in for R8-merged androidx.compose.foundation.layout statics: a Box(modifier, alignment, content), b FlowRow, d Spacer, l navigationBarsPadding.
 package s;
 
-import android.widget.LinearLayout;
-
 public final class b_2 {
     private b_2() {
     }
@@ -16,14 +14,13 @@ public final class b_2 {
         composer.stubExit();
     }
 
-    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content): a horizontal row (no wrapping). */
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content): a row that wraps onto new lines. */
     public static void b(ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, runtime.Composer composer, int changed) {
-        c0_2 policy = new c0_2(horizontalArrangement, itemAlignment);
-        r0.StubNode.Linear row = new r0.StubNode.Linear(composer.stubContext());
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        row.childGravity = policy.crossGravity;
-        row.spacingPx = Math.round(policy.spacingDp * composer.stubContext().getResources().getDisplayMetrics().density);
+        float density = composer.stubContext().getResources().getDisplayMetrics().density;
+        StubFlow row = new StubFlow(composer.stubContext());
+        row.spacingPx = Math.round(new c0_2(horizontalArrangement, itemAlignment).spacingDp * density);
+        row.lineSpacingPx = verticalArrangement instanceof StubArrangement ? Math.round(((StubArrangement) verticalArrangement).spacingDp * density) : 0;
         composer.stubEnter(row, (U.p_2) modifier);
         invoke3(content, K_2.INSTANCE, composer);
         composer.stubExit();

@@ -25,11 +25,6 @@ public class i0_2 extends FrameLayout {
         composition.stubCompose();
     }
 
-    /** The composition of this view (stand-in only, for tests and tools). */
-    public I.o_2 stubComposition() {
-        return composition;
-    }
-
     /** As in Compose, content that fills takes the whole incoming size: a wrap-content host grows to it. */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {

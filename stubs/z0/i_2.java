@@ -17,9 +17,5 @@ public final class i_2 {
         public boolean c(Object key) {
             return values.containsKey(key);
         }
-
-        public void stubSet(Object key, Object value) {
-            values.put(key, value);
-        }
     }
 }

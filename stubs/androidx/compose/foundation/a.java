@@ -61,13 +61,15 @@ public final class a {
         });
     }
 
-    /** Modifier.shadow(elevation, shape): the view's elevation with the shape as its outline. */
+    /**
+     * Modifier.shadow(elevation, shape): the shape as the view's outline. No view elevation: in Compose a shadow does not
+     * lift the view above the siblings placed after it (an elevated view would cover them).
+     */
     public static U.p_2 stubShadow(ui.Modifier modifier, float elevation, D0.k_2 shape) {
         return U.StubCombined.of(modifier, new U.p_2() {
             @Override
             public void stubApply(View v) {
                 v.setOutlineProvider(new StubOutline(shape));
-                v.setElevation(U.StubCombined.px(v, elevation));
             }
         });
     }

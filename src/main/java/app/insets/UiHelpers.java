@@ -49,7 +49,7 @@ import app.ui.ScreenRestart;
 import app.ui.SectionWrapper;
 import app.ui.SheetContent;
 import app.ui.ShortcutSheet;
-import app.ui.ServiceEnabledEffect;
+import app.ui.ServiceReleaseJob;
 import app.ui.ServiceSyncEffect;
 import app.ui.StateToggleAction;
 
@@ -731,7 +731,7 @@ public abstract class UiHelpers {
             composer.W(-1633490746);
             Object focusEffectRemembered = composer.L();
             if (focusEffectRemembered == empty) {
-                focusEffectRemembered = new ServiceEnabledEffect(focusFlag, focusRequester, null);
+                focusEffectRemembered = new ServiceReleaseJob(focusFlag, focusRequester, null);
                 composer.g0(focusEffectRemembered);
             }
             E1.e_2 focusEffect = (E1.e_2) focusEffectRemembered;

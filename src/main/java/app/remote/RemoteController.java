@@ -880,7 +880,7 @@ public final class RemoteController {
                boolean noText = N1.i_2.d0(text);
                List candidates = r1.s_2.d;
                if (byViewId || !noText) {
-                  ArrayList roots = service.collectWindowRoots(height);
+                  ArrayList roots = service.collectRootNodes(height);
                   if (!roots.isEmpty()) {
                      ArrayList foundNodes = new ArrayList<>(16);
                      for (AccessibilityNodeInfo root : (ArrayList<AccessibilityNodeInfo>) roots) {
@@ -971,9 +971,9 @@ public final class RemoteController {
                                        int clampedTop = M1.i_2.v(rect.top, 0, height);
                                        int clampedRight = M1.i_2.v(rect.right, 0, width);
                                        int clampedBottom = M1.i_2.v(rect.bottom, 0, height);
-                                       String nodeText = RemoteAccessibilityService.nodeText(target, 2);
+                                       String nodeText = RemoteAccessibilityService.describeNode(target, 2);
                                        String normalizedText = ViewMatcher.normalizeText(nodeText);
-                                       String nodeViewId = RemoteAccessibilityService.nodeViewId(target, 1);
+                                       String nodeViewId = RemoteAccessibilityService.resolveViewId(target, 1);
                                        // Candidate indexes start at 1 and rise only for nodes that
                                        // are kept.
                                        int nextIndex = index + 1;
@@ -1003,7 +1003,7 @@ public final class RemoteController {
                if (match == null) {
                   // If the targeted lookup finds nothing, a full scan of visible elements is tried
                   // with the same 24 tolerance.
-                  match = ViewMatcher.bestMatch(selector, service.scanVisibleElements(), width, height, 24.0F);
+                  match = ViewMatcher.bestMatch(selector, service.findCandidates(), width, height, 24.0F);
                }
                long elapsed = SystemClock.uptimeMillis() - startedAt;
                float anchorY = selector.anchorNy;
@@ -1064,7 +1064,7 @@ public final class RemoteController {
             break;
          case 12:
             if (serviceContext != null) {
-               service.setMouseMode(!RemoteAccessibilityService.mouseMode);
+               service.setCursorMode(!RemoteAccessibilityService.mouseMode);
                return;
             }
             break;
@@ -1232,7 +1232,7 @@ public final class RemoteController {
             // Text goes through the accessibility service first. The IME bridge is used when the
             // service is absent or inputText reports failure.
             if (!N1.i_2.d0(action.param)
-                  && (serviceContext == null || !service.inputText(action.param, action.sendEnter))) {
+                  && (serviceContext == null || !service.commitText(action.param, action.sendEnter))) {
                ImeBridge.commitText(action.param, action.sendEnter);
                return;
             }
@@ -1373,7 +1373,7 @@ public final class RemoteController {
                // dropped too, so nothing downstream gets an unmatched up.
                if (navKey == 4 && service != null && service.panelShowing) {
                   if (edge.down) {
-                     service.dismissPanel();
+                     service.hidePanel();
                   }
                   continue;
                }
@@ -1471,7 +1471,7 @@ public final class RemoteController {
                   // pressed while the mode was on then has its release swallowed instead of
                   // reaching a binding as an orphan up.
                   if (!RemoteAccessibilityService.nineKeyMode && down == 0) {
-                     synchronized (service.nineKeyLock) {
+                     synchronized (service.imeLock) {
                         handled = service.nineKeysDown.remove(digitKey);
                      }
                   } else {
@@ -1487,7 +1487,7 @@ public final class RemoteController {
                   int down = edge.down ? 1 : 0;
                   boolean handled;
                   if (!RemoteAccessibilityService.boxNavMode && down == 0) {
-                     synchronized (service.boxNavLock) {
+                     synchronized (service.boxLock) {
                         handled = service.boxKeysDown.remove(navKey);
                      }
                   } else {
@@ -1505,7 +1505,7 @@ public final class RemoteController {
                   if (!RemoteAccessibilityService.mouseMode && down == 0) {
                      synchronized (service.cursorLock) {
                         service.cursorKeysDown.remove(navKey);
-                        handled = service.cursorClickKeys.remove(navKey);
+                        handled = service.cursorConsumedKeys.remove(navKey);
                      }
                   } else {
                      handled = service.handleCursorKey(new KeyEvent(down ^ 1, navKey));
@@ -1725,7 +1725,7 @@ public final class RemoteController {
                   synchronized (service.holdLock) {
                      service.holding = false;
                   }
-                  service.scheduleOverlayRefresh();
+                  service.postHoldUpdate();
                }
                S1.E_2 flow = this.uiState;
                Object value;
@@ -1745,7 +1745,7 @@ public final class RemoteController {
                   synchronized (service.holdLock) {
                      service.holding = false;
                   }
-                  service.scheduleOverlayRefresh();
+                  service.postHoldUpdate();
                   // Remember that this press was used up ending the hold, so that the release that
                   // follows is swallowed below and does not fire a single tap.
                   synchronized (this.pendingLock) {
@@ -2664,8 +2664,8 @@ public final class RemoteController {
       if (!intercept) {
          RemoteAccessibilityService service = RemoteAccessibilityService.instance;
          if (service != null) {
-            synchronized (service.pressLock) {
-               service.pressedKeys.clear();
+            synchronized (service.keyStateLock) {
+               service.pressedKeyIds.clear();
             }
          }
       }
@@ -2772,7 +2772,7 @@ public final class RemoteController {
             String photoPath = profile.photoPath;
             // A second call while the panel is showing closes it, making this a toggle.
             if (service.panelShowing) {
-               service.dismissPanel();
+               service.hidePanel();
                return false;
             }
             // The flag is set before posting so a fast repeat call closes the panel instead of

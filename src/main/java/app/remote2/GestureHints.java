@@ -482,9 +482,9 @@ public final class GestureHints {
     }
 
     /**
-     * The remote photo with its keys: header, the photo, the picked point while placing a key,
-     * one chip per key placed on the photo (lit for the last pressed key, accent for an app-layer
-     * override), a click passing the key to onKeyClick, then footer.
+     * The remote photo with its keys: header, the photo with a callout card for each key placed on
+     * it (lit for the last pressed key, accent for an app-layer override), a click on a card or a
+     * key's point passing the key to onKeyClick, the picked point while placing a key, then footer.
      */
     public static final void DrawGestureHint(U.p_2 modifier, android.graphics.Bitmap photo, java.util.List bindings, app.remote.AppLayer layer, boolean placing,
             Float pendingX, Float pendingY, Integer litKeyCode, Integer litScanCode, String litTrigger, E1.e_2 header, E1.f_2 footer, E1.c_2 onKeyClick,
@@ -495,12 +495,24 @@ public final class GestureHints {
             header.g(composer, Integer.valueOf(0));
         }
         if (photo != null) {
-            helpers.ComposeHelpers.image(new b0.e_2(photo), "\u9065\u63a7\u5668\u7167\u7247", androidx.compose.foundation.a.stubClip(androidx.compose.foundation.layout.c_2.a, y.e_2.a(16)), null, composer);
+            // The photo between two columns of callout cards (keys on its left half on the left), each card joined to its key's point.
+            java.util.ArrayList left = new java.util.ArrayList();
+            java.util.ArrayList right = new java.util.ArrayList();
+            for (Object item : bindings) {
+                app.remote.KeyBinding binding = (app.remote.KeyBinding) item;
+                if (binding.posX != null && binding.posY != null) {
+                    (binding.posX < 0.5F ? left : right).add(calloutCard(binding, layer, litKeyCode, litScanCode, litTrigger));
+                }
+            }
+            left.sort(new app.remote.CompositeComparator(new app.ui.ByValueComparator(0), 1));
+            right.sort(new app.remote.CompositeComparator(new app.ui.ByValueComparator(1), 2));
+            O0.c_2 density = (O0.c_2) composer.k(s0.j0_2.h);
+            layouts.BoxWithConstraints.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8), 360),
+                    new app.ui.ContentLambda((unit.Density) density::d, left, right, photo, layer, bindings, new b0.e_2(photo), (functions.Function1) onKeyClick::j), composer, 0);
         }
         if (placing && pendingX != null && pendingY != null) {
             text(String.format(java.util.Locale.ROOT, "\u5df2\u9009\u4e2d\u4f4d\u7f6e\uff08%.2f, %.2f\uff09", pendingX, pendingY), 13, ThemeColors.accentColor, null, null, composer);
         }
-        s.b_2.b(androidx.compose.foundation.layout.c_2.a, new s.f_2(6), new s.f_2(6), null, Integer.MAX_VALUE, Integer.MAX_VALUE, new KeyChips(bindings, layer, litKeyCode, litScanCode, litTrigger, onKeyClick), composer, 0);
         if (footer != null) {
             footer.f(s.t_2.INSTANCE, composer, Integer.valueOf(6));
         }
@@ -767,39 +779,26 @@ public final class GestureHints {
         }
     }
 
-    /** DrawGestureHint's FlowRow content: one chip per key placed on the photo. */
-    static final class KeyChips implements E1.f_2 {
-        final java.util.List bindings;
-        final app.remote.AppLayer layer;
-        final Integer litKeyCode;
-        final Integer litScanCode;
-        final String litTrigger;
-        final E1.c_2 onKeyClick;
-
-        KeyChips(java.util.List bindings, app.remote.AppLayer layer, Integer litKeyCode, Integer litScanCode, String litTrigger, E1.c_2 onKeyClick) {
-            this.bindings = bindings;
-            this.layer = layer;
-            this.litKeyCode = litKeyCode;
-            this.litScanCode = litScanCode;
-            this.litTrigger = litTrigger;
-            this.onKeyClick = onKeyClick;
+    /**
+     * A key's callout card: one row per trigger that has an action (the edited layer's own first),
+     * lit for the key pressed last, marked when the layer overrides the key.
+     */
+    static app.ui.PreparedCalloutCard calloutCard(app.remote.KeyBinding binding, app.remote.AppLayer layer, Integer litKeyCode, Integer litScanCode, String litTrigger) {
+        app.remote.LayerOverride override = layer != null ? (app.remote.LayerOverride) layer.overrides.get(binding.id) : null;
+        app.remote.ActionSpec[] specs = {binding.single, binding.doubleTap, binding.longPress};
+        if (override != null) {
+            specs = new app.remote.ActionSpec[] {override.single != null ? override.single : specs[0], override.doubleTap != null ? override.doubleTap : specs[1],
+                    override.longPress != null ? override.longPress : specs[2]};
         }
-
-        @Override
-        public final Object f(Object scope, Object obj, Object changed) {
-            runtime.Composer composer = (runtime.Composer) obj;
-            for (Object item : this.bindings) {
-                app.remote.KeyBinding binding = (app.remote.KeyBinding) item;
-                if (binding.posX == null || binding.posY == null) {
-                    continue;
-                }
-                boolean lit = this.litKeyCode != null && binding.matches(this.litKeyCode.intValue(), this.litScanCode != null ? this.litScanCode.intValue() : 0, this.litTrigger != null ? this.litTrigger : "");
-                boolean overridden = this.layer != null && this.layer.overrides.containsKey(binding.id);
-                long color = lit ? ThemeColors.getHighlightColor() : overridden ? ThemeColors.accentColor : binding.hasAction() ? ThemeColors.getSecondaryColor() : ThemeColors.getWarningColor();
-                U.p_2 chip = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(M1.i_2.r(U.m_2.a, y.e_2.a(10)), color, graphics.B_2.a), null, new ValueAction(this.onKeyClick, binding), 7);
-                text(binding.keyName, 13, lit || overridden ? graphics.B_2.c(4294967295L) : ThemeColors.getLinkColor(), G0.k_2.h, androidx.compose.foundation.layout.b_2.h(chip, 10, 6), composer);
+        long[] colors = {ThemeColors.accentColor, ThemeColors.getAmberColor(), ThemeColors.getHighlightColor()};
+        s1.b_2 rows = new s1.b_2();
+        for (app.remote.TriggerKind kind : app.remote.TriggerKind.values()) {
+            int i = kind.ordinal();
+            if (specs[i].isActive()) {
+                rows.add(new app.ui.GestureCalloutRow(kind.label, b0.p_2.b(0.16F, colors[i]), colors[i], specs[i].describe()));
             }
-            return q1.m_2.a;
         }
+        boolean lit = litKeyCode != null && binding.matches(litKeyCode.intValue(), litScanCode != null ? litScanCode.intValue() : 0, litTrigger != null ? litTrigger : "");
+        return new app.ui.PreparedCalloutCard(binding, binding.posX, binding.posY, rows, override != null, binding.hasAction(), lit);
     }
 }

@@ -207,7 +207,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
             });
             if (current.photoPath != null) {
                 // The photo, decoded once per path. While keys are learned on it, KeyPlacementArea
-                // heads the callouts: a tap picks the point the next key press is learned at, a
+                // takes the place of the photo and its callouts: a tap picks the point the next key press is learned at, a
                 // key's dot dragged away moves that key.
                 composer.W(-1633490749);
                 Object photo = composer.L();

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityWindowInfo;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -29,11 +32,13 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import app.actions.ActionCollector;
 import app.overlay.CalibrationView;
+import app.overlay.OverlayView;
 import app.remote.ActionSpec;
 import app.remote.ActionType;
 import app.remote.KeyBinding;
 import app.remote.MacroStep;
 import app.remote.NativeCoreBridge;
+import app.remote.UiElementSelector;
 
 /** The key list and the binding editor sheet, driven from MainActivity's remote tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +196,41 @@ public class BindingEditorTest {
         assertTrue(screen.sheetTexts().toString(), screen.sheetTexts().contains("已精准学到屏幕位置 (0.250,0.500)，点右下角「保存」即可生效！"));
         screen.click("保存");
         assertEquals(new ActionSpec(ActionType.TAP_POINT, "0.250,0.500", "自定义点位", false), screen.key().single);
+    }
+
+    /** With the service on, a control of another app is boxed on the overlay and its selector comes back to the sheet. */
+    @Test
+    public void uiControlIsCapturedInAnotherApp() {
+        EditorScreen screen = EditorScreen.start();
+        service = Robolectric.setupService(RemoteAccessibilityService.class);
+        service.onServiceConnected();
+        AccessibilityNodeInfo button = AccessibilityNodeInfo.obtain();
+        button.setPackageName("com.example.notes");
+        button.setClassName("android.widget.Button");
+        button.setText("评论");
+        button.setBoundsInScreen(new Rect(180, 100, 300, 160));
+        button.setVisibleToUser(true);
+        button.setEnabled(true);
+        button.setClickable(true);
+        AccessibilityWindowInfo window = AccessibilityWindowInfo.obtain();
+        shadowOf(window).setType(AccessibilityWindowInfo.TYPE_APPLICATION);
+        shadowOf(window).setRoot(button);
+        shadowOf(service).setWindows(List.of(window));
+        screen.click("确定键");
+        screen.click("点击界面按钮");
+        screen.click("去桌面/其他软件框选按钮");
+        clickOverlay("框出屏幕按钮");
+        View boxes = overlays().stream().filter(view -> view instanceof OverlayView).findFirst().get();
+        boxes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 240, 130, 0));
+        clickOverlay("确定");
+        assertTrue(screen.sheetTexts().toString(), screen.sheetTexts().contains("已精准采集控件「点「评论」」（位置上下变化也能自动追踪），点右下角「保存」生效！"));
+        screen.click("保存");
+        ActionSpec saved = screen.key().single;
+        assertEquals(ActionType.LAUNCH_ACTION, saved.action);
+        assertEquals("点「评论」", saved.paramLabel);
+        UiElementSelector target = NativeCoreBridge.parseTarget(saved.param);
+        assertEquals("com.example.notes", target.packageName);
+        assertEquals("评论", target.text);
     }
 
     List<View> overlays() {

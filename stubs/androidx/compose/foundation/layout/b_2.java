@@ -10,9 +10,18 @@ public final class b_2 {
         return new s.X_2(horizontal, vertical, horizontal, vertical);
     }
 
-    /** offset { IntOffset }: placement offsets are layout math the stand-in does not do. */
+    /** offset { IntOffset }: the view is placed that many pixels off its spot (a translation, so no size changes). */
     public static U.p_2 e(Object offset) {
-        return U.m_2.a;
+        return new U.p_2() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void stubApply(android.view.View v) {
+                float density = v.getResources().getDisplayMetrics().density;
+                units.IntOffset at = (units.IntOffset) ((kotlin.jvm.functions.Function1<Object, Object>) offset).invoke((units.Density) () -> density);
+                v.setTranslationX(at.x());
+                v.setTranslationY(at.y());
+            }
+        };
     }
 
     /** padding(all) */

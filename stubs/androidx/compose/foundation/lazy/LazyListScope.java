@@ -20,13 +20,6 @@ public final class LazyListScope {
 
     public final ArrayList<Item> items = new ArrayList<>();
 
-    /** item(key, contentType, content): content is a Function3 (LazyItemScope, composer, changed). */
-    @SuppressWarnings("unchecked")
-    public void item(Object key, Object contentType, Object content) {
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> f = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content;
-        items.add(new Item(key, 0, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) -> f.invoke(scope, composer, changed)));
-    }
-
     /** items(count, key, contentType, itemContent): key is a Function1 of the index or null; itemContent a Function4. */
     @SuppressWarnings("unchecked")
     public void items(int count, Object key, Object contentType, Object itemContent) {

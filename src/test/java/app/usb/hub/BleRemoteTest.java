@@ -21,6 +21,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -102,6 +103,46 @@ public class BleRemoteTest {
         assertFalse(state().bleConnected);
         assertEquals("遥控器直连已断开。", state().statusMessage);
         assertTrue(shadowOf(gatt).isClosed());
+    }
+
+    /** ATV voice: control notifications start and stop the capture, audio notifications fill its buffer (CoreSession). */
+    @Test
+    public void voiceNotificationsReachTheControllersCapture() throws Exception {
+        KeyTestRig.start();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice remote = device("0B", "Voice Remote", 0x0500);
+        BluetoothGattService atv = new BluetoothGattService(BleConnection.CONTROL_SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        atv.addCharacteristic(new BluetoothGattCharacteristic(BleConnection.CONTROL_CHAR_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic audio = notifying(atv, BleConnection.DATA_CHAR_UUID);
+        BluetoothGattCharacteristic control = notifying(atv, BleConnection.ACK_CHAR_UUID);
+        shadowOf(remote).setGattConnectionInterceptor(gatt -> {
+            shadowOf(gatt).addDiscoverableService(atv);
+            shadowOf(gatt).allowCharacteristicNotification(audio);
+            shadowOf(gatt).allowCharacteristicNotification(control);
+        });
+        controller().connectBluetoothDevice(remote.getAddress());
+        shadowOf(remote).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothGatt.STATE_CONNECTED);
+        BluetoothGatt gatt = shadowOf(remote).getBluetoothGatts().get(0);
+        BluetoothGattCallback callback = shadowOf(gatt).getGattCallback();
+
+        callback.onCharacteristicChanged(gatt, control, new byte[]{0x04});
+        assertEquals("正在接收遥控器语音…", state().statusMessage);
+        // 20 ADPCM bytes: 40 samples of 16-bit PCM.
+        callback.onCharacteristicChanged(gatt, audio, new byte[20]);
+        assertEquals(80, ((ByteArrayOutputStream) controller().voiceBuffer.stream).size());
+        callback.onCharacteristicChanged(gatt, control, new byte[]{0x00});
+        // The audio went on to transcription, which has no server configured here.
+        KeyTestRig.await(() -> state().statusMessage.startsWith("语音转文字失败：未配置语音转文字服务地址"));
+        assertEquals(0, ((ByteArrayOutputStream) controller().voiceBuffer.stream).size());
+    }
+
+    private static BluetoothGattCharacteristic notifying(BluetoothGattService service, java.util.UUID uuid) {
+        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(uuid,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        c.addDescriptor(new BluetoothGattDescriptor(BleConnection.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(c);
+        return c;
     }
 
     private BluetoothDevice device(String last, String name, int deviceClass) {

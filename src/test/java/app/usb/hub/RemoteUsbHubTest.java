@@ -62,6 +62,16 @@ public class RemoteUsbHubTest {
         pressAndRelease(service);
     }
 
+    /** Key-only frames of the data-interface read loop reach the bindings too (through CoreSession.processFrame). */
+    @Test
+    public void dataInterfaceReadLoopFiresItsBinding() throws Exception {
+        RemoteAccessibilityService service = KeyTestRig.start(binding("vol", 0, "hid:12:233", action("back", ""), null, null));
+        answerPermission(dataReceiver(), true);
+
+        assertTrue(state().usbConnected);
+        pressAndRelease(service);
+    }
+
     @Test
     public void deniedPermissionLeavesTheReceiverClosed() throws Exception {
         KeyTestRig.start();
@@ -91,8 +101,20 @@ public class RemoteUsbHubTest {
     public static UsbDevice receiver() {
         UsbInterface hid = new UsbInterface(0, 0, "HID", UsbConstants.USB_CLASS_HID, 0, 0);
         hid.setEndpoints(new Parcelable[]{new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 8, 10)});
+        return receiver(hid);
+    }
+
+    /** The receiver's data interface (vendor class, bulk IN and OUT), read by UsbReadLoop. */
+    public static UsbDevice dataReceiver() {
+        UsbInterface data = new UsbInterface(1, 0, "Data", UsbConstants.USB_CLASS_VENDOR_SPEC, 0, 0);
+        data.setEndpoints(new Parcelable[]{new UsbEndpoint(0x82, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
+                new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        return receiver(data);
+    }
+
+    static UsbDevice receiver(UsbInterface intf) {
         UsbConfiguration config = new UsbConfiguration(1, "", 0x80, 50);
-        config.setInterfaces(new Parcelable[]{hid});
+        config.setInterfaces(new Parcelable[]{intf});
         return new UsbDevice.Builder("/dev/bus/usb/001/002", 1046, 1538, 0, 0, 0, "Holtek", "2.4G Receiver", "1.0",
                 new UsbConfiguration[]{config}, "0001", false, false, false, false, false)
                 .build(new IUsbSerialReader.Default());

@@ -22,14 +22,6 @@ public final class PointerInputChange extends l0.r_2 {
         return new androidx.compose.ui.geometry.Offset(d0.d_2.x(l), d0.d_2.y(l));
     }
 
-    public boolean getPressed() {
-        return pressed;
-    }
-
-    public boolean getPreviousPressed() {
-        return previousPressed;
-    }
-
     public void consume() {
         consumed = true;
     }

@@ -3,6 +3,7 @@ package org.ralvilia.android.core;
 import static app.remote.KeyTestRig.action;
 import static app.remote.KeyTestRig.binding;
 import static app.usb.hub.RemoteUsbHubTest.answerPermission;
+import static app.usb.hub.RemoteUsbHubTest.dataReceiver;
 import static app.usb.hub.RemoteUsbHubTest.pressAndRelease;
 import static app.usb.hub.RemoteUsbHubTest.receiver;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,16 @@ public class NativeCoreUsbTest {
         assertTrue(NativeBridge.INSTANCE.getNativeLoaded());
         assertTrue(KeyTestRig.state().nativeCoreReady);
         answerPermission(receiver(), true);
+
+        assertTrue(KeyTestRig.controller().usbTransport.parser instanceof NativeCoreBridge);
+        pressAndRelease(service);
+    }
+
+    /** The data interface's read loop: NativeCoreBridge.processFrame/advanceTime, i.e. feedUsb0416Voice/tickUsb0416. */
+    @Test
+    public void dataInterfaceReadLoopGoesThroughTheNativeCore() throws Exception {
+        RemoteAccessibilityService service = KeyTestRig.start(binding("vol", 0, "hid:12:233", action("back", ""), null, null));
+        answerPermission(dataReceiver(), true);
 
         assertTrue(KeyTestRig.controller().usbTransport.parser instanceof NativeCoreBridge);
         pressAndRelease(service);

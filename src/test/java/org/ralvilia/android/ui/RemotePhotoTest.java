@@ -25,14 +25,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import app.remote.ActionSpec;
 import app.remote.ActionType;
 import app.remote.AndroidSessionUiState;
 import app.remote.KeyBinding;
 import app.remote.NativeCoreBridge;
 import app.remote.RemoteProfile;
+import app.ui.SessionCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,8 +48,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The remote tab's photo jobs: keys learned on the photo (a tapped point, a dragged key), a key
- * recorded through its sheet, a remote added by the wizard and a photo retaken, both then cropped.
+ * The remote tab's photo jobs: keys learned on the photo (a tapped point, a dragged key), their
+ * callout cards, a key recorded through its sheet or named in probe mode, a remote added by the
+ * wizard and a photo retaken, both then cropped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -171,6 +176,48 @@ public class RemotePhotoTest {
         AndroidSessionUiState state = (AndroidSessionUiState) activity.session.uiState.getValue();
         assertFalse(state.photoLearningMode);
         assertFalse(state.learningMode);
+    }
+
+    @Test
+    public void placedKeysGetCalloutCardsBesideThePhotoAndACardOpensTheKeysEditor() throws Exception {
+        addRemoteWithPhoto();
+        ActionSpec none = new ActionSpec(ActionType.NONE, "", "", false);
+        KeyBinding back = new KeyBinding("k1", KeyEvent.KEYCODE_BACK, 0, "", "返回键", new ActionSpec(ActionType.BACK, "", "", false), none, none, 0.2F, 0.3F);
+        KeyBinding volume = new KeyBinding("k2", KeyEvent.KEYCODE_VOLUME_UP, 0, "", "音量键", none, none, new ActionSpec(ActionType.MUTE, "", "", false), 0.8F, 0.6F);
+        activity.session.saveRemotes(remote().id, new ArrayList<>(List.of(RemoteProfile.copy(remote(), null, null, new ArrayList<>(List.of(back, volume)), null, 447))));
+        idle();
+
+        // A card per key, in the column on its side of the photo, with a row per trigger.
+        View photo = first(root(), ImageView.class, "遥控器照片");
+        int[] at = new int[2];
+        photo.getLocationOnScreen(at);
+        assertTrue(left(Screens.find(root(), "返回键")) < at[0]);
+        assertTrue(left(Screens.find(root(), "音量键")) >= at[0] + photo.getWidth());
+        assertTrue(texts(root()).containsAll(List.of("单击", "返回", "长按", "静音")));
+
+        click(root(), "音量键");
+        assertEquals("音量键", texts(Screens.sheet()).get(0));
+    }
+
+    @Test
+    public void probeModeNamesThePressedKeyAndKeepsTheNameWhenItEnds() {
+        new SessionCallback(activity, 12).invoke(Boolean.TRUE);
+        pressKey(KeyEvent.KEYCODE_DPAD_UP, 103);
+        AndroidSessionUiState state = (AndroidSessionUiState) activity.session.uiState.getValue();
+        String name = app.actions.ActionCollector.defaultKeyName(KeyEvent.KEYCODE_DPAD_UP, 103);
+        assertEquals(name, state.probeKeyName);
+        assertTrue(state.probeKeyAtMs > 0);
+
+        new SessionCallback(activity, 12).invoke(Boolean.FALSE);
+        state = (AndroidSessionUiState) activity.session.uiState.getValue();
+        assertFalse(state.probeMode);
+        assertEquals(name, state.probeKeyName);
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
     }
 
     @Test
