@@ -21,27 +21,29 @@ public final class U0_2 {
     public static void b(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, p_2 colors, Object elevation,
             foundation.BorderStroke border, Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
         p_2 c = (defaults & 16) != 0 || colors == null ? q_2.a(0L, 0L, composer, 3) : colors;
-        stubButton(onClick, modifier, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : shape, c.a, c.b,
-                (defaults & 64) != 0 ? null : border, content, composer);
+        boolean on = (defaults & 4) != 0 || enabled;
+        stubButton(onClick, modifier, on, (defaults & 8) != 0 ? null : shape, on ? c.a : q_2.DISABLED_CONTAINER,
+                on ? c.b : q_2.DISABLED_CONTENT, (defaults & 64) != 0 ? null : border, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults). */
     public static void e(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, p_2 colors, foundation.BorderStroke border,
             Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
-        long container = colors != null && (defaults & 16) == 0 ? colors.a : b0.p_2.f;
-        long contentColor = colors != null && (defaults & 16) == 0 ? colors.b : q_2.PRIMARY;
-        foundation.BorderStroke stroke = (defaults & 64) != 0 || border == null ? new n.u_2(1f, new graphics.G_2(OUTLINE)) : border;
-        stubButton(onClick, modifier, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : shape, container,
-                contentColor, stroke, content, composer);
+        boolean on = (defaults & 4) != 0 || enabled;
+        long container = on && colors != null && (defaults & 16) == 0 ? colors.a : b0.p_2.f;
+        long contentColor = !on ? q_2.DISABLED_CONTENT : colors != null && (defaults & 16) == 0 ? colors.b : q_2.PRIMARY;
+        foundation.BorderStroke stroke = (defaults & 64) != 0 || border == null
+                ? new n.u_2(1f, new graphics.G_2(on ? OUTLINE : q_2.DISABLED_CONTAINER)) : border;
+        stubButton(onClick, modifier, on, (defaults & 8) != 0 ? null : shape, container, contentColor, stroke, content, composer);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults). */
     public static void f(Object onClick, ui.Modifier modifier, boolean enabled, D0.k_2 shape, p_2 colors, Object contentPadding,
             Object content, runtime.Composer composer, int changed, int defaults) {
-        long container = colors != null && (defaults & 16) == 0 ? colors.a : b0.p_2.f;
-        long contentColor = colors != null && (defaults & 16) == 0 ? colors.b : q_2.PRIMARY;
-        stubButton(onClick, modifier, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : shape, container,
-                contentColor, null, content, composer);
+        boolean on = (defaults & 4) != 0 || enabled;
+        long container = on && colors != null && (defaults & 16) == 0 ? colors.a : b0.p_2.f;
+        long contentColor = !on ? q_2.DISABLED_CONTENT : colors != null && (defaults & 16) == 0 ? colors.b : q_2.PRIMARY;
+        stubButton(onClick, modifier, on, (defaults & 8) != 0 ? null : shape, container, contentColor, null, content, composer);
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed): a full-width line. */

@@ -7,6 +7,9 @@ public final class q_2 {
     /** The filled button's default container (primary) and content (onPrimary) colours. */
     static final long PRIMARY = graphics.B_2.c(0xFF6750A4L);
     static final long ON_PRIMARY = b0.p_2.c;
+    /** The disabled container (onSurface at 12%) and content (onSurface at 38%) colours; every caller leaves them at their defaults. */
+    static final long DISABLED_CONTAINER = b0.p_2.b(0.12f, graphics.B_2.c(0xFF1D1B20L));
+    static final long DISABLED_CONTENT = b0.p_2.b(0.38f, graphics.B_2.c(0xFF1D1B20L));
 
     private q_2() {
     }

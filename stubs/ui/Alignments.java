@@ -4,7 +4,6 @@ package ui;
 public final class Alignments {
     public static final U.StubAlignment START = U.c_2.p;
     public static final U.StubAlignment TOP = U.c_2.m;
-    public static final U.StubAlignment CENTER = U.c_2.h;
     public static final U.StubAlignment CENTER_VERTICALLY = U.c_2.n;
     public static final U.StubAlignment boxAlignment = U.c_2.d;
     public static final U.StubAlignment columnAlignment = U.c_2.p;

@@ -7,12 +7,10 @@ import app.ui.PreparedCalloutCard;
  * callback.
  */
 public final class IndexedLambda implements functions.Function0 {
-    public final int kind;
     public final E1.c_2 callback;
     public final Object item;
 
     public IndexedLambda(int kind, E1.c_2 callback, Object item) {
-        this.kind = kind;
         this.callback = callback;
         this.item = item;
     }

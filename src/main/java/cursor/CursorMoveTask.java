@@ -12,12 +12,10 @@ import kotlin.Pair;
  */
 public final class CursorMoveTask implements Runnable {
     public final int keyCode;
-    public final int kind;
     public final RemoteAccessibilityService service;
 
     public CursorMoveTask(int keyCode, int kind, RemoteAccessibilityService service) {
         this.keyCode = keyCode;
-        this.kind = kind;
         this.service = service;
     }
 

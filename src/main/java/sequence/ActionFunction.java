@@ -6,10 +6,8 @@ package sequence;
  * accepts it.
  */
 public final class ActionFunction implements E1.c_2 {
-    public final int kind;
 
     public ActionFunction(int kind) {
-        this.kind = kind;
     }
 
     @Override

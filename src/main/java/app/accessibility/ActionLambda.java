@@ -13,12 +13,10 @@ import app.ui.BindingAction;
  * its label over its package name; a click hands the app to onSelect.
  */
 public final class ActionLambda implements E1.c_2 {
-    public final int kind;
     public final List apps;
     public final E1.c_2 onSelect;
 
     public ActionLambda(int kind, List apps, E1.c_2 onSelect) {
-        this.kind = kind;
         this.apps = apps;
         this.onSelect = onSelect;
     }

@@ -9,12 +9,10 @@ import android.widget.ScrollView;
  */
 public final class ScrollRunnable implements Runnable {
     public final int maxHeight;
-    public final int kind;
     public final ScrollView scrollView;
 
     public ScrollRunnable(int maxHeight, int kind, ScrollView scrollView) {
         this.maxHeight = maxHeight;
-        this.kind = kind;
         this.scrollView = scrollView;
     }
 

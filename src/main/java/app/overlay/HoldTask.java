@@ -15,11 +15,9 @@ import kotlin.Pair;
  * cursor speed. It stops, and clears cursorRepeating, once no key is held.
  */
 public final class HoldTask implements Runnable {
-    public final int kind;
     public final RemoteAccessibilityService service;
 
     public HoldTask(int kind, RemoteAccessibilityService service) {
-        this.kind = kind;
         this.service = service;
     }
 

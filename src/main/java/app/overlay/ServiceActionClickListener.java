@@ -36,7 +36,7 @@ public final class ServiceActionClickListener implements View.OnClickListener {
                 return;
             default:
                 RemoteAccessibilityService instance2 = RemoteAccessibilityService.instance;
-                this.service.dismissPanel();
+                this.service.hidePanel();
                 return;
         }
     }

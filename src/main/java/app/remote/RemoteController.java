@@ -340,18 +340,18 @@ public final class RemoteController {
       RemoteAccessibilityService.keyHandler = new RemoteKeyHandler(3, this, RemoteController.class,
             "handleAccessibilityKey", "handleAccessibilityKey(IIZ)Z", 0, 0);
       // Keys the service captures in a learning mode are learned on their press edge.
-      RemoteAccessibilityService.stateListener = (keyCode, scanCode, down) -> {
+      RemoteAccessibilityService.keyLearner = (keyCode, scanCode, down) -> {
          int kc = ((Number) keyCode).intValue(), sc = ((Number) scanCode).intValue();
          if (Boolean.TRUE.equals(down)) onRawKey(kc, sc, ActionCollector.defaultTrigger(kc, sc));
          return kotlin.Unit.INSTANCE; };
-      RemoteAccessibilityService.foregroundPackageListener = new ImeStateAction(this, 1);
-      RemoteAccessibilityService.serviceStateListener = new ImeStateAction(this, 2);
+      RemoteAccessibilityService.packageListener = new ImeStateAction(this, 1);
+      RemoteAccessibilityService.connectListener = new ImeStateAction(this, 2);
       int level = ((AndroidSessionUiState) this.uiState.getValue()).cursorSpeedLevel;
       // Level 0 maps to 0.65, level 2 to 1.45, and any other value to 1.0.
       RemoteAccessibilityService.cursorSpeed = level != 0 ? level != 2 ? 1.0F : 1.45F : 0.65F;
-      RemoteAccessibilityService.mouseModeListener = new ImeStateAction(this, 3);
-      RemoteAccessibilityService.boxNavListener = new ImeStateAction(this, 4);
-      RemoteAccessibilityService.nineKeyListener = new ImeStateAction(this, 5);
+      RemoteAccessibilityService.cursorModeListener = new ImeStateAction(this, 3);
+      RemoteAccessibilityService.boxNavModeListener = new ImeStateAction(this, 4);
+      RemoteAccessibilityService.nineKeyModeListener = new ImeStateAction(this, 5);
       // Dictionary setup failure is caught and ignored, so startup goes on without it.
       try {
          int[] letterToDigit = PinyinDictionary.letterToDigit;
@@ -418,7 +418,7 @@ public final class RemoteController {
                   // The listener runs only when the package changes, not on every lookup.
                   if (!packageName.equals(RemoteAccessibilityService.lastForegroundPackage)) {
                      RemoteAccessibilityService.lastForegroundPackage = packageName;
-                     ImeStateAction listener = RemoteAccessibilityService.foregroundPackageListener;
+                     ImeStateAction listener = RemoteAccessibilityService.packageListener;
                      if (listener != null) {
                         listener.j(packageName);
                      }
@@ -1016,7 +1016,7 @@ public final class RemoteController {
                         "performClickUiElement(" + elapsed + "ms) matched '" + label + "' viewId=" + match.viewId
                         + " at (" + matchX + ", " + matchY + ") vs anchor (" + anchorX * width + ", "
                         + anchorY * height + ")");
-                  service.handler.post(new AccessibilityRunnable(5, serviceContext, match));
+                  service.mainHandler.post(new AccessibilityRunnable(5, serviceContext, match));
                   service.tapAt(match.getCenterX(), match.getCenterY());
                   break;
                }
@@ -2637,7 +2637,7 @@ public final class RemoteController {
       for (KeyBinding binding : (ArrayList<KeyBinding>) withKeyCode) {
          keyCodes.add(Integer.valueOf(binding.keyCode));
       }
-      RemoteAccessibilityService.interceptKeyCodes = r1.k_2.Z(keyCodes);
+      RemoteAccessibilityService.boundKeyCodes = r1.k_2.Z(keyCodes);
       ArrayList withScanCode = new ArrayList<>();
       for (Object item : mapped) {
          if (((KeyBinding) item).scanCode > 0) {
@@ -2648,17 +2648,17 @@ public final class RemoteController {
       for (KeyBinding binding : (ArrayList<KeyBinding>) withScanCode) {
          scanCodes.add(Integer.valueOf(binding.scanCode));
       }
-      RemoteAccessibilityService.interceptScanCodes = r1.k_2.Z(scanCodes);
+      RemoteAccessibilityService.boundScanCodes = r1.k_2.Z(scanCodes);
       boolean recording = state.probeMode;
       boolean intercept = true;
       // Any key-learning mode makes the service capture every key, not just mapped ones.
-      RemoteAccessibilityService.captureAllKeys = recording || state.learningMode || state.learnMode;
+      RemoteAccessibilityService.learnMode = recording || state.learningMode || state.learnMode;
       // Interception stays on when remapping is enabled and the service is present, or whenever
       // any key-learning mode is on.
       if ((!state.remappingEnabled || RemoteAccessibilityService.instance == null) && !(recording || state.learningMode || state.learnMode)) {
          intercept = false;
       }
-      RemoteAccessibilityService.interceptEnabled = intercept;
+      RemoteAccessibilityService.intercept = intercept;
       // Turning interception off clears the service's pressed keys, so no key stays marked as
       // pressed.
       if (!intercept) {
@@ -2778,7 +2778,7 @@ public final class RemoteController {
             // The flag is set before posting so a fast repeat call closes the panel instead of
             // posting a second one.
             service.panelShowing = true;
-            service.handler.post(new KeyPanelRunnable(service, remoteName, appName, photoPath, callouts, overrideRows, baseRows));
+            service.mainHandler.post(new KeyPanelRunnable(service, remoteName, appName, photoPath, callouts, overrideRows, baseRows));
             return true;
          }
       }

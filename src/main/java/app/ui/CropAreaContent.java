@@ -10,25 +10,20 @@ import android.graphics.Bitmap;
 public final class CropAreaContent implements E1.f_2 {
     /** How near, in dp, a press must land to a corner to drag it. */
     private static final float CORNER_SLOP_DP = 36;
-
-    public final Bitmap bitmap;
     public final O0.c_2 density;
     public final I.f0_2 left;
     public final I.f0_2 top;
     public final I.f0_2 right;
     public final I.f0_2 bottom;
     public final b0.e_2 image;
-    public final int kind;
 
     public CropAreaContent(Bitmap bitmap, O0.c_2 density, I.f0_2 left, I.f0_2 top, I.f0_2 right, I.f0_2 bottom, b0.e_2 image, int kind) {
-        this.bitmap = bitmap;
         this.density = density;
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
         this.image = image;
-        this.kind = kind;
     }
 
     @Override

@@ -10,7 +10,6 @@ public final class CropConfirmAction implements E1.a {
     public final I.f0_2 top;
     public final I.f0_2 right;
     public final I.f0_2 bottom;
-    public final int kind;
 
     public CropConfirmAction(E1.g_2 onConfirmCrop, I.f0_2 left, I.f0_2 top, I.f0_2 right, I.f0_2 bottom, int kind) {
         this.onConfirmCrop = onConfirmCrop;
@@ -18,7 +17,6 @@ public final class CropConfirmAction implements E1.a {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DelegatingAction implements E1.a {
     public final Function0 action;
-    public final int kind;
 
     public DelegatingAction(Function0 action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

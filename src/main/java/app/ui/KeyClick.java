@@ -8,12 +8,10 @@ import app.remote.KeyBinding;
 public final class KeyClick implements functions.Function0 {
     public final E1.c_2 callback;
     public final KeyBinding key;
-    public final int kind;
 
     public KeyClick(E1.c_2 callback, KeyBinding key, int kind) {
         this.callback = callback;
         this.key = key;
-        this.kind = kind;
     }
 
     @Override

@@ -8,13 +8,11 @@ public final class KeyOffset implements functions.Function1 {
     public final int centerX;
     public final int sizePx;
     public final int centerY;
-    public final int kind;
 
     public KeyOffset(int centerX, int sizePx, int centerY, int kind) {
         this.centerX = centerX;
         this.sizePx = sizePx;
         this.centerY = centerY;
-        this.kind = kind;
     }
 
     @Override

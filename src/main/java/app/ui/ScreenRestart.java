@@ -12,14 +12,12 @@ public final class ScreenRestart implements E1.e_2 {
     public final E1.a onCancel;
     public final E1.g_2 onConfirmCrop;
     public final int changed;
-    public final int kind;
 
     public ScreenRestart(Bitmap bitmap, E1.a onCancel, E1.g_2 onConfirmCrop, int changed, int kind) {
         this.bitmap = bitmap;
         this.onCancel = onCancel;
         this.onConfirmCrop = onConfirmCrop;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

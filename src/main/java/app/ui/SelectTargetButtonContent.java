@@ -8,11 +8,9 @@ import app.remote.AppLayer;
  */
 public final class SelectTargetButtonContent implements E1.f_2 {
     public final AppLayer control;
-    public final int kind;
 
     public SelectTargetButtonContent(AppLayer control, int kind) {
         this.control = control;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import app.remote.TriggerKind;
 public final class ServiceSyncEffect implements E1.e_2 {
     public final boolean holdPoint;
     public final I.a0_2 triggerKind;
-    public final Object continuation;
 
     public ServiceSyncEffect(boolean holdPoint, I.a0_2 triggerKind, Object continuation) {
         this.holdPoint = holdPoint;
         this.triggerKind = triggerKind;
-        this.continuation = continuation;
     }
 
     @Override

@@ -20,7 +20,6 @@ public final class StepChipsContent implements Function3 {
     public final runtime.MutableState doubleTap;
     public final runtime.MutableState longPress;
     public final ActionSpec spec;
-    public final int kind;
 
     public StepChipsContent(List types, List steps, runtime.MutableState triggerKind, runtime.MutableState single, runtime.MutableState doubleTap, runtime.MutableState longPress, ActionSpec spec, int kind) {
         this.types = types;
@@ -30,7 +29,6 @@ public final class StepChipsContent implements Function3 {
         this.doubleTap = doubleTap;
         this.longPress = longPress;
         this.spec = spec;
-        this.kind = kind;
     }
 
     @Override

@@ -4,8 +4,6 @@ package androidx.compose.foundation.layout;
 public final class c_2 {
     /** fillMaxWidth() */
     public static final FillElement a = new FillElement(1, 1.0F);
-    /** fillMaxHeight() */
-    public static final FillElement b0 = new FillElement(0, 1.0F);
     /** fillMaxSize() */
     public static final FillElement c = new FillElement(2, 1.0F);
 

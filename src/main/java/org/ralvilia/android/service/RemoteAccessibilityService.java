@@ -96,7 +96,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     public static volatile RemoteAccessibilityService instance;
 
     /** 是否拦截已绑定的遥控器按键并交给 keyHandler。 */
-    public static volatile boolean interceptEnabled;
+    public static volatile boolean intercept;
 
     /** 设备名过滤：为空或含 ":" 时按"遥控器类设备"判定；否则按（忽略大小写）子串匹配设备名。 */
     public static volatile String connectedDeviceName = "";
@@ -105,36 +105,36 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     public static volatile RemoteKeyHandler keyHandler;
 
     /** 学习模式：遥控器按键只交给 keyLearner，不转发。 */
-    public static volatile boolean captureAllKeys;
+    public static volatile boolean learnMode;
 
     /** 学习模式下接收 (keyCode, scanCode, 按下/抬起) 的回调。 */
-    public static volatile KeyLearnListener stateListener;
+    public static volatile KeyLearnListener keyLearner;
 
     /** 连接状态监听：服务 onServiceConnected/onDestroy 时推送最新状态。 */
-    public static volatile ImeStateAction serviceStateListener;
+    public static volatile ImeStateAction connectListener;
 
     /** 前台 app 包名变更监听（新包名被置位时回调）。 */
-    public static volatile ImeStateAction foregroundPackageListener;
+    public static volatile ImeStateAction packageListener;
 
     /** 光标模式开关：方向键移动光标，确定键在光标处点击。 */
     public static volatile boolean mouseMode;
-    public static volatile ImeStateAction mouseModeListener;
+    public static volatile ImeStateAction cursorModeListener;
 
     /** 框选模式开关：方向键在扫描出的控件框之间跳转。 */
     public static volatile boolean boxNavMode;
-    public static volatile ImeStateAction boxNavListener;
+    public static volatile ImeStateAction boxNavModeListener;
 
     /** 九宫格悬浮输入模式开关：开启时遥控器数字键走中文拼音输入。 */
     public static volatile boolean nineKeyMode;
 
     /** 九宫格模式状态变更监听。 */
-    public static volatile ImeStateAction nineKeyListener;
+    public static volatile ImeStateAction nineKeyModeListener;
 
     /** 要转发的 keyCode 集合（主要判据）。 */
-    public static volatile Set interceptKeyCodes;
+    public static volatile Set boundKeyCodes;
 
     /** 要转发的 scanCode 集合（辅助判据，适配 keyCode 为 UNKNOWN 的键）。 */
-    public static volatile Set interceptScanCodes = interceptKeyCodes = EmptySet.INSTANCE;
+    public static volatile Set boundScanCodes = boundKeyCodes = EmptySet.INSTANCE;
 
     /** 上一次上报的前台包名，用来过滤同一 app 内窗口切换的事件。 */
     public static volatile String lastForegroundPackage = "";
@@ -197,31 +197,25 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     /** 已转发给 keyHandler 的按下键 (keyCode << 32 | scanCode)。 */
     public final Object keyStateLock = new Object();
     public final HashSet<Long> pressedKeyIds = new HashSet<>();
-    public final Object pressLock = keyStateLock;
-    public final HashSet<Long> pressedKeys = pressedKeyIds;
 
     public final Object holdLock = new Object();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final Handler handler = mainHandler;
 
     /** 光标模式：按住的方向键、已消费的按键。 */
     public final Object cursorLock = new Object();
     public final HashSet<Integer> cursorKeysDown = new HashSet<>();
     public final HashSet<Integer> cursorConsumedKeys = new HashSet<>();
-    public final HashSet<Integer> cursorClickKeys = cursorConsumedKeys;
 
     /** 光标当前屏幕坐标（左上角为原点）。 */
     public float cursorX = -1.0F;
     public float cursorY = -1.0F;
 
     public final Object boxLock = new Object();
-    public final Object boxNavLock = boxLock;
     public final HashSet<Integer> boxKeysDown = new HashSet<>();
 
     public final Object backLock = new Object();
 
     public final Object imeLock = new Object();
-    public final Object nineKeyLock = imeLock;
     public final HashSet<Integer> nineKeysDown = new HashSet<>();
     public final PinyinInputSession imeState = new PinyinInputSession(new ValueSupplier(2, this));
     public final HashMap modeButtons = new HashMap<>();
@@ -559,10 +553,6 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         return "";
     }
 
-    public static String nodeViewId(AccessibilityNodeInfo node, int maxDepth) {
-        return resolveViewId(node, maxDepth);
-    }
-
     /** 节点的可读名称：优先 contentDescription，否则拼接子节点文字，最长 64 字符。 */
     public static String describeNode(AccessibilityNodeInfo node, int maxDepth) {
         // contentDescription wins only if it still has content after ViewMatcher.normalizeText.
@@ -579,10 +569,6 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         ArrayList labels = new ArrayList<>(4);
         collectLabels(labels, maxDepth, node, 0);
         return StringsKt.take(CollectionsKt.joinToString(labels, " ", "", "", -1, "...", null), 64);
-    }
-
-    public static String nodeText(AccessibilityNodeInfo node, int maxDepth) {
-        return describeNode(node, maxDepth);
     }
 
     /** 收集节点及子节点的描述/文字/提示，去重（忽略大小写包含），最多 4 条。 */
@@ -718,10 +704,6 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         mainHandler.post(new OverlayTask(this, 8));
     }
 
-    public final void scheduleOverlayRefresh() {
-        postHoldUpdate();
-    }
-
     public final void checkWindowService() {
         boolean available = getSystemService("window") instanceof WindowManager;
     }
@@ -829,10 +811,6 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         p.moveTo(x, y);
         GestureDescription.StrokeDescription stroke = new GestureDescription.StrokeDescription(p, 0L, 45L);
         dispatchGesture(new GestureDescription.Builder().addStroke(stroke).build(), null, null);
-    }
-
-    public final void tapAtPixel(float px, float py) {
-        tapAt(px, py);
     }
 
     /** 屏幕归一化坐标 (nx, ny ∈ [0,1]) 轻点。 */
@@ -1162,7 +1140,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             }
             mainHandler.post(new OverlayTask(this, 18));
         }
-        ImeStateAction listener = boxNavListener;
+        ImeStateAction listener = boxNavModeListener;
         if (listener != null) {
             listener.dispatch(enabled);
         }
@@ -1194,14 +1172,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             mainHandler.removeCallbacks(cursorRepeatTask);
             mainHandler.post(new OverlayTask(this, 3));
         }
-        ImeStateAction listener = mouseModeListener;
+        ImeStateAction listener = cursorModeListener;
         if (listener != null) {
             listener.dispatch(enabled);
         }
-    }
-
-    public final void setMouseMode(boolean enabled) {
-        setCursorMode(enabled);
     }
 
     public final void setNineKeyMode(boolean enabled) {
@@ -1244,7 +1218,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             mainHandler.removeCallbacks(commitTask);
             mainHandler.post(new OverlayTask(this, 0));
         }
-        ImeStateAction listener = nineKeyListener;
+        ImeStateAction listener = nineKeyModeListener;
         if (listener != null) {
             listener.dispatch(enabled);
         }
@@ -1350,10 +1324,6 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         return roots;
     }
 
-    public final ArrayList collectWindowRoots(int screenHeight) {
-        return collectRootNodes(screenHeight);
-    }
-
     public final List findCandidates() {
         Pair<Integer, Integer> dims = getScreenSize();
         int sw = dims.getFirst().intValue();
@@ -1376,10 +1346,6 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                     false, false);
         }
         return ViewMatcher.filterCandidates(results, sw, sh, dpToPx(18.0F));
-    }
-
-    public final List scanVisibleElements() {
-        return findCandidates();
     }
 
     /**
@@ -1460,10 +1426,6 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             root.recycle();
         }
         return pasted;
-    }
-
-    public final boolean inputText(String text, boolean pressEnter) {
-        return commitText(text, pressEnter);
     }
 
     /** 上屏当前候选字；没有候选时对焦点输入框发 IME Enter。 */
@@ -1656,7 +1618,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             mainHandler.postDelayed(new OverlayTask(this, 15), 320L);
             mainHandler.postDelayed(new OverlayTask(this, 16), 620L);
         }
-        ImeStateAction listener = foregroundPackageListener;
+        ImeStateAction listener = packageListener;
         if (listener != null) {
             listener.dispatch(p);
         }
@@ -1690,7 +1652,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         if (instance == this) {
             instance = null;
         }
-        ImeStateAction listener = serviceStateListener;
+        ImeStateAction listener = connectListener;
         if (listener != null) {
             listener.dispatch(Boolean.FALSE);
         }
@@ -1773,25 +1735,25 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             int action = event.getAction();
             int kc = event.getKeyCode();
             int sc = event.getScanCode();
-            boolean ln = captureAllKeys;
-            boolean ic = interceptEnabled;
-            Set bk = interceptKeyCodes;
-            Set bs = interceptScanCodes;
+            boolean ln = learnMode;
+            boolean ic = intercept;
+            Set bk = boundKeyCodes;
+            Set bs = boundScanCodes;
             Log.d("KeyRelay", "a11y key action=" + action + " kc=" + kc + " sc=" + sc
                     + " learn=" + ln + " intercept=" + ic
                     + " boundKc=" + bk + " boundSc=" + bs);
         }
 
         // 学习模式：遥控器按键交给 keyLearner，全部吃掉
-        if (captureAllKeys && remoteLike) {
+        if (learnMode && remoteLike) {
             if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
-                KeyLearnListener l = stateListener;
+                KeyLearnListener l = keyLearner;
                 if (l != null) {
                     l.invoke(event.getKeyCode(), event.getScanCode(), Boolean.TRUE);
                     return true;
                 }
             } else if (event.getAction() == KeyEvent.ACTION_UP) {
-                KeyLearnListener l = stateListener;
+                KeyLearnListener l = keyLearner;
                 if (l != null) {
                     l.invoke(event.getKeyCode(), event.getScanCode(), Boolean.FALSE);
                     return true;
@@ -1844,8 +1806,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         }
         // Also runs for non-remote devices. handleBoundKey still eats the up of a key it
         // previously took, and takes no new downs when external is false.
-        return handleBoundKey(interceptEnabled, remoteLike, event.getKeyCode(), event.getScanCode(), event.getAction(),
-                event.getRepeatCount(), interceptKeyCodes, interceptScanCodes, keyHandler);
+        return handleBoundKey(intercept, remoteLike, event.getKeyCode(), event.getScanCode(), event.getAction(),
+                event.getRepeatCount(), boundKeyCodes, boundScanCodes, keyHandler);
     }
 
     @Override
@@ -1869,7 +1831,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         } catch (Throwable e) {
             UiHelpers.createFailure(e);
         }
-        ImeStateAction listener = serviceStateListener;
+        ImeStateAction listener = connectListener;
         if (listener != null) {
             listener.dispatch(Boolean.TRUE);
         }
@@ -2324,10 +2286,6 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         // longer taken for the panel.
         panelShowing = false;
         mainHandler.post(new OverlayTask(this, 7));
-    }
-
-    public final void dismissPanel() {
-        hidePanel();
     }
 
     /** 销毁设置面板。 */
