@@ -85,7 +85,14 @@ public final class a {
 
         @Override
         public void stubApply(View v) {
-            v.setBackground(new StubShapeDrawable(color, shape, null, v.getResources().getDisplayMetrics().density));
+            D0.k_2 drawn = shape;
+            if (v.getClipToOutline() && v.getOutlineProvider() instanceof StubOutline) {
+                // Drawn inside an earlier clip: the rounder corners win (a software-drawn view ignores its outline clip).
+                D0.k_2 clip = ((StubOutline) v.getOutlineProvider()).shape;
+                drawn = (w, h, density) -> Math.max(shape == null ? 0f : shape.stubRadius(w, h, density),
+                        clip == null ? 0f : clip.stubRadius(w, h, density));
+            }
+            v.setBackground(new StubShapeDrawable(color, drawn, null, v.getResources().getDisplayMetrics().density));
         }
     }
 

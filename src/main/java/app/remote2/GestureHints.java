@@ -170,7 +170,7 @@ public final class GestureHints {
     public static final void settingRow(String title, String subtitle, boolean done, Object onClick, runtime.Composer composer, int changed) {
         composer = composer.X(-1373622331);
         startLayout(composer, s.b0_2.a(s.i_2.a, U.c_2.n, composer, 54), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c_2.a, null, onClick, 7), 16, 12));
-        s.m_2.a(androidx.compose.foundation.a.a(M1.i_2.r(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.j(U.m_2.a, 10), 0.0F, 0.0F, 12, 0.0F, 11), shapes.Dp.circle), done ? ThemeColors.getHighlightColor() : ThemeColors.getAmberColor(), graphics.B_2.a), composer, 0);
+        s.m_2.a(androidx.compose.foundation.a.a(M1.i_2.r(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.b_2.j(U.m_2.a, 0.0F, 0.0F, 12, 0.0F, 11), 10), shapes.Dp.circle), done ? ThemeColors.getHighlightColor() : ThemeColors.getAmberColor(), graphics.B_2.a), composer, 0);
         titleColumn(title, subtitle, composer);
         F.x1_2.b("›", null, ThemeColors.getMutedColor(), M1.i_2.K(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
         composer.p(true);
@@ -752,12 +752,12 @@ public final class GestureHints {
         public final Object f(Object scope, Object obj, Object changed) {
             runtime.Composer composer = (runtime.Composer) obj;
             D0.k_2 shape = y.e_2.a(12);
-            F.U0_2.b(new ValueAction(this.onLearnToggle, Boolean.valueOf(!this.state.photoLearningMode)), null, this.enabled, shape, null, null, null, null,
+            F.U0_2.b(new ValueAction(this.onLearnToggle, Boolean.valueOf(!this.state.photoLearningMode)), null, this.enabled, shape, F.q_2.a(this.state.photoLearningMode ? ThemeColors.accentColor : ThemeColors.getSurfaceColor(), b0.p_2.c, composer, 0), null, null, null,
                     new Q.e_2(-1951044150, new app.ui.LabelContent(1, this.state), true), composer, 0, 0);
             F.U0_2.e(this.onRecordKey, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyH, composer, 0, 0);
             F.U0_2.e(this.onRetakePhoto, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyG, composer, 0, 0);
             F.U0_2.e(this.onAddLayer, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyI, composer, 0, 0);
-            F.U0_2.e(this.onAddRemote, null, true, shape, null, null, null, app.ui.KeyTable.keyK, composer, 0, 0);
+            F.U0_2.b(this.onAddRemote, null, true, shape, F.q_2.a(ThemeColors.accentColor, b0.p_2.c, composer, 0), null, null, null, app.ui.KeyTable.keyK, composer, 0, 0);
             return q1.m_2.a;
         }
     }
