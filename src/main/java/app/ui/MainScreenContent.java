@@ -189,6 +189,10 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                     cropOpen.setValue(done);
                     return q1.m_2.a;
                 }), new OpenSheetAction(layerPickerOpen, Boolean.TRUE), new SessionCallback(owner, 1), new OpenSheetAction(this.wizardOpen, Boolean.TRUE), composer, 0);
+        // The key test (probe mode, SessionCallback 12): names each remote key pressed; the last name stays when it ends.
+        E1.a toggleProbe = () -> new SessionCallback(owner, 12).invoke(!state.probeMode);
+        GestureHints.KeyTestPanel("按键测试", state.probeKeyName.isEmpty() ? "按一下遥控器上的键，看它叫什么" : "刚按下：" + state.probeKeyName,
+                state.probeMode ? "结束测试" : "开始测试", state.probeMode, true, toggleProbe, toggleProbe, composer, 0);
         if (((Boolean) layerPickerOpen.getValue()).booleanValue()) {
             ValueChangeHandler addLayer = new ValueChangeHandler(owner, 1);
             UiHelpers.AppListDialog("选择要单独设置按键的应用", state.installedApps, new OpenSheetAction(layerPickerOpen, Boolean.FALSE), (E1.c_2) app -> {

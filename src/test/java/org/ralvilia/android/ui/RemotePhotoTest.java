@@ -31,7 +31,6 @@ import app.remote.AndroidSessionUiState;
 import app.remote.KeyBinding;
 import app.remote.NativeCoreBridge;
 import app.remote.RemoteProfile;
-import app.ui.SessionCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -201,17 +200,15 @@ public class RemotePhotoTest {
 
     @Test
     public void probeModeNamesThePressedKeyAndKeepsTheNameWhenItEnds() {
-        new SessionCallback(activity, 12).invoke(Boolean.TRUE);
+        click(root(), "开始测试");
         pressKey(KeyEvent.KEYCODE_DPAD_UP, 103);
-        AndroidSessionUiState state = (AndroidSessionUiState) activity.session.uiState.getValue();
         String name = app.actions.ActionCollector.defaultKeyName(KeyEvent.KEYCODE_DPAD_UP, 103);
-        assertEquals(name, state.probeKeyName);
-        assertTrue(state.probeKeyAtMs > 0);
+        assertTrue(texts(root()).contains("刚按下：" + name));
+        assertTrue(((AndroidSessionUiState) activity.session.uiState.getValue()).probeKeyAtMs > 0);
 
-        new SessionCallback(activity, 12).invoke(Boolean.FALSE);
-        state = (AndroidSessionUiState) activity.session.uiState.getValue();
-        assertFalse(state.probeMode);
-        assertEquals(name, state.probeKeyName);
+        click(root(), "结束测试");
+        assertFalse(((AndroidSessionUiState) activity.session.uiState.getValue()).probeMode);
+        assertTrue(texts(root()).containsAll(List.of("刚按下：" + name, "开始测试")));
     }
 
     private static int left(View view) {
