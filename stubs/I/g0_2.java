@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.MutableIntState (SnapshotMutableIntStateImpl).
 package I;
 
-public class g0_2 extends StubState implements a0_2, runtime.Counter {
+public class g0_2 extends StubState implements a0_2, runtime.MutableState, runtime.Counter {
     private volatile int value;
 
     public g0_2(int value) {

@@ -86,9 +86,4 @@ public final class StubFlow extends ViewGroup {
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
         return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
-
-    @Override
-    public ViewGroup.LayoutParams generateLayoutParams(android.util.AttributeSet attrs) {
-        return new MarginLayoutParams(getContext(), attrs);
-    }
 }

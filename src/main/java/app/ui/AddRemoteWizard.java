@@ -1,12 +1,17 @@
 package app.ui;
 
+import app.remote.AndroidSessionUiState;
+import app.remote.BondedBtItem;
+import app.remote2.GestureHints;
+
 import org.ralvilia.android.ui.MainActivity;
 
 /**
- * The add-remote wizard, a bottom sheet: the remote's name, then its photo from the camera
- * (BindingEditor kind 2) or the album (kind 1), or no photo at all (MultiActionHandler kind 1, the
- * add-device path). A stored photo closes the wizard and opens the crop screen; dismissing the
- * sheet closes the wizard.
+ * The add-remote wizard, a bottom sheet. Step 0 picks the device: a paired Bluetooth device
+ * (SelectorCaptureHandler mode 0, which also connects it) or the USB receiver (ActionRunner variant
+ * 0). Step 1 takes the remote's name, then its photo from the camera (BindingEditor kind 2) or the
+ * album (kind 1), or no photo at all (MultiActionHandler kind 1, the add-device path). A stored
+ * photo closes the wizard and opens the crop screen; dismissing the sheet closes the wizard.
  */
 public final class AddRemoteWizard implements E1.f_2 {
     public final MainActivity activity;
@@ -32,13 +37,29 @@ public final class AddRemoteWizard implements E1.f_2 {
     public final Object f(Object scope, Object obj, Object changed) {
         I.o_2 composer = (I.o_2) obj;
         composer.W(-1172204840);
-        I.a0_2 name = (I.a0_2) remember(composer, I.b_2.q(""));
-        I.a0_2 transport = (I.a0_2) remember(composer, I.b_2.q("bluetooth"));
-        I.a0_2 deviceName = (I.a0_2) remember(composer, I.b_2.q(""));
-        I.a0_2 deviceAddress = (I.a0_2) remember(composer, I.b_2.q(""));
+        runtime.MutableState name = (runtime.MutableState) remember(composer, I.b_2.q(""));
+        runtime.MutableState transport = (runtime.MutableState) remember(composer, I.b_2.q("bluetooth"));
+        runtime.MutableState deviceName = (runtime.MutableState) remember(composer, I.b_2.q(""));
+        runtime.MutableState deviceAddress = (runtime.MutableState) remember(composer, I.b_2.q(""));
         I.g0_2 step = (I.g0_2) remember(composer, new I.g0_2(0));
         composer.p(false);
         F.x1_2.b("添加遥控器", null, ThemeColors.getLinkColor(), M1.i_2.K(18), G0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+        if (step.g() == 0) {
+            composer.W(-1172204841);
+            AndroidSessionUiState state = (AndroidSessionUiState) this.activity.session.uiState.getValue();
+            SelectorCaptureHandler pick = new SelectorCaptureHandler(new SessionCallback(this.activity, 11), transport, name, deviceAddress, deviceName, step, 0);
+            for (Object item : state.bondedBtItems) {
+                GestureHints.settingRow(((BondedBtItem) item).name, ((BondedBtItem) item).categoryHint, ((BondedBtItem) item).isLikelyRemote, new DispatchAction(pick, (BondedBtItem) item, 0), composer, 0);
+            }
+            GestureHints.settingRow("USB 接收器", state.usbConnected ? "已连接 " + state.detectedUsbName : "未连接 · 插入接收器后点此授权连接", state.usbConnected,
+                    new ActionRunner(state, new ActivityActions(this.activity, 14), transport, name, deviceAddress, deviceName, step, 0), composer, 0);
+            F.U0_2.f((E1.a) () -> {
+                this.wizardOpen.setValue(Boolean.FALSE);
+                return q1.m_2.a;
+            }, null, true, null, null, null, new ButtonOrRowContent(0, step), composer, 0, 0);
+            composer.p(false);
+            return q1.m_2.a;
+        }
         F.Q0_2.a((String) name.getValue(), new ValueSetter(name, 3), androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, true, 0, 0, y.e_2.a(12), null, composer, 0, 6160376);
         F.U0_2.b(new OemStepAction(new DeviceConnectAction(new BindingEditor(this.activity, 2), this.wizardOpen, step, this.cropOpen, 1), name, transport, deviceName, deviceAddress, 0),
                 androidx.compose.foundation.layout.c_2.a, true, y.e_2.a(12), null, null, null, null, KeyTable.keyC, composer, 0, 0);
@@ -47,6 +68,10 @@ public final class AddRemoteWizard implements E1.f_2 {
         MultiActionHandler addDevice = new MultiActionHandler(1, this.activity);
         F.U0_2.f(new OemStepAction(new DeviceActions(addDevice::c, (runtime.MutableState) this.wizardOpen, step), name, transport, deviceName, deviceAddress, 2),
                 null, true, null, null, null, KeyTable.keyE, composer, 0, 0);
+        F.U0_2.f((E1.a) () -> {
+            step.h(0);
+            return q1.m_2.a;
+        }, null, true, null, null, null, new ButtonOrRowContent(0, step), composer, 0, 0);
         return q1.m_2.a;
     }
 

@@ -109,12 +109,7 @@ public final class ExpandableDeviceDetails implements E1.f_2 {
                 F.x1_2.b("已开启", null, ThemeColors.getHighlightColor(), M1.i_2.K(12), G0.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             } else {
                 GuideStepClickHandler onClick = new GuideStepClickHandler(step, this.brand, this.onAccessibility, this.onOverlay, this.onBattery, this.onNotifications, this.onVendorPage, this.onAppDetails);
-                String label = step.actionLabel;
-                E1.f_2 content = (scope, c, changed) -> {
-                    F.x1_2.b(label, null, ThemeColors.accentColor, M1.i_2.K(12), null, 0L, null, 0L, 0, false, 0, 0, null, (I.o_2) c, 3072, 0, 131058);
-                    return q1.m_2.a;
-                };
-                F.U0_2.e(onClick, androidx.compose.foundation.layout.c_2.e(U.m_2.a, 34), false, y.e_2.a(10), null, null, null, content, composer, 0, 0);
+                F.U0_2.e(onClick, androidx.compose.foundation.layout.c_2.e(U.m_2.a, 34), true, y.e_2.a(10), null, null, null, new ButtonOrRowContent(2, step), composer, 0, 0);
             }
             composer.p(true);
         }

@@ -8,9 +8,6 @@ import static org.ralvilia.android.service.ModeTests.*;
 
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.overlay.PhotoCalloutView;
 import app.remote.ActionSpec;
@@ -30,6 +27,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.ralvilia.android.ui.MainActivityStartTest;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -63,18 +61,6 @@ public class KeyPanelTest {
         idle();
     }
 
-    static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     @Test
     public void boundActionShowsTheKeysAndTheirActionsAndHidesThemAgain() {
         RemoteAccessibilityService svc = connect();
@@ -82,7 +68,9 @@ public class KeyPanelTest {
         toggle(rc);
         assertTrue(svc.panelShowing);
         assertTrue(overlays(svc).contains(svc.panelLayout));
-        String shown = texts(svc.panelLayout, new ArrayList<>()).toString();
+        List<String> texts = new ArrayList<>();
+        MainActivityStartTest.collectTexts(svc.panelLayout, texts);
+        String shown = texts.toString();
         assertTrue(shown, shown.contains("客厅遥控") && shown.contains("全局通用按键"));
         assertTrue(shown, shown.contains("确定键") && shown.contains("点击屏幕中央"));
         assertTrue(shown, shown.contains("音量键") && shown.contains("静音"));

@@ -110,7 +110,7 @@ public class MainScreenTest {
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", nextStartedAction());
         click(sheet(), "小米 / 红米 / POCO（MIUI · HyperOS）");
         assertTrue(texts(sheet()).contains("后台弹出界面 & 自启动"));
-        click(sheet(), "打开权限页");
+        click(sheet(), "打开权限页 ›");
         assertEquals("miui.intent.action.APP_PERM_EDITOR", nextStartedAction());
         click(sheet(), "我知道了");
         assertNull(sheet());

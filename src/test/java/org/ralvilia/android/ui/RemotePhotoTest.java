@@ -11,7 +11,11 @@ import static org.ralvilia.android.ui.Screens.idle;
 import static org.ralvilia.android.ui.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -36,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -235,7 +240,15 @@ public class RemotePhotoTest {
     @Test
     public void theWizardAddsARemoteWithAnAlbumPhotoThenCropsIt() throws Exception {
         File album = photoFile(new File(activity.getCacheDir(), "album.png"));
+        BluetoothAdapter adapter = activity.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice paired = adapter.getRemoteDevice("AA:BB:CC:DD:EE:02");
+        shadowOf(paired).setName("Zeta Remote");
+        shadowOf(adapter).setBondedDevices(Set.of(paired));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        activity.session.refreshPairedDevices();
         click(root(), "+ 添加遥控器");
+        click(Screens.sheet(), "Zeta Remote");
         first(Screens.sheet(), EditText.class, null).setText("卧室");
         idle();
         click(Screens.sheet(), "从相册选照片");
@@ -243,6 +256,9 @@ public class RemotePhotoTest {
 
         assertNull(Screens.sheet());
         assertEquals("卧室", remote().name);
+        assertEquals("bluetooth", remote().transport);
+        assertEquals("Zeta Remote", remote().deviceName);
+        assertEquals("AA:BB:CC:DD:EE:02", remote().deviceAddress);
         String imported = remote().photoPath;
         assertTrue(imported.startsWith(new File(activity.getFilesDir(), "remotes").getPath()));
         click(root(), "确认裁剪");
@@ -266,7 +282,7 @@ public class RemotePhotoTest {
     }
 
     @Test
-    public void anAlbumPhotoIsTurnedUprightByItsExifAndAnUnnamedRemoteGetsTheDefaultName() throws Exception {
+    public void anAlbumPhotoIsTurnedUprightByItsExifAndAnUnnamedRemoteTakesItsDevicesName() throws Exception {
         File album = new File(activity.getCacheDir(), "rotated.jpg");
         try (FileOutputStream out = new FileOutputStream(album)) {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -275,10 +291,14 @@ public class RemotePhotoTest {
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
         click(root(), "+ 添加遥控器");
+        click(Screens.sheet(), "USB 接收器");
+        first(Screens.sheet(), EditText.class, null).setText("");
+        idle();
         click(Screens.sheet(), "从相册选照片");
         answer(new Intent().setData(Uri.fromFile(album)));
 
-        assertEquals("我的遥控器", remote().name);
+        assertEquals("USB 遥控器接收器", remote().name);
+        assertEquals("usb", remote().transport);
         Bitmap stored = BitmapFactory.decodeFile(remote().photoPath);
         assertEquals(300, stored.getWidth());
         assertEquals(400, stored.getHeight());
@@ -291,6 +311,7 @@ public class RemotePhotoTest {
             out.write("not an image".getBytes("UTF-8"));
         }
         click(root(), "+ 添加遥控器");
+        click(Screens.sheet(), "USB 接收器");
         click(Screens.sheet(), "从相册选照片");
         ShadowActivity shadow = shadowOf(activity);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
