@@ -25,9 +25,8 @@ public final class v_2 {
 
     /** Regex.findAll(input): the matches as N1.e_2. */
     public static Sequence a(v_2 regex, CharSequence input) {
-        Pattern pattern = (Pattern) regex.e;
-        return SequencesKt.generateSequence((kotlin.jvm.functions.Function0<N1.e_2>) () -> j0.c_2.l(pattern.matcher(input), 0, input),
-                (kotlin.jvm.functions.Function1<N1.e_2, N1.e_2>) N1.e_2::next);
+        return SequencesKt.map(new kotlin.text.Regex((Pattern) regex.e).findAll(input, 0),
+                (kotlin.jvm.functions.Function1<kotlin.text.MatchResult, N1.e_2>) N1.e_2::new);
     }
 
     /** Regex.replace(input, "") */

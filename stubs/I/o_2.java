@@ -48,7 +48,6 @@ public class o_2 extends Composer {
     final Group root = new Group(0);
     final ArrayList<Frame> frames = new ArrayList<>();
     final ArrayList<ViewGroup> parents = new ArrayList<>();
-    ArrayList<Runnable> disposers = new ArrayList<>();
     boolean scheduled;
     boolean disposed;
     /** Pointer gestures running on this pass's views; recomposition waits for them (see stubHold). */
@@ -70,7 +69,6 @@ public class o_2 extends Composer {
         if (disposed) {
             return;
         }
-        runDisposers();
         host.removeAllViews();
         frames.clear();
         parents.clear();
@@ -104,7 +102,6 @@ public class o_2 extends Composer {
         disposed = true;
         handler.removeCallbacks(recompose);
         LIVE.remove(this);
-        runDisposers();
         forget(root);
         root.children.clear();
         root.slots.clear();
@@ -112,14 +109,6 @@ public class o_2 extends Composer {
 
     public boolean stubDisposed() {
         return disposed;
-    }
-
-    private void runDisposers() {
-        ArrayList<Runnable> list = disposers;
-        disposers = new ArrayList<>();
-        for (Runnable r : list) {
-            r.run();
-        }
     }
 
     private Frame top() {
@@ -384,11 +373,6 @@ public class o_2 extends Composer {
     }
 
     @Override
-    public View stubHostView() {
-        return host;
-    }
-
-    @Override
     public void stubEmit(View v, U.p_2 modifier) {
         ensureParents();
         attach(parents.get(parents.size() - 1), v, modifier);
@@ -431,11 +415,6 @@ public class o_2 extends Composer {
         }
         scheduled = true;
         handler.post(recompose);
-    }
-
-    @Override
-    public void stubOnDispose(Runnable r) {
-        disposers.add(r);
     }
 
     /**

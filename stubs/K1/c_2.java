@@ -3,7 +3,7 @@ package K1;
 
 import java.util.NoSuchElementException;
 
-public final class c_2 extends kotlin.collections.IntIterator {
+public class c_2 extends kotlin.collections.IntIterator {
     public boolean f;
     private final int last;
     private int next;

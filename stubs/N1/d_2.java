@@ -1,24 +1,23 @@
-// Stand-in for MatcherMatchResult's groupValues list (shrunk name N1.d_2): group i, or "" for a group that did not take part.
+// Stand-in for MatcherMatchResult's groupValues list (shrunk name N1.d_2): kotlin.text's groupValues.
 package N1;
 
 import java.util.AbstractList;
-import java.util.regex.MatchResult;
+import java.util.List;
 
 public final class d_2 extends AbstractList<String> {
-    private final MatchResult match;
+    private final List<String> groupValues;
 
-    public d_2(MatchResult match) {
-        this.match = match;
+    public d_2(List<String> groupValues) {
+        this.groupValues = groupValues;
     }
 
     @Override
     public String get(int index) {
-        String group = match.group(index);
-        return group == null ? "" : group;
+        return groupValues.get(index);
     }
 
     @Override
     public int size() {
-        return match.groupCount() + 1;
+        return groupValues.size();
     }
 }

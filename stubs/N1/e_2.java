@@ -1,27 +1,24 @@
-// Stand-in for kotlin.text.MatcherMatchResult (shrunk name N1.e_2): a = groupValues; next() finds the following match as kotlin's does.
+// Stand-in for kotlin.text.MatcherMatchResult (shrunk name N1.e_2): kotlin.text's MatchResult; a = groupValues.
 package N1;
 
 import java.util.regex.Matcher;
 
-public final class e_2 {
-    final Matcher matcher;
-    private final CharSequence input;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
+public final class e_2 {
+    private final MatchResult result;
+
+    public e_2(MatchResult result) {
+        this.result = result;
+    }
+
+    /** MatcherMatchResult(matcher, input) of a matcher that matched the whole input, as Regex.matchEntire answers it. */
     public e_2(Matcher matcher, CharSequence input) {
-        this.matcher = matcher;
-        this.input = input;
+        this(new Regex(matcher.pattern()).matchEntire(input));
     }
 
     public d_2 a() {
-        return new d_2(matcher);
-    }
-
-    public e_2 next() {
-        int end = matcher.end();
-        int nextIndex = end + (end == matcher.start() ? 1 : 0);
-        if (nextIndex > input.length()) {
-            return null;
-        }
-        return j0.c_2.l(matcher.pattern().matcher(input), nextIndex, input);
+        return new d_2(result.getGroupValues());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' builders (shrunk name P1.x_2): a = CoroutineScope(context), p = launch$default with the start argument folded away.
+// Stand-in for kotlinx.coroutines' builders (shrunk name P1.x_2): a = CoroutineScope(context), p = launch$default with the start argument folded away, handing on to kotlinx's launch.
 package P1;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,8 +20,6 @@ public final class x_2 {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        j0_2 coroutine = new j0_2(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context));
-        coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
-        return coroutine;
+        return new j0_2(kotlinx.coroutines.BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block));
     }
 }

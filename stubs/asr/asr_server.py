@@ -2,7 +2,8 @@
 """Serves POST <base>/audio/transcriptions (multipart: "model" and a WAV "file") and answers
 {"text": ...} as recognised by pocketsphinx_continuous with its US English model (Debian packages
 pocketsphinx and pocketsphinx-en-us). With --key, a request without "Authorization: Bearer <key>"
-gets 401. Prints "listening on http://127.0.0.1:<port>/v1" once it accepts requests.
+gets 401. Prints "listening on http://127.0.0.1:<port>/v1" once it accepts requests, then the
+text of each answer on a line of its own.
 
     python3 stubs/asr/asr_server.py [--port 8765] [--key KEY]
 """
@@ -54,7 +55,9 @@ class Handler(BaseHTTPRequestHandler):
         wav = fields.get("file", b"")
         if len(wav) <= 44 or wav[:4] != b"RIFF":
             return self.reply(400, {"error": {"message": "file is not a WAV"}})
-        self.reply(200, {"text": transcribe(wav)})
+        text = transcribe(wav)
+        print(text, flush=True)
+        self.reply(200, {"text": text})
 
     def log_message(self, *args):
         pass

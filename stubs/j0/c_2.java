@@ -7,12 +7,10 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** The first match at or after from, or null. */
+    /** The first match of the matcher's pattern at or after from, or null: kotlin.text.Regex.find. */
     public static N1.e_2 l(Matcher matcher, int from, CharSequence input) {
-        if (!matcher.find(from)) {
-            return null;
-        }
-        return new N1.e_2(matcher, input);
+        kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(input, from);
+        return match == null ? null : new N1.e_2(match);
     }
 
     /** Offset.round(): the packed float x/y rounded into a packed int IntOffset. */

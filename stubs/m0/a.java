@@ -1,12 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.DataPointAtTime.
+// Stand-in for androidx.compose.ui.input.pointer.util.DataPointAtTime; only UiHelpers.updateStrokeBuffers, which has no caller, names it.
 package m0;
 
 public final class a {
-    public long a;
-    public float b;
-
-    public a(long time, float value) {
-        this.a = time;
-        this.b = value;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker1D (a ring of the last 20 samples).
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker1D; only UiHelpers.updateStrokeBuffers, which has no caller, uses it.
 package m0;
 
 public final class c_2 {
@@ -7,12 +7,5 @@ public final class c_2 {
 
     /** addDataPoint(dataPoint, timeMillis). */
     public void a(float value, long time) {
-        e = (e + 1) % d.length;
-        if (d[e] == null) {
-            d[e] = new a(time, value);
-        } else {
-            d[e].a = time;
-            d[e].b = value;
-        }
     }
 }

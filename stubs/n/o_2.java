@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation EdgeEffectCompat (getDistanceCompat).
+// Stand-in for androidx.compose.foundation EdgeEffectCompat (getDistanceCompat); only UiHelpers.absorbEdgeEffect, which has no caller, calls it.
 package n;
 
 public final class o_2 {
@@ -6,6 +6,6 @@ public final class o_2 {
     }
 
     public static float b(android.widget.EdgeEffect edgeEffect) {
-        return android.os.Build.VERSION.SDK_INT >= 31 ? edgeEffect.getDistance() : 0f;
+        return 0f;
     }
 }

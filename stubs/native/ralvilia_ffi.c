@@ -1,4 +1,4 @@
-/* Stand-in for the native core libralvilia_ffi (NativeBridge's natives that NativeCoreBridge calls): standard HID reports become "hid:<page>:<usage>" key edges, the ATV voice service becomes voice edges and 16 kHz PCM. */
+/* Stand-in for the native core libralvilia_ffi (the NativeBridge natives the USB receiver reaches through NativeCoreBridge): standard HID reports become "hid:<page>:<usage>" key edges. */
 #include <jni.h>
 #include <pthread.h>
 #include <stdio.h>
@@ -17,15 +17,7 @@ typedef struct {
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 static Source sources[SOURCES];
 static int reportPages[256];
-static int micOpen, predictor, stepIndex;
 static char out[OUT_MAX];
-
-static const int STEPS[89] = {7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 19, 21, 23, 25, 28, 31, 34, 37, 41, 45, 50, 55, 60, 66,
-    73, 80, 88, 97, 107, 118, 130, 143, 157, 173, 190, 209, 230, 253, 279, 307, 337, 371, 408, 449, 494, 544, 598, 658,
-    724, 796, 876, 963, 1060, 1166, 1282, 1411, 1552, 1707, 1878, 2066, 2272, 2499, 2749, 3024, 3327, 3660, 4026, 4428,
-    4871, 5358, 5894, 6484, 7132, 7845, 8630, 9493, 10442, 11487, 12635, 13899, 15289, 16818, 18500, 20350, 22385,
-    24623, 27086, 29794, 32767};
-static const int INDEX_STEP[8] = {-1, -1, -1, -1, 2, 4, 6, 8};
 
 static Source *source(const char *key) {
     for (int i = 0; i < SOURCES; i++) {
@@ -126,12 +118,6 @@ static jstring keysFrame(JNIEnv *env, const char *key, jbyteArray report) {
     return result;
 }
 
-static jbyteArray bytes(JNIEnv *env, const jbyte *data, jsize n) {
-    jbyteArray array = (*env)->NewByteArray(env, n);
-    (*env)->SetByteArrayRegion(env, array, 0, n, data);
-    return array;
-}
-
 JNIEXPORT jstring JNICALL Java_org_ralvilia_android_core_NativeBridge_feedUsbKeyReport(JNIEnv *env, jobject self,
         jint reportId, jbyteArray payload) {
     char key[24];
@@ -156,17 +142,6 @@ JNIEXPORT jstring JNICALL Java_org_ralvilia_android_core_NativeBridge_tickUsb041
     return (*env)->NewStringUTF(env, "{}");
 }
 
-JNIEXPORT jbyteArray JNICALL Java_org_ralvilia_android_core_NativeBridge_usb0416ReadyFrame(JNIEnv *env, jobject self) {
-    return bytes(env, NULL, 0);
-}
-
-JNIEXPORT jstring JNICALL Java_org_ralvilia_android_core_NativeBridge_feedBleFiber0d(JNIEnv *env, jobject self,
-        jint channel, jbyteArray payload) {
-    char key[24];
-    snprintf(key, sizeof key, "hid:%d", channel);
-    return keysFrame(env, key, payload);
-}
-
 /* A report id takes the first usage page its descriptor declares. */
 JNIEXPORT jstring JNICALL Java_org_ralvilia_android_core_NativeBridge_registerUsbHidDescriptor(JNIEnv *env, jobject self,
         jint reportId, jbyteArray descriptor) {
@@ -182,63 +157,4 @@ JNIEXPORT jstring JNICALL Java_org_ralvilia_android_core_NativeBridge_registerUs
     pthread_mutex_unlock(&lock);
     (*env)->ReleaseByteArrayElements(env, descriptor, d, JNI_ABORT);
     return (*env)->NewStringUTF(env, "{}");
-}
-
-/* ATV voice "get capabilities". */
-JNIEXPORT jbyteArray JNICALL Java_org_ralvilia_android_core_NativeBridge_bleAtvCapsCommand(JNIEnv *env, jobject self) {
-    static const jbyte caps[] = {0x0A, 0x00, 0x04, 0x00, 0x03};
-    return bytes(env, caps, sizeof caps);
-}
-
-/* ATV control notifications: search key (open the mic), audio start/stop, ADPCM sync. */
-JNIEXPORT jstring JNICALL Java_org_ralvilia_android_core_NativeBridge_feedBleAtvCtl(JNIEnv *env, jobject self,
-        jbyteArray message) {
-    jsize n = (*env)->GetArrayLength(env, message);
-    jbyte m[6] = {0};
-    (*env)->GetByteArrayRegion(env, message, 0, n < 6 ? n : 6, m);
-    const char *frame = "{}";
-    pthread_mutex_lock(&lock);
-    if (n > 0) {
-        switch (m[0] & 0xFF) {
-            case 0x08: frame = "{\"outbound_commands\":[[12,0,2]]}"; break;
-            case 0x04: micOpen = 1; predictor = 0; stepIndex = 0; frame = "{\"voice_edge\":true}"; break;
-            case 0x00: micOpen = 0; frame = "{\"voice_edge\":false}"; break;
-            case 0x0A:
-                if (n >= 6) {
-                    predictor = (short) ((m[3] & 0xFF) << 8 | (m[4] & 0xFF));
-                    stepIndex = (m[5] & 0xFF) > 88 ? 88 : (m[5] & 0xFF);
-                }
-                break;
-        }
-    }
-    pthread_mutex_unlock(&lock);
-    return (*env)->NewStringUTF(env, frame);
-}
-
-/* ATV audio notifications: IMA ADPCM, high nibble first, to 16-bit little-endian PCM bytes. */
-JNIEXPORT jstring JNICALL Java_org_ralvilia_android_core_NativeBridge_feedBleAtvRx(JNIEnv *env, jobject self,
-        jbyteArray frame) {
-    jsize n = (*env)->GetArrayLength(env, frame);
-    jbyte *d = (*env)->GetByteArrayElements(env, frame, NULL);
-    pthread_mutex_lock(&lock);
-    int o = snprintf(out, OUT_MAX, "{\"pcm_16k\":[");
-    for (int i = 0; micOpen && i < n && o < OUT_MAX - 64; i++) {
-        int nibbles[2] = {(d[i] >> 4) & 0x0F, d[i] & 0x0F};
-        for (int k = 0; k < 2; k++) {
-            int nibble = nibbles[k], step = STEPS[stepIndex], diff = step >> 3;
-            if (nibble & 4) diff += step;
-            if (nibble & 2) diff += step >> 1;
-            if (nibble & 1) diff += step >> 2;
-            predictor += (nibble & 8) ? -diff : diff;
-            predictor = predictor < -32768 ? -32768 : predictor > 32767 ? 32767 : predictor;
-            stepIndex += INDEX_STEP[nibble & 7];
-            stepIndex = stepIndex < 0 ? 0 : stepIndex > 88 ? 88 : stepIndex;
-            o += snprintf(out + o, OUT_MAX - o, "%s%d,%d", o > 12 ? "," : "", predictor & 0xFF, (predictor >> 8) & 0xFF);
-        }
-    }
-    snprintf(out + o, OUT_MAX - o, "]}");
-    jstring result = (*env)->NewStringUTF(env, out);
-    pthread_mutex_unlock(&lock);
-    (*env)->ReleaseByteArrayElements(env, frame, d, JNI_ABORT);
-    return result;
 }

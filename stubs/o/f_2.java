@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider (the popup's packed int offset).
+// Stand-in for androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider; only UiHelpers.TogglePanel, which has no caller, builds one.
 package o;
 
 public final class f_2 {
-    public final long a;
-
     public f_2(long intOffset) {
-        this.a = intOffset;
     }
 }

@@ -2,9 +2,5 @@
 package o;
 
 public final class j_2 extends k_2 {
-    public final long a;
-
-    public j_2(long offset) {
-        this.a = offset;
-    }
+    public long a;
 }

@@ -1,35 +1,18 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under the name ranges.IntIterator: field hasNext, nextInt().
+// Stand-in for kotlin.ranges.IntProgressionIterator under the name ranges.IntIterator: K1.c_2, whose field f its callers read as hasNext.
 package ranges;
 
-import java.util.NoSuchElementException;
-
-public final class IntIterator extends kotlin.collections.IntIterator {
+public final class IntIterator extends K1.c_2 {
     public boolean hasNext;
-    private final int last;
-    private int next;
 
     public IntIterator(int first, int last) {
-        this.last = last;
-        this.hasNext = first <= last;
-        this.next = first;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return hasNext;
+        super(first, last);
+        hasNext = f;
     }
 
     @Override
     public int nextInt() {
-        if (!hasNext) {
-            throw new NoSuchElementException();
-        }
-        int value = next;
-        if (value == last) {
-            hasNext = false;
-        } else {
-            next++;
-        }
+        int value = super.nextInt();
+        hasNext = f;
         return value;
     }
 }

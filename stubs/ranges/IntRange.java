@@ -1,13 +1,9 @@
-// Stand-in for kotlin.ranges.IntRange under the name ranges.IntRange (the real class is final): first..last, iterated by a ranges.IntIterator.
+// Stand-in for kotlin.ranges.IntRange under the name ranges.IntRange: K1.b_2, iterated by a ranges.IntIterator.
 package ranges;
 
-public class IntRange implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-
+public class IntRange extends K1.b_2 {
     public IntRange(int first, int last) {
-        this.first = first;
-        this.last = last;
+        super(first, last);
     }
 
     @Override

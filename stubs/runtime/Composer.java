@@ -54,12 +54,10 @@ public abstract class Composer {
 
     // stand-in hooks: the views the composition builds
     public abstract android.content.Context stubContext();
-    public abstract android.view.View stubHostView();
     public abstract void stubEmit(android.view.View v, U.p_2 modifier);
     public abstract void stubEnter(android.view.ViewGroup g, U.p_2 modifier);
     public abstract void stubEnterDetached(android.view.ViewGroup root);
     public abstract void stubExit();
     public abstract android.view.ViewGroup stubParent();
     public abstract void stubInvalidate();
-    public abstract void stubOnDispose(Runnable r);
 }

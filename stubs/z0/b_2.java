@@ -1,12 +1,7 @@
-// Stand-in for androidx.compose.ui.semantics.CollectionInfo (rowCount, columnCount).
+// Stand-in for androidx.compose.ui.semantics.CollectionInfo (rowCount, columnCount); only UiHelpers.applyCollectionItemInfo, which has no caller, reads one.
 package z0;
 
 public final class b_2 {
-    public final int a;
-    public final int b;
-
-    public b_2(int rowCount, int columnCount) {
-        this.a = rowCount;
-        this.b = columnCount;
-    }
+    public int a;
+    public int b;
 }

@@ -47,12 +47,7 @@ public final class KeyTestRig {
 
     /** Stores the bindings as the active remote, then starts the service and the controller. */
     public static RemoteAccessibilityService start(JSONObject... bindings) throws Exception {
-        return start(new JSONArray(), bindings);
-    }
-
-    /** As start, with the remote's per-app layers. */
-    public static RemoteAccessibilityService start(JSONArray appLayers, JSONObject... bindings) throws Exception {
-        store(appLayers, bindings);
+        store(bindings);
         RemoteAccessibilityService service = Robolectric.setupService(RemoteAccessibilityService.class);
         service.onServiceConnected();
         return service;
@@ -60,15 +55,11 @@ public final class KeyTestRig {
 
     /** Stores the bindings as the active remote; the next getInstance builds a new controller. */
     public static void store(JSONObject... bindings) throws Exception {
-        store(new JSONArray(), bindings);
-    }
-
-    private static void store(JSONArray appLayers, JSONObject... bindings) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         JSONArray list = new JSONArray();
         for (JSONObject b : bindings) list.put(b);
         JSONArray remotes = new JSONArray().put(new JSONObject().put("id", "r1").put("name", "R")
-                .put("transport", "usb").put("bindings", list).put("appLayers", appLayers));
+                .put("transport", "usb").put("bindings", list));
         app.getSharedPreferences("ralvilia_remotes_v2", Context.MODE_PRIVATE).edit()
                 .putString("remotes_json", remotes.toString()).putString("active_remote_id", "r1").commit();
         // The controller, the services and the modes are process-wide statics; each test starts afresh.

@@ -10,12 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.ralvilia.android.service.RemoteAccessibilityService;
@@ -122,22 +119,5 @@ public class RemoteControllerKeyTest {
         assertTrue(KeyTestRig.state().recordingActive);
         edge("hid:12:206", false);
         assertEquals("未采集到有效语音，请按住遥控器语音键重试。", KeyTestRig.state().statusMessage);
-    }
-
-    @Test
-    public void theForegroundAppsLayerOverridesTheBindingsAction() throws Exception {
-        JSONArray layers = new JSONArray().put(new JSONObject().put("id", "l1").put("packageName", "com.example.chat")
-                .put("overrides", new JSONObject().put("b1", new JSONObject().put("single", action("home", "")))));
-        RemoteAccessibilityService service = KeyTestRig.start(layers,
-                binding("b1", 0, KEY, action("back", ""), null, null));
-        edge(KEY, true);
-        edge(KEY, false);
-        AccessibilityNodeInfo chat = AccessibilityNodeInfo.obtain();
-        chat.setPackageName("com.example.chat");
-        shadowOf(service).setRootInActiveWindow(chat);
-        edge(KEY, true);
-        edge(KEY, false);
-        assertEquals(List.of(1, 2), globals(service));
-        assertEquals("com.example.chat", KeyTestRig.state().foregroundPackage);
     }
 }

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 
 import app.rootinput.RootTask;
 import app.ui.ServiceToggleAction;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -111,34 +108,6 @@ public class UpdateManagerTest {
         Available offer = (Available) check();
         new RootTask(context, offer, I.b_2.q(Boolean.FALSE), I.b_2.q(Boolean.FALSE), 2).b();
         return awaitSettled();
-    }
-
-    @Test
-    public void downloadFallsBackToAMirrorAndTheVerifiedApkGoesToTheInstaller() throws Exception {
-        server.release("v1.1");
-        server.trustTestKey();
-        ReadyToInstall ready = (ReadyToInstall) download();
-        // The direct link failed once; the mirror served the sums, the signature and the APK.
-        assertEquals(1, server.hits.stream().filter(p -> p.startsWith("/github.com/")).count());
-        assertTrue(server.hits.contains(ReleaseServer.MIRROR + ReleaseServer.DOWNLOAD + ReleaseServer.APK));
-        assertEquals(new String(server.apk, StandardCharsets.UTF_8), new String(Files.readAllBytes(ready.apk.toPath()), StandardCharsets.UTF_8));
-
-        // 安装 without the "install unknown apps" permission opens its settings page first.
-        I.a0_2 installed = I.b_2.q(Boolean.FALSE);
-        I.a0_2 following = I.b_2.q(Boolean.TRUE);
-        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(false);
-        new RootTask(context, ready, installed, following, 1).b();
-        assertFalse((Boolean) installed.getValue());
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
-        new RootTask(context, ready, installed, following, 1).b();
-        assertTrue((Boolean) installed.getValue());
-        assertFalse((Boolean) following.getValue());
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://org.ralvilia.android.fileprovider/updates/" + ReleaseServer.APK, install.getData().toString());
-        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

@@ -39,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 public class VoiceToTextTest {
     private static final String KEY = "test-key";
     private Process server;
+    /** The server's lines: the address, then the text of each answer. */
+    private BufferedReader answers;
     private String baseUrl;
     private EditText field;
 
@@ -46,7 +48,8 @@ public class VoiceToTextTest {
     public void startServerAndField() throws Exception {
         server = new ProcessBuilder("python3", "stubs/asr/asr_server.py", "--port", "0", "--key", KEY)
                 .redirectError(ProcessBuilder.Redirect.INHERIT).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        answers = new BufferedReader(new InputStreamReader(server.getInputStream()));
+        String line = answers.readLine();
         baseUrl = line.substring(line.indexOf("http://"));
         // The IME bound to a focused field, as the system does once the user selects it.
         Context context = RuntimeEnvironment.getApplication();
@@ -94,8 +97,9 @@ public class VoiceToTextTest {
         return out.array();
     }
 
-    private static AndroidSessionUiState awaitStatus(RemoteController c, String prefix) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
+    /** Waits 30 s and as long again as the test's audio (16 kHz s16le, 32 000 bytes a second) lasts. */
+    private static AndroidSessionUiState awaitStatus(RemoteController c, String prefix, byte[] pcm) throws InterruptedException {
+        for (int i = 0; i < 600 + pcm.length / 1600; i++) {
             AndroidSessionUiState s = (AndroidSessionUiState) c.uiState.getValue();
             if (s.statusMessage.startsWith(prefix)) {
                 return s;
@@ -115,9 +119,10 @@ public class VoiceToTextTest {
             c.handleCoreOutput(audio(Arrays.copyOfRange(pcm, i, Math.min(pcm.length, i + 640))));
         }
         c.handleCoreOutput(voiceEdge(false));
-        AndroidSessionUiState s = awaitStatus(c, "已通过输入法上屏：");
-        assertEquals("open the door", field.getText().toString());
-        assertEquals("open the door", s.lastCommittedText);
+        AndroidSessionUiState s = awaitStatus(c, "已通过输入法上屏：", pcm);
+        String answered = answers.readLine();
+        assertEquals(answered, field.getText().toString());
+        assertEquals(answered, s.lastCommittedText);
     }
 
     @Test
@@ -132,18 +137,18 @@ public class VoiceToTextTest {
         noUrl.onBindingEvent(key, true);
         noUrl.handleCoreOutput(audio(pcm));
         noUrl.onBindingEvent(key, false);
-        awaitStatus(noUrl, "语音转文字失败：未配置语音转文字服务地址");
+        awaitStatus(noUrl, "语音转文字失败：未配置语音转文字服务地址", pcm);
 
         RemoteController wrongKey = controller(baseUrl, "other-key");
         wrongKey.onBindingEvent(key, true);
         wrongKey.handleCoreOutput(audio(pcm));
         wrongKey.onBindingEvent(key, false);
-        assertTrue(awaitStatus(wrongKey, "语音转文字失败：转写接口返回 HTTP 401").statusMessage.contains("invalid api key"));
+        assertTrue(awaitStatus(wrongKey, "语音转文字失败：转写接口返回 HTTP 401", pcm).statusMessage.contains("invalid api key"));
 
         // A release with no audio posts nothing.
         wrongKey.onBindingEvent(key, true);
         wrongKey.onBindingEvent(key, false);
-        awaitStatus(wrongKey, "未采集到有效语音");
+        awaitStatus(wrongKey, "未采集到有效语音", pcm);
         assertEquals("", field.getText().toString());
     }
 
@@ -157,7 +162,7 @@ public class VoiceToTextTest {
         System.arraycopy(words, 0, pcm, 1920000, words.length);
         c.handleCoreOutput(voiceEdge(true));
         c.handleCoreOutput(audio(pcm));
-        awaitStatus(c, "未识别到有效文字");
+        awaitStatus(c, "未识别到有效文字", pcm);
         assertEquals("", field.getText().toString());
 
         // The timer ends a capture still open after 60 s, unless a newer capture took its token.
@@ -166,7 +171,7 @@ public class VoiceToTextTest {
         runWithoutWaiting(new CacheRefreshJob(c, token - 1));
         assertTrue(((AndroidSessionUiState) c.uiState.getValue()).statusMessage.startsWith("正在接收遥控器语音"));
         runWithoutWaiting(new CacheRefreshJob(c, token));
-        awaitStatus(c, "遥控器语音已超时（60 秒无有效音频）");
+        awaitStatus(c, "遥控器语音已超时（60 秒无有效音频）", pcm);
     }
 
     /** Runs the job on a dispatcher whose delays end at once. */

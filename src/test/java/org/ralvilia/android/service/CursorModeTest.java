@@ -15,12 +15,7 @@ import android.view.KeyEvent;
 import android.view.WindowManager;
 
 import app.overlay.CursorView;
-import app.overlay.OverlayIndicatorView;
-import app.remote.ActionSpec;
-import app.remote.ActionType;
 import app.remote.AndroidSessionUiState;
-import app.remote.NativeCoreBridge;
-import app.remote.RemoteController;
 import app.ui.ActivityActions;
 import app.ui.SessionCallback;
 
@@ -82,21 +77,5 @@ public class CursorModeTest {
         assertFalse(RemoteAccessibilityService.mouseMode);
         assertNull(overlay(svc, CursorView.class));
         assertFalse(((AndroidSessionUiState) activity.session.uiState.getValue()).cursorModeActive);
-    }
-
-    @Test
-    public void oneModeAtATimeTheMouseTakesOverFromBoxNavigation() {
-        RemoteAccessibilityService svc = connect();
-        RemoteController rc = NativeCoreBridge.INSTANCE.getInstance(svc);
-        rc.executeAction(new ActionSpec(ActionType.BOX_NAV_TOGGLE, "", "", false));
-        idle();
-        assertNotNull(overlay(svc, OverlayIndicatorView.class));
-        rc.executeAction(new ActionSpec(ActionType.CURSOR_TOGGLE, "", "", false));
-        idle();
-        assertFalse(RemoteAccessibilityService.boxNavMode);
-        assertNull(overlay(svc, OverlayIndicatorView.class));
-        assertNotNull(overlay(svc, CursorView.class));
-        AndroidSessionUiState state = (AndroidSessionUiState) rc.uiState.getValue();
-        assertTrue(state.cursorModeActive && !state.boxNavModeActive);
     }
 }

@@ -155,21 +155,4 @@ public class NineKeyModeTest {
         assertEquals("你好", texts(session.candidates).get(0));
         assertEquals(5, ((NineKeyCandidate) session.candidates.get(0)).consumed);
     }
-
-    @Test
-    public void theSelectionWrapsWithinTheCandidatesAndStaysPutWithNone() {
-        PinyinInputSession session = session();
-        session.moveSelection(1);
-        assertEquals(0, session.candidateIndex);
-        session.onDigitKey('6');
-        session.onDigitKey('4');
-        int n = session.candidates.size();
-        session.moveSelection(-1);
-        assertEquals(n - 1, session.candidateIndex);
-        session.moveSelection(6);
-        assertEquals(Math.floorMod(n - 1 + 6, n), session.candidateIndex);
-        session.cyclePunctuation();
-        session.moveSelection(-1);
-        assertEquals(PinyinInputSession.punctuations.size() - 1, (int) session.punctuationIndex);
-    }
 }

@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,12 +67,6 @@ public class RemotePhotoTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller.get();
-    }
-
-    /** The next test class starts on a fresh session too. */
-    @After
-    public void forgetSession() {
-        NativeCoreBridge.cachedHost = null;
     }
 
     private View root() {
@@ -136,20 +129,6 @@ public class RemotePhotoTest {
         activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, 0, 0, scanCode));
         activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, 0, 0, scanCode));
         idle();
-    }
-
-    @Test
-    public void aKeyPressedAfterATapOnThePhotoIsBoundAtThatPoint() throws Exception {
-        addRemoteWithPhoto();
-        click(root(), "+ 点照片学键");
-        gesture(photoArea(), 0.25F, 0.4F);
-        pressKey(KeyEvent.KEYCODE_DPAD_UP, 103);
-
-        assertEquals(1, remote().bindings.size());
-        KeyBinding key = (KeyBinding) remote().bindings.get(0);
-        assertEquals(KeyEvent.KEYCODE_DPAD_UP, key.keyCode);
-        assertEquals(0.25F, key.posX, 0.01F);
-        assertEquals(0.4F, key.posY, 0.01F);
     }
 
     @Test

@@ -16,7 +16,6 @@ import app.remote.RemoteProfile;
 
 import java.io.File;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +31,6 @@ public class RemoteSwitcherTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
-    }
-
-    /** The next test class starts on a fresh session too. */
-    @After
-    public void forgetSession() {
-        NativeCoreBridge.cachedHost = null;
     }
 
     private static AndroidSessionUiState state(MainActivity activity) {
