@@ -38,19 +38,19 @@ import app.remote.KeyBinding;
 import app.remote.LayerOverride;
 import app.remote.TriggerKind;
 
-import app.state.StateLambdas;
+import app.rootinput.RootTask;
 
-import app.ui.ActionTypeHolder;
+import app.ui.ViewStateSetter;
 import app.ui.ComposableSingletons;
 import app.ui.ContentWrapper;
 import app.ui.CropAreaContent;
-import app.ui.CropConfirmAction;
+import app.ui.FloatStateAction;
 import app.ui.ScreenRestart;
 import app.ui.SectionWrapper;
 import app.ui.SheetContent;
 import app.ui.ShortcutSheet;
 import app.ui.ServiceReleaseJob;
-import app.ui.ServiceSyncEffect;
+import app.ui.ToggleSingleCoroutine;
 import app.ui.StateToggleAction;
 
 import java.util.ArrayList;
@@ -720,7 +720,7 @@ public abstract class UiHelpers {
             boolean holdPointChanged = composer.h(holdPoint) | composer.g(triggerKind);
             Object holdPointRemembered = composer.L();
             if (holdPointChanged || holdPointRemembered == empty) {
-                holdPointRemembered = new ServiceSyncEffect(holdPoint, triggerKind, null);
+                holdPointRemembered = new ToggleSingleCoroutine(holdPoint, triggerKind, null);
                 composer.g0(holdPointRemembered);
             }
             E1.e_2 holdPointEffect = (E1.e_2) holdPointRemembered;
@@ -790,7 +790,7 @@ public abstract class UiHelpers {
                         | composer.g(longPressAction);
                 Object selectRemembered = composer.L();
                 if (statesChanged || selectRemembered == empty) {
-                    ActionTypeHolder onSelect = new ActionTypeHolder(triggerKind, singleAction, doubleTapAction, longPressAction,
+                    ViewStateSetter onSelect = new ViewStateSetter(triggerKind, singleAction, doubleTapAction, longPressAction,
                             appPickerVisible);
                     composer.g0(onSelect);
                     selectRemembered = onSelect;
@@ -1197,7 +1197,7 @@ public abstract class UiHelpers {
             int headerConfirmInvalid = confirmBits == 256 ? 1 : 0;
             Object headerConfirmRemembered = composer.L();
             if (headerConfirmInvalid != 0 || headerConfirmRemembered == empty) {
-                headerConfirmRemembered = new CropConfirmAction(onConfirmCrop, left, top, right, bottom, 0);
+                headerConfirmRemembered = new FloatStateAction(onConfirmCrop, left, top, right, bottom, 0);
                 composer.g0(headerConfirmRemembered);
             }
             E1.a onHeaderConfirm = (E1.a) headerConfirmRemembered;
@@ -1243,7 +1243,7 @@ public abstract class UiHelpers {
             if (outlinedRemembered == empty) {
                 // Never rebuilt. It only captures the four edge states, which are themselves
                 // remembered once.
-                outlinedRemembered = new StateLambdas(left, top, right, bottom, 3);
+                outlinedRemembered = new RootTask(left, top, right, bottom, 3);
                 composer.g0(outlinedRemembered);
             }
             E1.a onOutlinedClick = (E1.a) outlinedRemembered;
@@ -1260,7 +1260,7 @@ public abstract class UiHelpers {
             int confirmInvalid = confirmBits == 256 ? 1 : 0;
             Object confirmRemembered = composer.L();
             if (confirmInvalid != 0 || confirmRemembered == empty) {
-                confirmRemembered = new CropConfirmAction(onConfirmCrop, left, top, right, bottom, 1);
+                confirmRemembered = new FloatStateAction(onConfirmCrop, left, top, right, bottom, 1);
                 composer.g0(confirmRemembered);
             }
             E1.a onConfirm = (E1.a) confirmRemembered;

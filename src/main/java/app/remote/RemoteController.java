@@ -48,7 +48,7 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
 
 import app.accessibility.AccessibilityRunnable;
 import app.actions.ActionCollector;
-import app.ime.ImeBridge;
+import org.ralvilia.android.service.RemoteImeService;
 import app.insets.BoundsPair;
 import app.overlay.HudRow;
 import app.overlay.KeyPanelRunnable;
@@ -1233,7 +1233,7 @@ public final class RemoteController {
             // service is absent or inputText reports failure.
             if (!N1.i_2.d0(action.param)
                   && (serviceContext == null || !service.commitText(action.param, action.sendEnter))) {
-               ImeBridge.commitText(action.param, action.sendEnter);
+               RemoteImeService.commitText(action.param, action.sendEnter);
                return;
             }
             break;

@@ -497,7 +497,7 @@ public final class ContentLambda implements Function3 {
         float bottomLimit = contentHeight - startPadding;
         // Read later with get(index) alongside originalItems, so the result must have one entry
         // per item.
-        List leftTops = ComposeHelpers.layoutCallouts(leftDesired, itemExtents, startPadding, bottomLimit, itemSpacing);
+        List leftTops = SpanBlock.layoutCallouts(leftDesired, itemExtents, startPadding, bottomLimit, itemSpacing);
 
         ArrayList itemExtents2 = new ArrayList<>(CollectionSizes.sizeOrDefault(quotaItems));
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) quotaItems) {
@@ -507,7 +507,7 @@ public final class ContentLambda implements Function3 {
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) quotaItems) {
             rightDesired.add(Float.valueOf(MathUtils.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
         }
-        List rightTops = ComposeHelpers.layoutCallouts(rightDesired, itemExtents2, startPadding, bottomLimit, itemSpacing);
+        List rightTops = SpanBlock.layoutCallouts(rightDesired, itemExtents2, startPadding, bottomLimit, itemSpacing);
 
         // This list collects upper edges: the illustration top and the first card of each column.
         // Its minimum is the highest point of the whole block.
@@ -720,7 +720,7 @@ public final class ContentLambda implements Function3 {
                     boolean keyClickChanged = composer.g(onNodeClick) | composer.g(key);
                     Object keyClick = composer.L();
                     if (keyClickChanged || keyClick == empty) {
-                        keyClick = new KeyClick(onNodeClick, key, 1);
+                        keyClick = new DeferredCallback(onNodeClick::invoke, key, 1);
                         composer.g0(keyClick);
                     }
                     Function0 onKeyClick = (Function0) keyClick;

@@ -41,7 +41,7 @@ public final class ScreenContent implements E1.e_2 {
                     }
                     E1.a onClick = (E1.a) rememberedValue;
                     composer.p(false);
-                    F.U0_2.f(onClick, null, false, null, null, null, ComposableLambdas.firstChoiceLabel, composer, 805306374, 510);
+                    F.U0_2.f(onClick, null, false, null, null, null, KeyTable.keyA, composer, 805306374, 510);
                     return unit;
                 }
                 composer.R();
@@ -57,7 +57,7 @@ public final class ScreenContent implements E1.e_2 {
                     }
                     E1.a onClick2 = (E1.a) rememberedValue;
                     composer2.p(false);
-                    F.U0_2.f(onClick2, null, false, null, null, null, ComposableLambdas.secondChoiceLabel, composer2, 805306374, 510);
+                    F.U0_2.f(onClick2, null, false, null, null, null, KeyTable.keyT, composer2, 805306374, 510);
                     return unit;
                 }
                 composer2.R();
@@ -73,7 +73,7 @@ public final class ScreenContent implements E1.e_2 {
                     }
                     E1.a onClick3 = (E1.a) rememberedValue;
                     composer3.p(false);
-                    F.U0_2.f(onClick3, null, false, null, null, null, ComposableLambdas.thirdChoiceLabel, composer3, 805306374, 510);
+                    F.U0_2.f(onClick3, null, false, null, null, null, KeyTable.keyU, composer3, 805306374, 510);
                     return unit;
                 }
                 composer3.R();

@@ -367,7 +367,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
             Action onToggle = (Action) objL;
             composer.endReplaceGroup();
             Modifier clickModifier = androidx.compose.foundation.a.d(modifier, null, onToggle, 7);
-            LambdaHolder toggleContent = ComposableLambdas.rememberLambda(1941120992, new StateContent(isExpanded, 3), composer);
+            LambdaHolder toggleContent = ComposableLambdas.rememberLambda(1941120992, new ScreenContent(isExpanded, 3), composer);
             // `expandedState` is assigned in both branches so it is definitely set before the
             // name-field check reads it.
             expandedState = isExpanded;
@@ -530,7 +530,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
             RoundedShape advancedShape = ShapeFactory.rounded(gap);
             long accentPrepared = GestureHints.themed(4293653759L, 4279382095L);
             Surfaces.surface(c_2.d(modifier), advancedShape, accentPrepared, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-152872753, new StateContent(firstKeyState, 4), composer), composer, 12582918, 120);
+                    ComposableLambdas.rememberLambda(-152872753, new ScreenContent(firstKeyState, 4), composer), composer, 12582918, 120);
             composer.endReplaceGroup();
         }
         composer.endNode();

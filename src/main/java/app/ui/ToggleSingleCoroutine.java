@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * When flag is true, moves state to TriggerKind.SINGLE. When flag is false, state is left
  * untouched.
  */
-public final class ToggleSingleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ToggleSingleCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, functions.ComposableContent {
     public final boolean flag;
 
     public final I.a0_2 state;

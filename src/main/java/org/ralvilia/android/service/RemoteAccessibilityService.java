@@ -4,7 +4,6 @@ import app.accessibility.AccessibilityRunnable;
 
 import brand.Brand;
 
-import compat.IMESnapshot;
 import compat.LayoutParamsCompat;
 
 import compose.ComposeSlotUtils;
@@ -1357,7 +1356,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         if (text.length() == 0 && !pressEnter) {
             return false;
         }
-        if (IMESnapshot.commit(text, pressEnter)) {
+        if (RemoteImeService.commitText(text, pressEnter)) {
             return true;
         }
         AccessibilityNodeInfo root = findEditableNode();
@@ -1437,7 +1436,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         if (candidate == null) {
             // With no candidate, the confirm key becomes Enter. The IME path is tried first, and
             // the accessibility Enter only on API 30+.
-            if (!IMESnapshot.commit("", true) && Build.VERSION.SDK_INT >= 30) {
+            if (!RemoteImeService.commitText("", true) && Build.VERSION.SDK_INT >= 30) {
                 AccessibilityNodeInfo root = findEditableNode();
                 if (root != null) {
                     try {

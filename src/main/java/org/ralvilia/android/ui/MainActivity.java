@@ -9,7 +9,7 @@ import H0.l_2;
 import S1.E_2;
 import S1.u_2;
 
-import app.input.KeyNames;
+import app.actions.ActionCollector;
 
 import app.remote.ActionSpec;
 import app.remote.AndroidSessionUiState;
@@ -135,14 +135,14 @@ public final class MainActivity extends m_2 {
                 // Only the first down event is reported, so auto-repeat and the matching up event
                 // do not record the key again. The up event is still consumed.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
-                    String desc = KeyNames.describeKey(keyCode, scanCode);
+                    String desc = ActionCollector.defaultTrigger(keyCode, scanCode);
                     session.onRawKey(keyCode, scanCode, desc);
                 }
                 return true;
             }
             return super.dispatchKeyEvent(event);
         }
-        String name = KeyNames.describeKey(keyCode, scanCode);
+        String name = ActionCollector.defaultTrigger(keyCode, scanCode);
         KeyBinding binding = null;
         Iterable<KeyBinding> iterable = uiState.keyBindings;
         // The first matching binding wins, so the order of keyBindings decides between overlapping
