@@ -6,9 +6,6 @@ public final class i_2 {
     }
 
     public static Throwable a(Object result) {
-        if (result instanceof h_2) {
-            return ((h_2) result).d;
-        }
         if (result instanceof kotlin.Result.Failure) {
             return ((kotlin.Result.Failure) result).exception;
         }

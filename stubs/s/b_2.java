@@ -26,9 +26,11 @@ public final class b_2 {
         composer.stubExit();
     }
 
-    /** Spacer(modifier) */
+    /** Spacer(modifier): only the size its modifier gives, 0 in the other direction. */
     public static void d(runtime.Composer composer, ui.Modifier modifier) {
-        composer.stubEmit(new android.view.View(composer.stubContext()), (U.p_2) modifier);
+        android.view.View spacer = new android.view.View(composer.stubContext());
+        spacer.setLayoutParams(new android.view.ViewGroup.LayoutParams(0, 0));
+        composer.stubEmit(spacer, (U.p_2) modifier);
     }
 
     /** navigationBarsPadding(): window insets are not modelled, so the modifier is unchanged. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.SwitchKt (Switch): a CompoundButton whose toggles call onCheckedChange.
+// Stand-in for androidx.compose.material3.SwitchKt (Switch): a CompoundButton showing checked, whose clicks call onCheckedChange.
 package androidx.compose.material3;
 
 import android.content.res.ColorStateList;
@@ -21,8 +21,11 @@ public final class a {
         if (onCheckedChange == null) {
             view.setEnabled(false);
         } else {
-            view.setOnCheckedChangeListener((button, isChecked) ->
-                    ((kotlin.jvm.functions.Function1<Object, ?>) onCheckedChange).invoke(isChecked));
+            // Controlled by checked: a click asks for the other value and shows checked until the state changes.
+            view.setOnClickListener(button -> {
+                view.setChecked(checked);
+                ((kotlin.jvm.functions.Function1<Object, ?>) onCheckedChange).invoke(!checked);
+            });
         }
         c.stubEmit(view, (U.p_2) modifier);
     }

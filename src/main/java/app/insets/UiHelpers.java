@@ -362,8 +362,8 @@ public abstract class UiHelpers {
         try {
             // A failure result rethrows its stored throwable unchanged. sneakyThrow lets a checked
             // exception pass without wrapping.
-            if (result instanceof q1.h_2) {
-                throw ((q1.h_2) result).d;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1491,9 +1491,9 @@ public abstract class UiHelpers {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    public static final q1.h_2 wrapFailure(Throwable exception) {
+    public static final Object wrapFailure(Throwable exception) {
         F1.k_2.e(exception, "exception");
-        return new q1.h_2(exception);
+        return createFailure(exception);
     }
 
     /**

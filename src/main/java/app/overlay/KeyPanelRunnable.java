@@ -89,7 +89,7 @@ public final class KeyPanelRunnable implements Runnable {
                 decoded = b1.s_2.t(th);
             }
             // A failed decode leaves the panel without a photo
-            if (!(decoded instanceof q1.h_2)) {
+            if (!(decoded instanceof kotlin.Result.Failure)) {
                 bitmap = (Bitmap) decoded;
             }
         }
@@ -264,6 +264,7 @@ public final class KeyPanelRunnable implements Runnable {
             windowManager.addView(linearLayout, layoutParams);
             remoteAccessibilityService3.panelLayout = linearLayout;
             remoteAccessibilityService3.panelShowing = true;
+            app.remote.RemoteController.hudPreviewShown(true);
             linearLayout.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(180L).setInterpolator(new DecelerateInterpolator()).start();
             result = q1.m_2.a;
         } catch (Throwable th) {

@@ -76,6 +76,8 @@ public final class AndroidSessionUiState {
     public final int cursorSpeed;
     public final Integer keyCode, keyModifiers;
     public final String keyName, selectedRemoteId, selectedAppLayerId, deviceName;
+    /** Whether the key panel (HUD) is up: set only by withHudPreviewShown, kept by copy. */
+    public boolean hudPreviewShown;
 
     /**
      * References are stored exactly as passed, and the lists are not copied here. If a caller
@@ -250,7 +252,16 @@ public final class AndroidSessionUiState {
         F1.k_2.e(newForegroundPackage, "foregroundPackage");
         F1.k_2.e(newInstalledApps, "installedApps");
         F1.k_2.e(newBindings, "bindings");
-        return new AndroidSessionUiState(newBleConnected, newKeyReady, newVoiceReady, newRecordingActive, newConnectedDeviceName, newStatusMessage, newLastCommittedText, newLastKeyAction, newLastTriggeredKeyCode, newLastTriggeredScanCode, newLastTriggeredTrigger, newLastTriggeredAtMs, newAsrApiBaseUrl, newAsrApiKey, newAsrModel, newBondedDevices, newBondedBtItems, newDetectedUsbName, newUsbConnected, newNativeCoreReady, newRootAvailable, newRootRunning, newAccessibilityEnabled, newBatteryOptimizationIgnored, newOverlayPermissionGranted, newNotificationsEnabled, newImeEnabled, newRemappingEnabled, newProbeMode, newProbeKeyName, newProbeKeyAtMs, newLearningMode, newPhotoLearningMode, newPendingPhotoX, newPendingPhotoY, newLearnedKeyCode, newLearnedScanCode, newLearnedTrigger, newRemotes, newActiveRemoteId, newEditingLayerId, newForegroundPackage, newInstalledApps, newBindings, newCursorModeActive, newBoxNavModeActive, newCursorSpeedLevel, newNineKeyActive);
+        AndroidSessionUiState copied = new AndroidSessionUiState(newBleConnected, newKeyReady, newVoiceReady, newRecordingActive, newConnectedDeviceName, newStatusMessage, newLastCommittedText, newLastKeyAction, newLastTriggeredKeyCode, newLastTriggeredScanCode, newLastTriggeredTrigger, newLastTriggeredAtMs, newAsrApiBaseUrl, newAsrApiKey, newAsrModel, newBondedDevices, newBondedBtItems, newDetectedUsbName, newUsbConnected, newNativeCoreReady, newRootAvailable, newRootRunning, newAccessibilityEnabled, newBatteryOptimizationIgnored, newOverlayPermissionGranted, newNotificationsEnabled, newImeEnabled, newRemappingEnabled, newProbeMode, newProbeKeyName, newProbeKeyAtMs, newLearningMode, newPhotoLearningMode, newPendingPhotoX, newPendingPhotoY, newLearnedKeyCode, newLearnedScanCode, newLearnedTrigger, newRemotes, newActiveRemoteId, newEditingLayerId, newForegroundPackage, newInstalledApps, newBindings, newCursorModeActive, newBoxNavModeActive, newCursorSpeedLevel, newNineKeyActive);
+        copied.hudPreviewShown = androidSessionUiState.hudPreviewShown;
+        return copied;
+    }
+
+    /** This state with the key panel shown or not, all else kept. */
+    public final AndroidSessionUiState withHudPreviewShown(boolean shown) {
+        AndroidSessionUiState next = copy(this, false, false, false, false, null, null, null, null, null, null, null, 0L, null, null, null, false, false, false, false, false, false, false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -1, 131071);
+        next.hudPreviewShown = shown;
+        return next;
     }
 
     public static AndroidSessionUiState copy$default(AndroidSessionUiState s, boolean bleConnected, boolean keyReady, boolean voiceReady, boolean recordingActive, String connectedDeviceName, String statusMessage, String lastCommittedText, String lastKeyAction, Integer lastTriggeredKeyCode, Integer lastTriggeredScanCode, String lastTriggeredTrigger, long lastTriggeredAtMs, List bondedDevices, List bondedBtItems, String detectedUsbName, boolean usbConnected, boolean rootAvailable, boolean rootRunning, boolean accessibilityEnabled, boolean batteryOptimizationIgnored, boolean overlayPermissionGranted, boolean notificationsEnabled, boolean imeEnabled, boolean remappingEnabled, boolean probeMode, String probeKeyName, long probeKeyAtMs, boolean learningMode, boolean photoLearningMode, Float pendingPhotoX, Float pendingPhotoY, Integer learnedKeyCode, int learnedScanCode, String learnedTrigger, List remotes, String activeRemoteId, String editingLayerId, String foregroundPackage, List installedApps, List bindings, boolean cursorModeActive, boolean boxNavModeActive, int cursorSpeedLevel, boolean nineKeyActive, int mask1, int mask2) {
@@ -344,6 +355,9 @@ public final class AndroidSessionUiState {
             return false;
         }
         AndroidSessionUiState androidSessionUiState = (AndroidSessionUiState) obj;
+        if (this.hudPreviewShown != androidSessionUiState.hudPreviewShown) {
+            return false;
+        }
         // connectedDeviceName, statusMessage, lastCommittedText, lastKeyAction, detectedUsbName,
         // probeKeyName and foregroundPackage are compared by calling equals on this instance's
         // value. They must therefore be non-null on the receiver, or the comparison throws

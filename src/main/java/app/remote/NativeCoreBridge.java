@@ -137,7 +137,7 @@ public final class NativeCoreBridge implements CoreEngine {
     } catch (Throwable e) {
       result = b1.s_2.t(e);
     }
-    return result instanceof q1.h_2 ? null : (UiElementSelector) result;
+    return result instanceof kotlin.Result.Failure ? null : (UiElementSelector) result;
   }
 
   /** Undoes the JSON string escapes produced by [escapeJson]. */

@@ -131,7 +131,7 @@ public final class RemoteController {
       }
       // If the store cannot be created, preferenceStore is null and every setting below falls back
       // to its default. Nothing is persisted then.
-      this.preferenceStore = (RemoteStore) (store instanceof q1.h_2 ? null : store);
+      this.preferenceStore = (RemoteStore) (store instanceof kotlin.Result.Failure ? null : store);
       // The speech-to-text settings come from the app's prefs; blank without a store.
       this.eventSink = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(AsrSettings.read(this.preferenceStore));
       RemoteStore remoteStore = this.preferenceStore;
@@ -274,7 +274,7 @@ public final class RemoteController {
                parsed = b1.s_2.t(e1);
             }
             // Any exception anywhere in the array discards every profile, not just the bad entry.
-            remotes = (List) (parsed instanceof q1.h_2 ? empty : parsed);
+            remotes = (List) (parsed instanceof kotlin.Result.Failure ? empty : parsed);
          }
       } else {
          remotes = empty;
@@ -410,7 +410,7 @@ public final class RemoteController {
             } catch (Throwable e1) {
                current = b1.s_2.t(e1);
             }
-            packageName = (String) (!(current instanceof q1.h_2) ? current : fallback);
+            packageName = (String) (!(current instanceof kotlin.Result.Failure) ? current : fallback);
             if (packageName.length() > 0) {
                // This app's own package, and any package rejected by the check, keep the last
                // known foreground package. Opening this app's UI therefore does not switch layers.
@@ -891,7 +891,7 @@ public final class RemoteController {
                            } catch (Throwable e1) {
                               result = b1.s_2.t(e1);
                            }
-                           if (result instanceof q1.h_2) {
+                           if (result instanceof kotlin.Result.Failure) {
                               result = null;
                            }
                            List nodes = (List) result;
@@ -906,7 +906,7 @@ public final class RemoteController {
                            } catch (Throwable e1) {
                               result = b1.s_2.t(e1);
                            }
-                           if (result instanceof q1.h_2) {
+                           if (result instanceof kotlin.Result.Failure) {
                               result = null;
                            }
                            List nodes = (List) result;
@@ -949,7 +949,7 @@ public final class RemoteController {
                                  } catch (Throwable e1) {
                                     parent = b1.s_2.t(e1);
                                  }
-                                 if (parent instanceof q1.h_2) {
+                                 if (parent instanceof kotlin.Result.Failure) {
                                     parent = null;
                                  }
                                  node = (AccessibilityNodeInfo) parent;
@@ -2226,7 +2226,7 @@ public final class RemoteController {
                   } catch (Throwable e1) {
                      majorClass = b1.s_2.t(e1);
                   }
-                  if (majorClass instanceof q1.h_2) {
+                  if (majorClass instanceof kotlin.Result.Failure) {
                      majorClass = null;
                   }
                   Integer deviceClass = (Integer) majorClass;
@@ -2327,7 +2327,7 @@ public final class RemoteController {
          batteryResult = b1.s_2.t(e1);
       }
       Boolean batteryFallback = Boolean.FALSE;
-      boolean ignoringBattery = (Boolean) (batteryResult instanceof q1.h_2 ? batteryFallback : batteryResult);
+      boolean ignoringBattery = (Boolean) (batteryResult instanceof kotlin.Result.Failure ? batteryFallback : batteryResult);
       Object overlayResult;
       try {
          overlayResult = Settings.canDrawOverlays(this.context.getApplicationContext());
@@ -2335,7 +2335,7 @@ public final class RemoteController {
          overlayResult = b1.s_2.t(e1);
       }
       Boolean overlayFallback = Boolean.FALSE;
-      boolean canDrawOverlays = (Boolean) (overlayResult instanceof q1.h_2 ? overlayFallback : overlayResult);
+      boolean canDrawOverlays = (Boolean) (overlayResult instanceof kotlin.Result.Failure ? overlayFallback : overlayResult);
       Object notificationResult;
       try {
          Object systemService = this.context.getApplicationContext().getSystemService("notification");
@@ -2350,7 +2350,7 @@ public final class RemoteController {
          notificationResult = b1.s_2.t(e1);
       }
       Boolean notificationFallback = Boolean.TRUE;
-      boolean notificationsEnabled = (Boolean) (notificationResult instanceof q1.h_2 ? notificationFallback : notificationResult);
+      boolean notificationsEnabled = (Boolean) (notificationResult instanceof kotlin.Result.Failure ? notificationFallback : notificationResult);
       Object imeResult;
       try {
          Object systemService = this.context.getApplicationContext().getSystemService("input_method");
@@ -2381,7 +2381,7 @@ public final class RemoteController {
          imeResult = b1.s_2.t(e1);
       }
       Boolean imeFallback = Boolean.FALSE;
-      boolean imeEnabled = (Boolean) (imeResult instanceof q1.h_2 ? imeFallback : imeResult);
+      boolean imeEnabled = (Boolean) (imeResult instanceof kotlin.Result.Failure ? imeFallback : imeResult);
       S1.E_2 flow = this.uiState;
       Object value;
       while (!flow.i(value = flow.getValue(),
@@ -2503,6 +2503,7 @@ public final class RemoteController {
       }
    }
 
+   /** Photo learning goes off too, so the next key is recorded rather than taken for a photo key. */
    public final void setKeyRecordingMode(boolean enabled) {
       S1.E_2 flow;
       Object value;
@@ -2514,7 +2515,7 @@ public final class RemoteController {
             ? "\u5f55\u952e\u4e2d\uff1a\u8bf7\u6309\u4e00\u4e0b\u9065\u63a7\u5668\u4e0a\u60f3\u81ea\u5b9a\u4e49\u7684\u6309\u952e\u2026"
             : "\u5df2\u9000\u51fa\u5f55\u952e\u6a21\u5f0f\u3002", null, null, null, null, null, 0L, null, null,
             null, false, false, false, false, false, false, false, false, false, false, null, 0L, enabled, false, null,
-            null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -65, 130958)));
+            null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -65, 130956)));
       syncServiceBindings();
    }
 
@@ -2669,6 +2670,13 @@ public final class RemoteController {
             }
          }
       }
+   }
+
+   /** Keeps uiState's hudPreviewShown current; the service calls it where the key panel opens and closes. */
+   public static void hudPreviewShown(boolean shown) {
+      RemoteController host = NativeCoreBridge.cachedHost;
+      Object value;
+      while (host != null && !host.uiState.i(value = host.uiState.getValue(), ((AndroidSessionUiState) value).withHudPreviewShown(shown))) {}
    }
 
    /**

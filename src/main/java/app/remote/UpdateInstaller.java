@@ -12,7 +12,7 @@ import java.util.Base64;
 
 import collections.CollectionsKt;
 import collections.EmptyList;
-import core.ResultFailure;
+import kotlin.Result;
 import core.Unit;
 import coroutines.Continuation;
 import functions.ComposableContent;
@@ -120,7 +120,7 @@ public final class UpdateInstaller extends SuspendLambda implements ComposableCo
             Boolean failed = Boolean.FALSE;
             // A failure result counts as false, so only an explicit true lets the install
             // continue.
-            if (!(Boolean) (verified instanceof ResultFailure ? failed : verified)) {
+            if (!(Boolean) (verified instanceof Result.Failure ? failed : verified)) {
                 throw new IllegalStateException("发布者签名校验未通过，已取消");
             }
             UpdateManager updateManager1 = UpdateManager.INSTANCE;

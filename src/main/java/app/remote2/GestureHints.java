@@ -399,8 +399,7 @@ public final class GestureHints {
         startLayout(composer, s.r_2.a(s.i_2.c, U.c_2.p, composer, 0), androidx.compose.foundation.layout.c_2.a);
         SwitchRow("\u5c4f\u5e55\u6846\u9009\u5bfc\u822a", "\u65b9\u5411\u952e\u8df3\u683c \u00b7 \u786e\u5b9a\u70b9\u5f00", state.boxNavModeActive, onBoxNav, (I.o_2) composer, 0);
         SwitchRow("\u5c4f\u5e55\u865a\u62df\u9f20\u6807", "\u65b9\u5411\u952e\u79fb\u52a8 \u00b7 \u786e\u5b9a\u952e\u70b9\u51fb", state.cursorModeActive, onCursor, (I.o_2) composer, 0);
-        org.ralvilia.android.service.RemoteAccessibilityService service = org.ralvilia.android.service.RemoteAccessibilityService.instance;
-        ButtonRow("\u6309\u952e\u901f\u67e5\u6d6e\u5c42\uff08HUD\uff09", "\u5f53\u524d\u5e94\u7528\u4e13\u5c5e\u5c42 + \u5168\u5c40\u901a\u7528\u6309\u952e", service != null && service.panelShowing, onKeyPanel, (I.o_2) composer, 0);
+        ButtonRow("\u6309\u952e\u901f\u67e5\u6d6e\u5c42\uff08HUD\uff09", "\u5f53\u524d\u5e94\u7528\u4e13\u5c5e\u5c42 + \u5168\u5c40\u901a\u7528\u6309\u952e", state.hudPreviewShown, onKeyPanel, (I.o_2) composer, 0);
         button("\u5173\u95ed", onClose, true, true, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8), composer);
         composer.p(true);
         I.t0 scope = composer.t();

@@ -4,7 +4,7 @@ import M1.i_2;
 
 import app.insets.UiHelpers;
 
-import q1.h_2;
+import kotlin.Result;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -33,7 +33,7 @@ public final class RootShell {
         catch (Throwable throwable) {
             result = UiHelpers.wrapFailure(throwable);
         }
-        return (Boolean)(result instanceof h_2 ? Boolean.FALSE : result);
+        return (Boolean)(result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class RootShell {
         catch (Throwable throwable) {
             result = UiHelpers.wrapFailure(throwable);
         }
-        if (result instanceof h_2) {
+        if (result instanceof Result.Failure) {
             result = false;
         }
         return (Boolean)result;

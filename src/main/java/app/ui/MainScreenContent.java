@@ -83,7 +83,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                 E1.c_2 onSelect = (E1.c_2) remember(composer, -1224400530, false, new SessionCallback(activity, 15));
                 E1.c_2 onRename = (E1.c_2) remember(composer, -1224400531, false, new SessionCallback(activity, 16));
                 RemoteProfile current = state.getActiveRemote();
-                I.a0_2 nameState = (I.a0_2) remember(composer, -1224400532, false, I.b_2.q(current != null ? current.name : ""));
+                I.a0_2 nameState = (I.a0_2) remember(composer, -1224400532, composer.g(current), I.b_2.q(current != null ? current.name : ""));
                 E1.c_2 onDelete = (E1.c_2) remember(composer, -1224400533, false, new SessionCallback(activity, 0));
                 I.a0_2 switcherOpen = this.switcherOpen;
                 I.a0_2 wizardOpen = this.wizardOpen;

@@ -82,7 +82,7 @@ public final class MultiActionHandler implements E1.g_2 {
                     }
                     // A missing launch intent or a thrown exception both count as not launched,
                     // and the home screen is shown instead.
-                    if (!(Boolean) (canLaunch instanceof q1.h_2 ? Boolean.FALSE : canLaunch)) {
+                    if (!(Boolean) (canLaunch instanceof kotlin.Result.Failure ? Boolean.FALSE : canLaunch)) {
                         // GLOBAL_ACTION_HOME
                         service2.performGlobalAction(2);
                     }
@@ -220,7 +220,7 @@ public final class MultiActionHandler implements E1.g_2 {
                     cropRaw = UiHelpers.wrapFailure(t);
                 }
                 Object value = null;
-                if (!(cropRaw instanceof q1.h_2)) value = cropRaw;
+                if (!(cropRaw instanceof kotlin.Result.Failure)) value = cropRaw;
                 String croppedPath = (String) value;
                 if (croppedPath != null) {
                     // The crop size is floored at 0.08 so that the division used to remap key

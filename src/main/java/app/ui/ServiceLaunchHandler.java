@@ -57,7 +57,7 @@ public final class ServiceLaunchHandler implements E1.i_2 {
                 }
                 // A missing launch intent or a thrown exception both count as not launched, and
                 // the home screen is shown instead.
-                if (!(Boolean) (canLaunch instanceof q1.h_2 ? Boolean.FALSE : canLaunch)) {
+                if (!(Boolean) (canLaunch instanceof kotlin.Result.Failure ? Boolean.FALSE : canLaunch)) {
                     // GLOBAL_ACTION_HOME
                     service.performGlobalAction(2);
                 }

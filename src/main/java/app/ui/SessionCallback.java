@@ -15,7 +15,7 @@ import app.collections.CollectionUtils;
 import app.collections.CollectionsThrow;
 import app.collections.EmptyLists;
 import app.compose.ComposeSlotUtils;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.flow.MutableStateFlow;

@@ -196,9 +196,8 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             composer.p(true);
             long dividerColor3 = ThemeColors.getSecondaryColor();
             F.U0_2.c(null, 0.75f, dividerColor3, composer, 48);
-            // This row shows whether the service's key panel is up and calls onClose.
-            org.ralvilia.android.service.RemoteAccessibilityService service = org.ralvilia.android.service.RemoteAccessibilityService.instance;
-            GestureHints.ButtonRow("预览按键速查浮层（HUD）", "随时浮在当前 App 上方查看「当前应用专属层 + 全局通用按键」；也可绑到遥控器键", service != null && service.panelShowing, this.onClose, composer, 54);
+            // This row shows hudPreviewShown and calls onClose.
+            GestureHints.ButtonRow("预览按键速查浮层（HUD）", "随时浮在当前 App 上方查看「当前应用专属层 + 全局通用按键」；也可绑到遥控器键", androidSessionUiState.hudPreviewShown, this.onClose, composer, 54);
             composer.p(true);
         }
         return q1.m_2.a;

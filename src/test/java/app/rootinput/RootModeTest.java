@@ -63,10 +63,16 @@ public class RootModeTest {
         assertEquals(List.of(1), shadowOf(service).getGlobalActionsPerformed());
 
         Process daemon = RootShell.process;
+        Thread reader = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("rh-rootd-reader")).findFirst().get();
+        List<Throwable> uncaught = new ArrayList<>();
+        reader.setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         new SessionCallback(activity, 8).invoke(false);
         assertEquals("已关闭 Root 增强模式。", state().statusMessage);
         assertFalse(state().rootRunning);
         assertTrue(daemon.waitFor(5, TimeUnit.SECONDS));
+        // The reader ends quietly: on a phone an uncaught exception ends the app.
+        reader.join(5000);
+        assertEquals(List.of(), uncaught);
     }
 
     @Test

@@ -35,6 +35,7 @@ import app.overlay.CalibrationView;
 import app.overlay.OverlayView;
 import app.remote.ActionSpec;
 import app.remote.ActionType;
+import app.remote.InstalledAppInfo;
 import app.remote.KeyBinding;
 import app.remote.MacroStep;
 import app.remote.NativeCoreBridge;
@@ -68,6 +69,10 @@ public class BindingEditorTest {
         screen.click("打开网页");
         screen.type(0, "https://example.org");
         assertTrue(screen.sheetTexts().contains("单击：网页 https://example.org · 双击：主屏幕 · 长按：音量加"));
+        // The tabs with an action (a dot after the label) keep their height: 保存 stays in the sheet.
+        TextView save = EditorScreen.collect(screen.top(), TextView.class, new ArrayList<>()).stream().filter(t -> t.getText().toString().equals("保存")).findFirst().get();
+        Rect shown = new Rect();
+        assertTrue(save.getGlobalVisibleRect(shown) && shown.height() == save.getHeight());
         screen.click("保存");
         assertTrue(screen.screenTexts().contains("网页 https://example.org +双击/长按"));
 
@@ -80,11 +85,14 @@ public class BindingEditorTest {
     @Test
     public void appPickerListsTheInstalledApps() {
         EditorScreen.installApp("com.example.video", "视频");
+        EditorScreen.installApp("com.example.broken", null);
         EditorScreen screen = EditorScreen.start();
         screen.click("确定键");
         screen.click("打开应用");
         screen.click("选择要打开的应用");
         assertTrue(screen.sheetTexts().containsAll(List.of("视频", "com.example.video")));
+        // A label that fails to load gives the package name.
+        assertTrue(screen.state().installedApps.toString(), screen.state().installedApps.contains(new InstalledAppInfo("com.example.broken", "com.example.broken")));
         screen.click("视频");
         assertTrue(screen.sheetTexts().contains("应用：视频"));
         screen.click("保存");

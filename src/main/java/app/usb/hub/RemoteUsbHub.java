@@ -6,6 +6,7 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +99,7 @@ public final class RemoteUsbHub {
             UsbEndpoint outEp = out;
             if (intf.getInterfaceClass() == UsbConstants.USB_CLASS_HID || outEp == null) {
                 started.add(BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                        (s, cont) -> readKeyReports(s, c, inEp)));
+                        (s, cont) -> readKeyReports(s, device, c, intf, inEp)));
             } else {
                 started.add(BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         (s, cont) -> UsbReadLoopKt.UsbReadLoop(s, c, inEp, this, outEp, cont)));
@@ -117,20 +118,58 @@ public final class RemoteUsbHub {
         this.onLinkState.invoke(Boolean.TRUE, "USB 接收器「" + (name == null ? device.getDeviceName() : name) + "」已连接。");
     }
 
-    /** Reads HID reports until cancelled or the device goes away; each becomes key edges. */
-    private Object readKeyReports(CoroutineScope s, UsbDeviceConnection conn, UsbEndpoint in) {
+    /**
+     * Reads HID reports until cancelled or the device goes away (its reads then fail: the hub
+     * closes); each becomes key edges of its own source, the interface and, where the reports carry
+     * one, their report id.
+     */
+    private Object readKeyReports(CoroutineScope s, UsbDevice device, UsbDeviceConnection conn, UsbInterface intf, UsbEndpoint in) {
+        boolean reportIds = registerReportDescriptor(conn, intf);
         byte[] buffer = new byte[Math.max(8, in.getMaxPacketSize())];
         while (CoroutineScopeKt.isActive(s)) {
             int read = conn.bulkTransfer(in, buffer, buffer.length, 50);
             if (read > 0) {
-                for (Object edge : (List) this.parser.drainCommands(0, Arrays.copyOf(buffer, read))) {
+                int source = intf.getId() << 8 | (reportIds ? buffer[0] & 0xFF : 0);
+                for (Object edge : (List) this.parser.drainCommands(source, Arrays.copyOf(buffer, read))) {
                     this.onKeyEdge.invoke(edge);
                 }
-            } else if (read < 0 && !isOpen(conn)) {
+            } else if (!isOpen(conn)) {
                 break;
+            } else if (!this.usbManager.getDeviceList().containsKey(device.getDeviceName())) {
+                close();
+                break;
+            } else {
+                // Backs off when idle, as UsbReadLoop does.
+                SystemClock.sleep(10);
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Hands the interface's HID report descriptor to the core: each report id with the descriptor
+     * from the Usage Page its first Input item reads. True when the reports start with an id.
+     */
+    private boolean registerReportDescriptor(UsbDeviceConnection conn, UsbInterface intf) {
+        byte[] d = new byte[4096];
+        int n = conn.controlTransfer(0x81, 6, 0x2200, intf.getId(), d, d.length - 1, 500);
+        int page = 0;
+        int id = -1;
+        boolean ids = false;
+        for (int i = 0, size; i < n; i += 1 + size) {
+            size = (d[i] & 3) == 3 ? 4 : d[i] & 3;
+            int item = d[i] & 0xFC;
+            if (item == 0x04) {
+                page = i;
+            } else if (item == 0x84) {
+                id = d[i + 1] & 0xFF;
+                ids = true;
+            } else if (item == 0x80 && id >= 0) {
+                this.parser.sendOutbound(id, Arrays.copyOfRange(d, page, n));
+                id = -1;
+            }
+        }
+        return ids;
     }
 
     private boolean isOpen(UsbDeviceConnection conn) {

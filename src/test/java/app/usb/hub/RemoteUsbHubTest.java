@@ -46,8 +46,9 @@ public class RemoteUsbHubTest {
     }
 
     @Test
-    public void receiverConnectedFromTheRemoteListFiresItsBinding() throws Exception {
-        RemoteAccessibilityService service = KeyTestRig.start(binding("vol", 0, "hid:12:233", action("back", ""), null, null));
+    public void receiverConnectedFromTheRemoteListFiresItsBindingUntilUnplugged() throws Exception {
+        RemoteAccessibilityService service = KeyTestRig.start(binding("vol", 0, "hid:12:233", action("back", ""), null, null),
+                binding("a", 0, "hid:7:4", action("home", ""), null, null));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UsbDevice receiver = receiver();
         shadowOf(activity.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(receiver, false);
@@ -59,7 +60,15 @@ public class RemoteUsbHubTest {
         assertTrue(state().usbConnected);
         // Without the native library the Java core decodes the reports.
         assertTrue(KeyTestRig.controller().usbTransport.parser instanceof CoreSession);
+        // A held on the keyboard report (id 1) stays held through consumer reports (id 2), which the
+        // handed-on descriptor makes readable at nine bytes.
+        FeedUsbConnection.REPORTS.add(new byte[]{1, 0, 0, 4, 0, 0, 0, 0, 0});
+        FeedUsbConnection.REPORTS.add(new byte[]{2, (byte) 0xE9, 0, 0, 0, 0, 0, 0, 0});
         pressAndRelease(service);
+
+        shadowOf(activity.getSystemService(UsbManager.class)).removeUsbDevice(receiver);
+        KeyTestRig.await(() -> !state().usbConnected);
+        assertEquals("USB 接收器已断开。", state().statusMessage);
     }
 
     /** Key-only frames of the data-interface read loop reach the bindings too (through CoreSession.processFrame). */
@@ -92,6 +101,7 @@ public class RemoteUsbHubTest {
     /** The system's answer to requestPermission, as the broadcast the app registered for. */
     public static void answerPermission(UsbDevice device, boolean granted) {
         Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, granted);
         app.sendBroadcast(new Intent(KeyTestRig.controller().usbPermissionAction).setPackage(app.getPackageName())
                 .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted));
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,7 +110,7 @@ public class RemoteUsbHubTest {
     /** The receiver: one HID interface with an interrupt IN endpoint. */
     public static UsbDevice receiver() {
         UsbInterface hid = new UsbInterface(0, 0, "HID", UsbConstants.USB_CLASS_HID, 0, 0);
-        hid.setEndpoints(new Parcelable[]{new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 8, 10)});
+        hid.setEndpoints(new Parcelable[]{new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 16, 10)});
         return receiver(hid);
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q1.h_2;
+import kotlin.Result;
 
 /**
  * JNI 入口。
@@ -185,7 +185,7 @@ public final class NativeBridge
 
     // 解析失败时返回空结果
     CoreFrameOutput fallback = new CoreFrameOutput(null, null, null, null, 31);
-    CoreFrameOutput coreFrameOutput = result3 instanceof h_2 ? fallback : (CoreFrameOutput) result3;
+    CoreFrameOutput coreFrameOutput = result3 instanceof Result.Failure ? fallback : (CoreFrameOutput) result3;
     return coreFrameOutput;
   }
 
@@ -217,7 +217,7 @@ public final class NativeBridge
     }
 
     java.util.List<KeyEdge> fallback = (java.util.List) r1.s_2.d;
-    if (!(result instanceof h_2)) {
+    if (!(result instanceof Result.Failure)) {
         fallback = (java.util.List<KeyEdge>) result;
     }
     return fallback;
@@ -247,7 +247,7 @@ public final class NativeBridge
     }
 
     java.util.List<String> fallback = (java.util.List) r1.s_2.d;
-    if (!(result instanceof h_2)) {
+    if (!(result instanceof Result.Failure)) {
         fallback = (java.util.List<String>) result;
     }
     return fallback;

@@ -2302,6 +2302,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         }
         panelLayout = null;
         panelShowing = false;
+        app.remote.RemoteController.hudPreviewShown(false);
     }
 
     /** 销毁九宫格悬浮面板。 */

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import app.overlay.PhotoCalloutView;
 import app.remote.ActionSpec;
 import app.remote.ActionType;
+import app.remote.AndroidSessionUiState;
 import app.remote.KeyBinding;
 import app.remote.NativeCoreBridge;
 import app.remote.RemoteController;
@@ -67,6 +68,7 @@ public class KeyPanelTest {
         RemoteController rc = remoteWith(svc, null);
         toggle(rc);
         assertTrue(svc.panelShowing);
+        assertTrue(((AndroidSessionUiState) rc.uiState.getValue()).hudPreviewShown);
         assertTrue(overlays(svc).contains(svc.panelLayout));
         List<String> texts = new ArrayList<>();
         MainActivityStartTest.collectTexts(svc.panelLayout, texts);
@@ -86,6 +88,7 @@ public class KeyPanelTest {
         assertTrue(key(svc, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         assertNull(svc.panelLayout);
         assertTrue(overlays(svc).isEmpty());
+        assertFalse(((AndroidSessionUiState) rc.uiState.getValue()).hudPreviewShown);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
@@ -33,7 +34,7 @@ public class ServicesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void accessibilityServiceStartsTheKeepAliveAndReportsItself() {
+    public void accessibilityServiceStartsTheKeepAliveAndReportsItself() throws Exception {
         RemoteController controller = NativeCoreBridge.INSTANCE.getInstance(app);
         ServiceController<RemoteAccessibilityService> service = Robolectric.buildService(RemoteAccessibilityService.class).create();
         service.get().onServiceConnected();
@@ -41,6 +42,8 @@ public class ServicesTest {
         assertSame(service.get(), RemoteAccessibilityService.instance);
         assertEquals(RemoteKeepAliveService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(((AndroidSessionUiState) controller.uiState.getValue()).accessibilityEnabled);
+        // The system lists it under the name the accessibility guide tells the user to look for.
+        assertEquals("KeyBridge 遥控器辅助服务", label(RemoteAccessibilityService.class));
 
         service.get().setCursorMode(true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,6 +63,8 @@ public class ServicesTest {
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals(1001, shadowOf(service.get()).getLastForegroundNotificationId());
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        assertEquals(app.getApplicationInfo().loadLabel(app.getPackageManager()) + " 遥控器运行中",
+                notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(R.drawable.ic_stat_ralvilia, notification.getSmallIcon().getResId());
         assertEquals(NotificationManager.IMPORTANCE_LOW,
                 app.getSystemService(NotificationManager.class).getNotificationChannel("ralvilia_keepalive").getImportance());
@@ -71,12 +76,18 @@ public class ServicesTest {
     }
 
     @Test
-    public void imeServicePublishesItselfWithoutAnInputView() {
+    public void imeServicePublishesItselfWithoutAnInputView() throws Exception {
         ServiceController<RemoteImeService> service = Robolectric.buildService(RemoteImeService.class).create();
         assertSame(service.get(), RemoteImeService.instance);
+        // The input method the voice status asks the user to switch to.
+        assertEquals("10RalviLia", label(RemoteImeService.class));
         assertFalse(service.get().onEvaluateInputViewShown());
         assertFalse(RemoteImeService.commitText("x", false));
         service.destroy();
         assertNull(RemoteImeService.instance);
+    }
+
+    private String label(Class<?> service) throws Exception {
+        return app.getPackageManager().getServiceInfo(new ComponentName(app, service), 0).loadLabel(app.getPackageManager()).toString();
     }
 }

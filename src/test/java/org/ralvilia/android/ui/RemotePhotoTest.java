@@ -225,6 +225,8 @@ public class RemotePhotoTest {
     @Test
     public void aRecordedKeyIsSavedWithTheChosenAction() throws Exception {
         addRemoteWithPhoto();
+        // As after a photo import, which turns photo learning on.
+        activity.session.setLearnMode(true);
         click(root(), "+ 录键");
         assertTrue(texts(Screens.sheet()).contains("请按下遥控器上想自定义的按键…"));
         pressKey(KeyEvent.KEYCODE_DPAD_UP, 103);

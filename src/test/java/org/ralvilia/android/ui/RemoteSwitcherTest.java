@@ -57,6 +57,7 @@ public class RemoteSwitcherTest {
         click(activity.getWindow().getDecorView(), "卧室");
         click(sheet(), "客厅");
         assertEquals("客厅", state(activity).getActiveRemote().name);
+        assertEquals("客厅", RemotePhotoTest.first(sheet(), EditText.class, null).getText().toString());
         click(sheet(), "删除");
         assertFalse(photo.exists());
         assertEquals("卧室", state(activity).getActiveRemote().name);

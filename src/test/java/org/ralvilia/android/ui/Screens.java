@@ -63,14 +63,19 @@ final class Screens {
 
     /** Clicks the switch in the row that holds text. */
     static void toggle(View root, String text) {
+        switchOf(root, text).performClick();
+        idle();
+    }
+
+    /** The switch in the row that holds text. */
+    static android.widget.CompoundButton switchOf(View root, String text) {
         View row = find(root, text);
         android.widget.CompoundButton button = null;
         while (button == null) {
             row = (View) row.getParent();
             button = first((ViewGroup) row);
         }
-        button.performClick();
-        idle();
+        return button;
     }
 
     private static android.widget.CompoundButton first(ViewGroup group) {
