@@ -85,14 +85,7 @@ public final class RootDaemonStarter extends SuspendLambda implements Function2<
                 RootShell.writer = new BufferedWriter(new OutputStreamWriter(p.getOutputStream(), Charsets.UTF_8));
                 RootShell.running = true;
                 RootTask readerTask = new RootTask(p, onMsg, onDevices, onError, 0);
-                // A read failing once shutdown closed the stream ends the reader quietly.
-                Thread reader = new Thread(() -> {
-                    try {
-                        readerTask.invoke();
-                    } catch (Throwable closed) {
-                        UiHelpers.wrapFailure(closed);
-                    }
-                });
+                Thread reader = new Thread(() -> readerTask.invoke());
                 // The daemon flag keeps the reader thread from holding the process open on exit.
                 reader.setDaemon(true);
                 reader.setName("rh-rootd-reader");

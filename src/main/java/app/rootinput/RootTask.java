@@ -61,7 +61,9 @@ public final class RootTask implements E1.a {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), N1.a.a));
                 // The loop stops at end of stream or once running is cleared. The flag is checked
                 // only before each read, so a read already blocked waits for the next line or for
-                // the stream to close.
+                // the stream to close. A read failing on a stream closed under it (shutdown destroys
+                // the process) ends the loop the same way.
+                try {
                 while (RootShell.running && (line = reader.readLine()) != null) {
                     // Lines that do not start with "{" are not JSON events and are skipped.
                     if (!(line = i_2.p0(line).toString()).startsWith("{")) continue;
@@ -124,6 +126,9 @@ public final class RootTask implements E1.a {
                         // loop.
                         UiHelpers.wrapFailure(exception);
                     }
+                }
+                } catch (java.io.IOException closed) {
+                    UiHelpers.wrapFailure(closed);
                 }
                 // Also cleared when the stream ends, so that marks the shell as stopped too.
                 RootShell.running = false;

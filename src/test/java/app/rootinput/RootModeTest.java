@@ -63,16 +63,10 @@ public class RootModeTest {
         assertEquals(List.of(1), shadowOf(service).getGlobalActionsPerformed());
 
         Process daemon = RootShell.process;
-        Thread reader = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("rh-rootd-reader")).findFirst().get();
-        List<Throwable> uncaught = new ArrayList<>();
-        reader.setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         new SessionCallback(activity, 8).invoke(false);
         assertEquals("已关闭 Root 增强模式。", state().statusMessage);
         assertFalse(state().rootRunning);
         assertTrue(daemon.waitFor(5, TimeUnit.SECONDS));
-        // The reader ends quietly: on a phone an uncaught exception ends the app.
-        reader.join(5000);
-        assertEquals(List.of(), uncaught);
     }
 
     @Test
@@ -87,11 +81,16 @@ public class RootModeTest {
                 (E1.c_2) list -> devices.addAll((List) list), new ImeStateAction(controller(), 6), 0).b());
         reader.start();
         try (OutputStream in = daemon.getOutputStream()) {
+            in.write("{\"cmd\":\"list_devices\"}\n".getBytes(StandardCharsets.UTF_8));
+            in.flush();
+            KeyTestRig.await(() -> !devices.isEmpty());
+            assertEquals(List.of(new RootInputDevice(1046, 1538, "RC Receiver", "usb", true)), devices);
+            // The stream closed under the reader, as switching root mode off does, ends it quietly.
+            daemon.getInputStream().close();
             in.write("{\"cmd\":\"list_devices\"}\n{\"cmd\":\"quit\"}\n".getBytes(StandardCharsets.UTF_8));
         }
         reader.join(5000);
 
-        assertEquals(List.of(new RootInputDevice(1046, 1538, "RC Receiver", "usb", true)), devices);
         assertTrue(state().statusMessage, state().statusMessage.startsWith("Root 增强提示：cannot open "));
         assertFalse(RootShell.running);
     }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -82,7 +88,21 @@ public class BindingEditorTest {
         assertEquals(ActionType.VOLUME_UP, key.longPress.action);
     }
 
+    /** ResolveInfo whose label fails to load where it has none of its own. */
+    @Implements(ResolveInfo.class)
+    public static class FailingLabel {
+        @RealObject
+        ResolveInfo real;
+
+        @Implementation
+        protected CharSequence loadLabel(PackageManager packageManager) {
+            if (real.nonLocalizedLabel == null) throw new IllegalStateException("no label");
+            return real.nonLocalizedLabel;
+        }
+    }
+
     @Test
+    @Config(shadows = FailingLabel.class)
     public void appPickerListsTheInstalledApps() {
         EditorScreen.installApp("com.example.video", "视频");
         EditorScreen.installApp("com.example.broken", null);

@@ -63,7 +63,7 @@ final class EditorScreen {
         return new ActionSpec(type, "", "", false);
     }
 
-    /** Installs an app the package manager lists under MAIN/LAUNCHER; without a label (nor a name), loading it gives null. */
+    /** Installs an app the package manager lists under MAIN/LAUNCHER. */
     static void installApp(String packageName, String label) {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo info = new PackageInfo();
@@ -74,7 +74,7 @@ final class EditorScreen {
         ResolveInfo resolve = new ResolveInfo();
         resolve.activityInfo = new ActivityInfo();
         resolve.activityInfo.packageName = packageName;
-        resolve.activityInfo.name = label != null ? packageName + ".Main" : null;
+        resolve.activityInfo.name = packageName + ".Main";
         resolve.activityInfo.applicationInfo = info.applicationInfo;
         resolve.nonLocalizedLabel = label;
         shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), resolve);

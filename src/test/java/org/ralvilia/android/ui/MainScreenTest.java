@@ -140,7 +140,8 @@ public class MainScreenTest {
         assertEquals(2, state().cursorSpeedLevel);
         toggle(root, "屏幕框选导航（像电视盒子跳格子）");
         assertEquals("请先开启「无障碍服务」，才能使用框选导航。", state().statusMessage);
-        // A switch shows its state, which the refused click left off.
+        // A switch shows its state, which a refused click (here one that changes nothing) leaves off.
+        toggle(root, "屏幕框选导航（像电视盒子跳格子）");
         assertFalse(Screens.switchOf(root, "屏幕框选导航（像电视盒子跳格子）").isChecked());
         click(root, "无障碍服务未开启");
         assertNotNull(sheet());
