@@ -13,7 +13,6 @@ public final class s_2 {
 
     public static void J(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        UiHelpers.throwIfFailure(result);
     }
 
     public static boolean z(String packageName) {
