@@ -39,6 +39,7 @@ public final class KeyBoxClickListener implements View.OnClickListener {
         if (uiBoxCandidate == null) {
             return;
         }
+        F1.v_2 actionKey = UiElementSelector.STRING_PATTERN;
         UiElementSelector buildCandidate = NativeCoreBridge.buildCandidate(uiBoxCandidate, this.row, this.column);
         // buildCandidate runs before the overlay is removed.
         remoteAccessibilityService.removeBoxOverlay();

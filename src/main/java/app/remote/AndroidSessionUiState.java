@@ -10,7 +10,7 @@ import java.util.List;
 public final class AndroidSessionUiState {
     /**
      * Every field is final, so a state change means building a new instance, usually through
-     * copy. The constant useRemoteMic=true has no field of its own, but it is printed
+     * copy$default. The constant useRemoteMic=true has no field of its own, but it is printed
      * first by toString and it seeds hashCode.
      */
     public final boolean bleConnected;
@@ -76,6 +76,8 @@ public final class AndroidSessionUiState {
     public final int cursorSpeed;
     public final Integer keyCode, keyModifiers;
     public final String keyName, selectedRemoteId, selectedAppLayerId, deviceName;
+    /** A key-learning mode is on (probe, learning or photo learning), so keys are intercepted. */
+    public final boolean interceptActive;
 
     /**
      * References are stored exactly as passed, and the lists are not copied here. If a caller
@@ -163,10 +165,11 @@ public final class AndroidSessionUiState {
         this.selectedRemoteId = activeRemoteId;
         this.selectedAppLayerId = editingLayerId;
         this.deviceName = detectedUsbName;
+        this.interceptActive = probeMode || learningMode || photoLearningMode;
     }
 
     // 掩码位为 1 的字段沿用原状态的值；ASR 配置与 nativeCoreReady 始终沿用原状态。
-    public static AndroidSessionUiState copy(
+    public static AndroidSessionUiState copy$default(
             AndroidSessionUiState androidSessionUiState,
             boolean bleConnected, boolean keyReady, boolean voiceReady, boolean recordingActive, String connectedDeviceName, String statusMessage, String lastCommittedText, String lastKeyAction,
             Integer lastTriggeredKeyCode, Integer lastTriggeredScanCode, String lastTriggeredTrigger, long lastTriggeredAtMs, List bondedDevices, List bondedBtItems, String detectedUsbName, boolean usbConnected,
@@ -253,8 +256,8 @@ public final class AndroidSessionUiState {
         return new AndroidSessionUiState(newBleConnected, newKeyReady, newVoiceReady, newRecordingActive, newConnectedDeviceName, newStatusMessage, newLastCommittedText, newLastKeyAction, newLastTriggeredKeyCode, newLastTriggeredScanCode, newLastTriggeredTrigger, newLastTriggeredAtMs, newAsrApiBaseUrl, newAsrApiKey, newAsrModel, newBondedDevices, newBondedBtItems, newDetectedUsbName, newUsbConnected, newNativeCoreReady, newRootAvailable, newRootRunning, newAccessibilityEnabled, newBatteryOptimizationIgnored, newOverlayPermissionGranted, newNotificationsEnabled, newImeEnabled, newRemappingEnabled, newProbeMode, newProbeKeyName, newProbeKeyAtMs, newLearningMode, newPhotoLearningMode, newPendingPhotoX, newPendingPhotoY, newLearnedKeyCode, newLearnedScanCode, newLearnedTrigger, newRemotes, newActiveRemoteId, newEditingLayerId, newForegroundPackage, newInstalledApps, newBindings, newCursorModeActive, newBoxNavModeActive, newCursorSpeedLevel, newNineKeyActive);
     }
 
-    public static AndroidSessionUiState copy$default(AndroidSessionUiState s, boolean bleConnected, boolean keyReady, boolean voiceReady, boolean recordingActive, String connectedDeviceName, String statusMessage, String lastCommittedText, String lastKeyAction, Integer lastTriggeredKeyCode, Integer lastTriggeredScanCode, String lastTriggeredTrigger, long lastTriggeredAtMs, List bondedDevices, List bondedBtItems, String detectedUsbName, boolean usbConnected, boolean rootAvailable, boolean rootRunning, boolean accessibilityEnabled, boolean batteryOptimizationIgnored, boolean overlayPermissionGranted, boolean notificationsEnabled, boolean imeEnabled, boolean remappingEnabled, boolean probeMode, String probeKeyName, long probeKeyAtMs, boolean learningMode, boolean photoLearningMode, Float pendingPhotoX, Float pendingPhotoY, Integer learnedKeyCode, int learnedScanCode, String learnedTrigger, List remotes, String activeRemoteId, String editingLayerId, String foregroundPackage, List installedApps, List bindings, boolean cursorModeActive, boolean boxNavModeActive, int cursorSpeedLevel, boolean nineKeyActive, int mask1, int mask2) {
-        return copy(s, bleConnected, keyReady, voiceReady, recordingActive, connectedDeviceName, statusMessage, lastCommittedText, lastKeyAction, lastTriggeredKeyCode, lastTriggeredScanCode, lastTriggeredTrigger, lastTriggeredAtMs, bondedDevices, bondedBtItems, detectedUsbName, usbConnected, rootAvailable, rootRunning, accessibilityEnabled, batteryOptimizationIgnored, overlayPermissionGranted, notificationsEnabled, imeEnabled, remappingEnabled, probeMode, probeKeyName, probeKeyAtMs, learningMode, photoLearningMode, pendingPhotoX, pendingPhotoY, learnedKeyCode, learnedScanCode, learnedTrigger, remotes, activeRemoteId, editingLayerId, foregroundPackage, installedApps, bindings, cursorModeActive, boxNavModeActive, cursorSpeedLevel, nineKeyActive, mask1, mask2);
+    public static AndroidSessionUiState copy(AndroidSessionUiState s, boolean bleConnected, boolean keyReady, boolean voiceReady, boolean recordingActive, String connectedDeviceName, String statusMessage, String lastCommittedText, String lastKeyAction, Integer lastTriggeredKeyCode, Integer lastTriggeredScanCode, String lastTriggeredTrigger, long lastTriggeredAtMs, List bondedDevices, List bondedBtItems, String detectedUsbName, boolean usbConnected, boolean rootAvailable, boolean rootRunning, boolean accessibilityEnabled, boolean batteryOptimizationIgnored, boolean overlayPermissionGranted, boolean notificationsEnabled, boolean imeEnabled, boolean remappingEnabled, boolean probeMode, String probeKeyName, long probeKeyAtMs, boolean learningMode, boolean photoLearningMode, Float pendingPhotoX, Float pendingPhotoY, Integer learnedKeyCode, int learnedScanCode, String learnedTrigger, List remotes, String activeRemoteId, String editingLayerId, String foregroundPackage, List installedApps, List bindings, boolean cursorModeActive, boolean boxNavModeActive, int cursorSpeedLevel, boolean nineKeyActive, int mask1, int mask2) {
+        return copy$default(s, bleConnected, keyReady, voiceReady, recordingActive, connectedDeviceName, statusMessage, lastCommittedText, lastKeyAction, lastTriggeredKeyCode, lastTriggeredScanCode, lastTriggeredTrigger, lastTriggeredAtMs, bondedDevices, bondedBtItems, detectedUsbName, usbConnected, rootAvailable, rootRunning, accessibilityEnabled, batteryOptimizationIgnored, overlayPermissionGranted, notificationsEnabled, imeEnabled, remappingEnabled, probeMode, probeKeyName, probeKeyAtMs, learningMode, photoLearningMode, pendingPhotoX, pendingPhotoY, learnedKeyCode, learnedScanCode, learnedTrigger, remotes, activeRemoteId, editingLayerId, foregroundPackage, installedApps, bindings, cursorModeActive, boxNavModeActive, cursorSpeedLevel, nineKeyActive, mask1, mask2);
     }
 
     /** getActiveRemote and getEditingLayer under the names other screens call them. */

@@ -30,10 +30,10 @@ public final class PinyinInputSession {
     public static final List punctuations = r1.l_2.A(new String[]{"，", "。", "？", "！", "、", "：", "；", "…", "（",
             "）", "「", "」", ",", ".", "?", "!", ":", "/", "-", "@", "#", "*"});
 
-    public final E1.a host;
+    public final M1.j_2 host;
     public final E1.a timer;
 
-    public PinyinInputSession(E1.a host0) {
+    public PinyinInputSession(M1.j_2 host0) {
         host = host0;
         timer = new ClockSupplier(0);
     }

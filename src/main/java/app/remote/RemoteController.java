@@ -48,8 +48,10 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
 
 import app.accessibility.AccessibilityRunnable;
 import app.actions.ActionCollector;
+import app.device.DeviceInfo;
 import app.ime.ImeBridge;
 import app.insets.BoundsPair;
+import app.insets.InsetsHelper;
 import app.overlay.HudRow;
 import app.overlay.KeyPanelRunnable;
 import app.overlay.PhotoCallout;
@@ -78,8 +80,8 @@ public final class RemoteController {
    public final LinkedHashSet holdTriggers = new LinkedHashSet<>();
    public final Object stateLock = new Object();
    public final RemoteStore preferenceStore;
-   /** The speech-to-text settings (AsrSettings) that the transcription job reads. */
-   public final kotlinx.coroutines.flow.MutableStateFlow<AsrSettings> eventSink;
+   public final DeviceInfo deviceInfo;
+   public final InsetsHelper eventSink;
    public final S1.E_2 uiState;
    public final S1.q_2 uiStateReader;
    public final BleConnection bleTransport;
@@ -108,15 +110,9 @@ public final class RemoteController {
       // null and callers must check it.
       if (this.usbManager != null) {
          ImeStateAction usbState = new ImeStateAction(this, 0);
-         kotlin.jvm.functions.Function1 usbOutput = frame -> {
-            handleCoreOutput((CoreFrameOutput) frame); return kotlin.Unit.INSTANCE; };
-         // The receiver's link state: usbConnected and its status message.
-         kotlin.jvm.functions.Function2 usbCallback = (connected, message) -> {
-            Object value;
-            while (!RemoteController.this.uiState.i(value = RemoteController.this.uiState.getValue(), AndroidSessionUiState.copy((AndroidSessionUiState) value,
-                  false, false, false, false, null, (String) message, null, null, null, null, null, 0L, null, null, null, (Boolean) connected, false, false, false, false, false, false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -524353, 131071))) {}
-            return kotlin.Unit.INSTANCE;
-         };
+         P1.Y_2 usbOutput = new P1.Y_2(1, this, RemoteController.class, "handleCoreOutput",
+               "handleCoreOutput(Lorg/ralvilia/android/core/CoreFrameOutput;)V", 0, 2);
+         N1.q_2 usbCallback = new N1.q_2(3, this);
          usbHub = new RemoteUsbHub(this.usbManager, engine, this.scope, usbState, usbOutput, usbCallback);
       }
       this.usbTransport = usbHub;
@@ -132,8 +128,19 @@ public final class RemoteController {
       // If the store cannot be created, preferenceStore is null and every setting below falls back
       // to its default. Nothing is persisted then.
       this.preferenceStore = (RemoteStore) (store instanceof q1.h_2 ? null : store);
-      // The speech-to-text settings come from the app's prefs; blank without a store.
-      this.eventSink = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(AsrSettings.read(this.preferenceStore));
+      InsetsHelper deviceReader = new InsetsHelper(this.context, 12);
+      Object info;
+      try {
+         info = deviceReader.readDeviceInfo();
+      } catch (Throwable e1) {
+         info = b1.s_2.t(e1);
+      }
+      DeviceInfo fallbackInfo = new DeviceInfo(null, null, null, 15);
+      // If the device info read fails, a blank fallback DeviceInfo is used so the fields below are
+      // never read from a failure value.
+      this.deviceInfo = (DeviceInfo) (info instanceof q1.h_2 ? fallbackInfo : info);
+      M1.j_2 sinkCallback = new M1.j_2(1, this);
+      this.eventSink = new InsetsHelper(11, sinkCallback);
       RemoteStore remoteStore = this.preferenceStore;
       r1.s_2 empty = r1.s_2.d;
       List remotes;
@@ -301,7 +308,10 @@ public final class RemoteController {
       if (active == null) {
          active = (RemoteProfile) r1.k_2.J(remotes);
       }
-      AsrSettings asr = this.eventSink.getValue();
+      DeviceInfo device = this.deviceInfo;
+      String manufacturer = device.manufacturer;
+      String model = device.model;
+      String systemVersion = device.systemVersion;
       boolean nativeLoaded = NativeBridge.INSTANCE.getNativeLoaded();
       boolean serviceRunning = RemoteAccessibilityService.instance != null;
       RemoteStore remappingStore = this.preferenceStore;
@@ -320,30 +330,26 @@ public final class RemoteController {
       boolean nineKeyMode = RemoteAccessibilityService.nineKeyMode;
       this.uiState = S1.u_2.b(new AndroidSessionUiState(false, false, false, false, "",
             "\u8fd8\u6ca1\u6709\u6dfb\u52a0\u9065\u63a7\u5668\uff0c\u5148\u9009\u4e00\u4e2a\u8bbe\u5907\u5f00\u59cb\u914d\u7f6e\u3002",
-            "", "", null, null, null, 0L, asr.url, asr.apiKey, asr.model, empty, empty, "", false, nativeLoaded,
+            "", "", null, null, null, 0L, manufacturer, model, systemVersion, empty, empty, "", false, nativeLoaded,
             false, false, serviceRunning, false, false, true, false, remappingEnabled, false, "", 0L, false, false,
             null, null, null, 0, null, remotes, activeRemoteId, null, "", empty, activeBindings, mouseMode,
             boxNavMode, speedLevel, nineKeyMode));
       this.uiStateReader = new S1.q_2(this.uiState);
       Context applicationContext = this.context.getApplicationContext();
-      kotlin.jvm.functions.Function1 coreOutput = frame -> {
-         handleCoreOutput((CoreFrameOutput) frame); return kotlin.Unit.INSTANCE; };
+      P1.Y_2 coreOutput = new P1.Y_2(1, this, RemoteController.class, "handleCoreOutput",
+            "handleCoreOutput(Lorg/ralvilia/android/core/CoreFrameOutput;)V", 0, 1);
       RemoteKeyHandler bleState = new RemoteKeyHandler(3, this, RemoteController.class, "handleBleState",
             "handleBleState(ZZZ)V", 0, 1);
-      kotlin.jvm.functions.Function0 resetCapture = () -> {
-         resetLiveCaptureAndCore(); return kotlin.Unit.INSTANCE; };
-      kotlin.jvm.functions.Function0 permissionDenied = () -> {
-         handleBlePermissionDenied(); return kotlin.Unit.INSTANCE; };
+      Z.g_2 resetCapture = new Z.g_2(0, this, RemoteController.class, "resetLiveCaptureAndCore",
+            "resetLiveCaptureAndCore()V", 0, 2);
+      Z.g_2 permissionDenied = new Z.g_2(0, this, RemoteController.class, "handleBlePermissionDenied",
+            "handleBlePermissionDenied()V", 0, 3);
       this.bleTransport = new BleConnection(applicationContext, this.coreSession, coreOutput, bleState, resetCapture,
             permissionDenied);
       RemoteAccessibilityService.connectedDeviceName = "";
       RemoteAccessibilityService.keyHandler = new RemoteKeyHandler(3, this, RemoteController.class,
             "handleAccessibilityKey", "handleAccessibilityKey(IIZ)Z", 0, 0);
-      // Keys the service captures in a learning mode are learned on their press edge.
-      RemoteAccessibilityService.keyLearner = (keyCode, scanCode, down) -> {
-         int kc = ((Number) keyCode).intValue(), sc = ((Number) scanCode).intValue();
-         if (Boolean.TRUE.equals(down)) onRawKey(kc, sc, ActionCollector.defaultTrigger(kc, sc));
-         return kotlin.Unit.INSTANCE; };
+      RemoteAccessibilityService.keyLearner = new P1.g_2(2, this);
       RemoteAccessibilityService.packageListener = new ImeStateAction(this, 1);
       RemoteAccessibilityService.connectListener = new ImeStateAction(this, 2);
       int level = ((AndroidSessionUiState) this.uiState.getValue()).cursorSpeedLevel;
@@ -534,7 +540,7 @@ public final class RemoteController {
          case 33: {
             Collection chain = ActionCollector.parseMacroSteps(action.param);
             if (!chain.isEmpty()) {
-               return r1.k_2.N(chain, "+", null, null, step -> ((MacroStep) step).action.label, 30);
+               return r1.k_2.N(chain, "+", null, null, new M1.k_2(5), 30);
             }
             return "\u52a8\u4f5c\u94fe";
          }
@@ -608,6 +614,13 @@ public final class RemoteController {
       Object value;
       while (!this.uiState.i(value = this.uiState.getValue(), AndroidSessionUiState.copy((AndroidSessionUiState) value,
             false, false, false, false, null, "\u672a\u83b7\u5f97\u84dd\u7259\u8fde\u63a5\u6743\u9650\uff0c\u8bf7\u5141\u8bb8\u201c\u9644\u8fd1\u8bbe\u5907\u201d\u6743\u9650\u540e\u91cd\u8bd5\u3002", null, null, null, null, null, 0L, null, null, null, false, false, false, false, false, false, false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -79, 131071))) {}
+   }
+
+   /** The USB receiver's link state: usbConnected and its status message. */
+   public final void onUsbLinkState(boolean connected, String message) {
+      Object value;
+      while (!this.uiState.i(value = this.uiState.getValue(), AndroidSessionUiState.copy((AndroidSessionUiState) value,
+            false, false, false, false, null, message, null, null, null, null, null, 0L, null, null, null, connected, false, false, false, false, false, false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -524353, 131071))) {}
    }
 
    /**
@@ -1278,7 +1291,7 @@ public final class RemoteController {
             null, null, null, null, null, 0L, null, null, null, false, false, false, false, false, false, false,
             false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null,
             null, false, false, 0, false, -81, 131071))) {}
-      kotlin.jvm.functions.Function2 job = (s, c) -> TranscribeAudioKt.transcribeAudio(this, pcm, (kotlin.coroutines.Continuation) c);
+      VoiceTranscribeJob job = new VoiceTranscribeJob(this, pcm, null);
       P1.x_2.p(this.scope, null, job, 3);
    }
 
@@ -1820,7 +1833,7 @@ public final class RemoteController {
             // The long-press job is launched outside the lock and registered afterwards. A release
             // arriving in that short gap finds no job to cancel.
             if (longAction.isActive()) {
-               P1.j0_2 job = P1.x_2.p(this.scope, null, (s, c) -> LongPressTimeoutKt.longPressTimeout(this, binding, longAction, bindingId, (kotlin.coroutines.Continuation) c), 3);
+               P1.j0_2 job = P1.x_2.p(this.scope, null, new LongPressJob(longAction, binding, this, bindingId, null), 3);
                synchronized (this.pendingLock) {
                   this.pendingPressJobs.put(bindingId, job);
                }
@@ -1848,7 +1861,7 @@ public final class RemoteController {
                   synchronized (this.pendingLock) {
                      this.pendingDoubleTapKeys.add(bindingId);
                   }
-                  P1.j0_2 job = P1.x_2.p(this.scope, null, (s, c) -> SingleTapTimeoutKt.singleTapTimeout(this, singleAction, binding, bindingId, (kotlin.coroutines.Continuation) c), 3);
+                  P1.j0_2 job = P1.x_2.p(this.scope, null, new DoubleTapWaitJob(singleAction, binding, this, bindingId, null), 3);
                   synchronized (this.pendingLock) {
                      this.captureJobs.put(bindingId, job);
                   }
@@ -2654,8 +2667,8 @@ public final class RemoteController {
       // Any key-learning mode makes the service capture every key, not just mapped ones.
       RemoteAccessibilityService.learnMode = recording || state.learningMode || state.learnMode;
       // Interception stays on when remapping is enabled and the service is present, or whenever
-      // any key-learning mode is on.
-      if ((!state.remappingEnabled || RemoteAccessibilityService.instance == null) && !(recording || state.learningMode || state.learnMode)) {
+      // interceptActive is set.
+      if ((!state.remappingEnabled || RemoteAccessibilityService.instance == null) && !state.interceptActive) {
          intercept = false;
       }
       RemoteAccessibilityService.intercept = intercept;

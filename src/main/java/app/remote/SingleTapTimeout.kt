@@ -1,8 +1,16 @@
 package app.remote
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun RemoteController.singleTapTimeout(handler: ActionSpec, target: KeyBinding, key: String) {
+/** The job RemoteController launches after a first tap, waiting for a second one. */
+class DoubleTapWaitJob(private val handler: ActionSpec, private val target: KeyBinding, private val owner: RemoteController,
+    private val key: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.singleTapTimeout(handler, target, key)
+}
+
+private suspend fun RemoteController.singleTapTimeout(handler: ActionSpec, target: KeyBinding, key: String) {
     // No second tap arrived within the window, so treat it as a single press
     delay(260L)
     val expired = synchronized(pendingLock) {

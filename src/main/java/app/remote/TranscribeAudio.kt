@@ -3,18 +3,26 @@ package app.remote
 import java.io.DataOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.ralvilia.android.service.RemoteImeService
+
+/** The job RemoteController launches with the PCM of a finished voice capture. */
+class VoiceTranscribeJob(private val owner: RemoteController, private val audio: ByteArray, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.transcribeAudio(audio)
+}
 
 /**
  * Builds a WAV from raw PCM, posts it as multipart form data and reports the outcome only through
  * uiState; every failure becomes a status message.
  */
-suspend fun RemoteController.transcribeAudio(audio: ByteArray) {
+private suspend fun RemoteController.transcribeAudio(audio: ByteArray) {
     runCatching {
         if (audio.isEmpty()) throw IllegalArgumentException("未采集到有效音频数据")
         audio.run {
-            val settings = eventSink.value
+            val settings = eventSink.settings.value
             val endpoint = settings.url.trim().trimEnd('/')
                 .ifEmpty { error("未配置语音转文字服务地址，请在「语音」页面填写转写接口地址。") }
                 .let { if (it.endsWith("/audio/transcriptions")) it else "$it/audio/transcriptions" }
@@ -28,7 +36,7 @@ suspend fun RemoteController.transcribeAudio(audio: ByteArray) {
                 b.writeShortLE(32, 2); b.writeShortLE(34, 16); b.writeAscii(36, "data")
                 b.writeIntLE(40, size); System.arraycopy(this, 0, b, 44, size)
             }
-            val model = settings.model.trim().ifEmpty { "whisper-1" }
+            val model = settings.systemVersion.trim().ifEmpty { "whisper-1" }
             val boundary = "----RalviLiaAsr${System.currentTimeMillis()}"
             val connection = (URL(endpoint).openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"

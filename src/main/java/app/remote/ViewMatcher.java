@@ -81,7 +81,7 @@ public abstract class ViewMatcher {
          merged.set(index, upd);
       }
 
-      E1.c_2[] selectors = {box -> ((UiBoxCandidate) box).top, box -> ((UiBoxCandidate) box).left};
+      E1.c_2[] selectors = {new M1.k_2(3), new M1.k_2(4)};
       return r1.k_2.U(merged, new s0.B_2(kind, selectors));
    }
 

@@ -3,6 +3,8 @@ package app.rootinput;
 import I.a0_2;
 import I.f0_2;
 
+import M1.k_2;
+
 import N1.i_2;
 
 import app.insets.UiHelpers;
@@ -55,7 +57,7 @@ public final class RootTask implements E1.a {
                 // Reads JSON events from the root helper's output while the shell is running.
                 Process process = (Process)this.primary;
                 MultiActionHandler touchResolver = (MultiActionHandler)this.secondary;
-                E1.c_2 onDevices = (E1.c_2)this.tertiary;
+                k_2 onDevices = (k_2)this.tertiary;
                 ImeStateAction onError = (ImeStateAction)this.quaternary;
                 String line;
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), N1.a.a));

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.ralvilia.android.ui.MainActivity;
 
@@ -32,7 +33,7 @@ public final class BindingEditor implements functions.DeviceConnector {
     }
 
     @Override
-    public final Object configure(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -47,12 +48,12 @@ public final class BindingEditor implements functions.DeviceConnector {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
-                S1.E_2 stateFlow = remoteController.uiState;
-                RemoteProfile remoteProfile = ((AndroidSessionUiState) stateFlow.getValue()).getActiveRemote();
+                MutableStateFlow stateFlow = remoteController.uiState;
+                RemoteProfile remoteProfile = ((AndroidSessionUiState) stateFlow.getValue()).getActiveProfile();
                 // Without an active profile nothing is changed or saved.
                 if (remoteProfile != null) {
                     LayerOverride layerOverride = new LayerOverride(actionSpec, actionSpec2, actionSpec3);
-                    Iterable<RemoteProfile> iterable = ((AndroidSessionUiState) stateFlow.getValue()).remotes;
+                    Iterable<RemoteProfile> iterable = ((AndroidSessionUiState) stateFlow.getValue()).profiles;
                     // Profiles keep their order. Only the active profile gets a rebuilt layer
                     // list, and in it only the layer whose id equals layerId changes. An unknown
                     // layerId still saves the list, with identical content.

@@ -345,6 +345,7 @@ public final class ButtonLabelLambda implements Function3 {
                     $composer20.R();
                 } else {
                     long fontSize6 = i_2.K(13);
+                    int i = ThemeColors.NONE;
                     // Cases 19 and 26 draw the same text with the same colour pair, size and
                     // trailing integers. Changing one without the other makes the two delete
                     // buttons look different.

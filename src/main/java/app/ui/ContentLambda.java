@@ -321,6 +321,7 @@ public final class ContentLambda implements Function3 {
         boolean isPrimary = item.isAppOverride;
         long bgColor;
         if (isCritical) {
+            int version = ThemeColors.version;
             bgColor = ComposeHelpers.selectByDarkTheme(4293721587L, 4279382043L);
         } else {
             // Unlike the border, the background ignores covered. With guide steps present,

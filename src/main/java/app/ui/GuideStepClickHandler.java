@@ -177,7 +177,7 @@ public final class GuideStepClickHandler implements E1.a {
                 // even when the type did not change, and here third and eighth are read as a
                 // P1.v_2 and an n.p0_2.
                 if (GestureHints.toLinkedSet(new ActionType[]{ActionType.HOLD_POINT, ActionType.TAP_POINT, ActionType.CURSOR_TOGGLE, ActionType.HUD_TOGGLE, ActionType.NINE_KEY_TOGGLE, ActionType.LAUNCH_APP, ActionType.OPEN_FILE, ActionType.OPEN_URL, ActionType.LAUNCH_ACTION, ActionType.MACRO}).contains(selectedType)) {
-                    P1.x_2.p((P1.v_2) this.third, null, (scrollScope, scrollContinuation) -> DelayedStartContinuationKt.delayedStart((n.p0_2) this.eighth, (kotlin.coroutines.Continuation) scrollContinuation), 3);
+                    P1.x_2.p((P1.v_2) this.third, null, new DelayedStartContinuation((n.p0_2) this.eighth, null), 3);
                 }
                 return q1.m_2.a;
         }

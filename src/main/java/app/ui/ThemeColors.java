@@ -9,6 +9,9 @@ public abstract class ThemeColors {
      */
     public static final long accentColor = graphics.B_2.c(4278879487L);
 
+    /** Read by composables before they draw (under both names the first commit gives it). */
+    public static final int version = 0, NONE = version;
+
     public static long getAccentColor() {
         return accentColor;
     }

@@ -78,7 +78,12 @@ public class RootModeTest {
         List<Object> devices = new ArrayList<>();
         RootShell.running = true;
         Thread reader = new Thread(() -> new RootTask(daemon, new MultiActionHandler(3, controller()),
-                (E1.c_2) list -> devices.addAll((List) list), new ImeStateAction(controller(), 6), 0).b());
+                new M1.k_2(6) {
+                    @Override
+                    public Object j(Object list) {
+                        return devices.addAll((List) list);
+                    }
+                }, new ImeStateAction(controller(), 6), 0).b());
         reader.start();
         try (OutputStream in = daemon.getOutputStream()) {
             in.write("{\"cmd\":\"list_devices\"}\n{\"cmd\":\"quit\"}\n".getBytes(StandardCharsets.UTF_8));

@@ -1,7 +1,10 @@
 package app.usb.hub;
 
+import P1.Y_2;
+
 import app.remote.CoreEngine;
 import app.remote.CoreFrameOutput;
+import app.remote.RemoteKeyHandler;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -13,10 +16,6 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One BLE link. gatt, notifyCharacteristic, writeQueue and state are read and changed under lock.
@@ -96,7 +95,7 @@ public final class BleConnection {
                 // Outputs without voice edge, audio or keys are not dispatched, but their outbound
                 // commands are still sent.
                 if (coreFrameOutput2.voiceEdge != null || coreFrameOutput2.pcm16k.length != 0 || !coreFrameOutput2.keys.isEmpty()) {
-                    ((Function1) usbSessionGate.dispatcher).invoke(coreFrameOutput2);
+                    ((Y_2) usbSessionGate.dispatcher).j(coreFrameOutput2);
                 }
                 coreFrameOutput = coreFrameOutput2;
             }
@@ -154,8 +153,8 @@ public final class BleConnection {
                 sessionState.hasSecondaryAck = false;
                 sessionState.retryCount = 0;
             }
-            ((Function0) usbSessionGate.onEnabled).invoke();
-            ((Function3) usbSessionGate.sink).invoke(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
+            ((Z.g_2) usbSessionGate.onEnabled).b();
+            ((RemoteKeyHandler) usbSessionGate.sink).f(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
         }
         // The old gatt is closed outside the locks.
         closeGatt(bluetoothGatt);
@@ -335,7 +334,7 @@ public final class BleConnection {
     public final Object lock;
     public final EventQueue writeQueue;
 
-    public BleConnection(Context context, CoreEngine coreEngine, Function1 y_2, Function3 remoteKeyHandler, Function0 onEnabled, Function0 onDisabled) {
+    public BleConnection(Context context, CoreEngine coreEngine, Y_2 y_2, RemoteKeyHandler remoteKeyHandler, Z.g_2 onEnabled, Z.g_2 onDisabled) {
         F1.k_2.e(coreEngine, "core");
         this.context = context;
         this.core = coreEngine;

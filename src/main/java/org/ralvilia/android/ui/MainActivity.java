@@ -64,7 +64,7 @@ import java.util.UUID;
  * captured through the four registered launchers.
  */
 public final class MainActivity extends m_2 {
-    public kotlin.jvm.functions.Function1 pendingCallback;
+    public c_2 pendingCallback;
     public RemoteController session;
     public Uri captureUri;
     public File captureFile;
@@ -422,8 +422,8 @@ public final class MainActivity extends m_2 {
                         Matrix matrix = new Matrix();
                         Bitmap oriented;
                         // Orientation 2 mirrors horizontally, 3 rotates 180, 4 mirrors vertically,
-                        // 5 rotates 90 and mirrors, 6 rotates 90, 7 rotates 270 and mirrors and 8
-                        // rotates 270. Other values, including 1, keep the bitmap as decoded.
+                        // 6 rotates 90 and 8 rotates 270. Other values, including 1, keep the
+                        // bitmap as decoded.
                         switch (orientation) {
                             case 2:
                                 matrix.postScale(-1.0F, 1.0F);
@@ -440,20 +440,8 @@ public final class MainActivity extends m_2 {
                                 oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                                         matrix, true);
                                 break;
-                            case 5:
-                                matrix.postRotate(90.0F);
-                                matrix.postScale(-1.0F, 1.0F);
-                                oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
-                                        matrix, true);
-                                break;
                             case 6:
                                 matrix.postRotate(90.0F);
-                                oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
-                                        matrix, true);
-                                break;
-                            case 7:
-                                matrix.postRotate(270.0F);
-                                matrix.postScale(-1.0F, 1.0F);
                                 oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                                         matrix, true);
                                 break;
@@ -597,10 +585,10 @@ public final class MainActivity extends m_2 {
                 throw null;
             }
         }
-        kotlin.jvm.functions.Function1 callback = this.pendingCallback;
+        c_2 callback = this.pendingCallback;
         if (callback != null) {
             // Reached only after a successful import. The callback runs once and is then dropped.
-            callback.invoke(Boolean.TRUE);
+            callback.j(Boolean.TRUE);
         }
         this.pendingCallback = null;
     }

@@ -29,6 +29,8 @@ import java.util.List;
 
 import loader.DictionaryLoader;
 
+import sequence.ValueSupplier;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,7 +129,7 @@ public class NineKeyModeTest {
 
     static PinyinInputSession session() {
         DictionaryLoader.load(RuntimeEnvironment.getApplication());
-        return new PinyinInputSession(() -> PinyinDictionary.instance);
+        return new PinyinInputSession(new ValueSupplier(2, null));
     }
 
     static List<String> texts(List candidates) {
