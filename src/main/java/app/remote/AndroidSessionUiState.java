@@ -69,8 +69,8 @@ public final class AndroidSessionUiState {
     public final int cursorSpeedLevel;
     public final boolean nineKeyActive;
     /** The same fields as other screens read them; each is set from the field named beside it. */
-    public final List profiles, keyBindings;
-    public final boolean learnMode, learningKeys, busy, keyRecording, captureEnabled, customKeysEnabled, exclusiveModeEnabled;
+    public final List profiles, keyBindings, activeBindings;
+    public final boolean learnMode, learningKeys, busy, recordingKeys, keyRecording, captureMode, captureEnabled, customKeysEnabled, exclusiveModeEnabled;
     public final boolean overlayAllowed, batteryUnrestricted, notificationsAllowed, bluetoothConnected, serviceConnected;
     public final boolean usbReceiverConnected, voiceSupported, frameNavigationEnabled, virtualMouseEnabled;
     public final int cursorSpeed;
@@ -143,10 +143,10 @@ public final class AndroidSessionUiState {
         this.cursorSpeedLevel = cursorSpeedLevel;
         this.nineKeyActive = nineKeyActive;
         this.profiles = remotes;
-        this.keyBindings = bindings;
+        this.keyBindings = this.activeBindings = bindings;
         this.learnMode = this.learningKeys = photoLearningMode;
-        this.busy = probeMode;
-        this.keyRecording = learningMode;
+        this.busy = this.recordingKeys = probeMode;
+        this.keyRecording = this.captureMode = learningMode;
         this.captureEnabled = this.customKeysEnabled = remappingEnabled;
         this.exclusiveModeEnabled = rootRunning;
         this.overlayAllowed = overlayPermissionGranted;
@@ -261,6 +261,7 @@ public final class AndroidSessionUiState {
     }
 
     /** getActiveRemote and getEditingLayer under the names other screens call them. */
+    public final RemoteProfile activeRemote() { return getActiveRemote(); }
     public final RemoteProfile selectedRemote() { return getActiveRemote(); }
     public final RemoteProfile currentRemote() { return getActiveRemote(); }
     public final RemoteProfile currentProfile() { return getActiveRemote(); }

@@ -390,7 +390,7 @@ public final class RemoteController {
     * are off, or no package is known. The first enabled layer with an equal packageName wins.
     */
    public static AppLayer activeAppLayer(AndroidSessionUiState state) {
-      RemoteProfile profile = state.getActiveRemote();
+      RemoteProfile profile = state.activeRemote();
       Object match = null;
       if (profile != null && profile.appLayersEnabled) {
          RemoteAccessibilityService service = RemoteAccessibilityService.instance;
@@ -1346,7 +1346,7 @@ public final class RemoteController {
             AndroidSessionUiState state = (AndroidSessionUiState) this.uiState.getValue();
             // In recording, capture or learn mode no remapping or special mode runs. Only press
             // edges are passed to onRawKey, and releases are dropped.
-            if (!state.probeMode && !state.learningMode && !state.learnMode) {
+            if (!state.recordingKeys && !state.captureMode && !state.learnMode) {
                String trigger = edge.trigger;
                // HID keyboard / consumer usages mapped to D-pad, center and back key codes
                int navKey;
@@ -1529,7 +1529,7 @@ public final class RemoteController {
                }
                // The first binding whose trigger string equals the edge's trigger wins. Bindings
                // are not matched by key code or scan code here.
-               Iterator iterator = state.bindings.iterator();
+               Iterator iterator = state.activeBindings.iterator();
                Object found;
                do {
                   if (!iterator.hasNext()) {
@@ -2633,7 +2633,7 @@ public final class RemoteController {
     */
    public final void syncServiceBindings() {
       AndroidSessionUiState state = (AndroidSessionUiState) this.uiState.getValue();
-      Iterable bindings = state.bindings;
+      Iterable bindings = state.activeBindings;
       ArrayList mapped = new ArrayList<>();
       for (Object item : bindings) {
          if (hasAnyAction(state, (KeyBinding) item)) {
@@ -2662,10 +2662,10 @@ public final class RemoteController {
          scanCodes.add(Integer.valueOf(binding.scanCode));
       }
       RemoteAccessibilityService.boundScanCodes = r1.k_2.Z(scanCodes);
-      boolean recording = state.probeMode;
+      boolean recording = state.recordingKeys;
       boolean intercept = true;
       // Any key-learning mode makes the service capture every key, not just mapped ones.
-      RemoteAccessibilityService.learnMode = recording || state.learningMode || state.learnMode;
+      RemoteAccessibilityService.learnMode = recording || state.captureMode || state.learnMode;
       // Interception stays on when remapping is enabled and the service is present, or whenever
       // interceptActive is set.
       if ((!state.remappingEnabled || RemoteAccessibilityService.instance == null) && !state.interceptActive) {
@@ -2693,7 +2693,7 @@ public final class RemoteController {
       boolean overridden = false;
       if (service != null) {
          AndroidSessionUiState state = (AndroidSessionUiState) this.uiState.getValue();
-         RemoteProfile profile = state.getActiveRemote();
+         RemoteProfile profile = state.activeRemote();
          if (profile != null) {
             AppLayer layer = activeAppLayer(state);
             ArrayList callouts = new ArrayList<>();
