@@ -29,7 +29,7 @@ object UpdateManager {
 
   /** 查询最新 Release 的仓库 */
   private const val DefaultOwner = "example-owner"
-  private const val DefaultRepo = "10RalviLia"
+  private const val DefaultRepo = "example-repo"
   private const val CheckTtlMs = 12L * 60 * 60 * 1000
 
   /** GitHub 下载镜像前缀 */

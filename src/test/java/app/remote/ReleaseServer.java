@@ -50,6 +50,10 @@ public final class ReleaseServer implements AutoCloseable {
                 hits.add(path);
             }
             byte[] body = files.get(path);
+            // As GitHub's API does, the release page is refused to a request that asks for bytes.
+            if (path.equals(LATEST) && !String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("json")) {
+                body = null;
+            }
             exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
             if (body != null) {
                 try (OutputStream out = exchange.getResponseBody()) {
