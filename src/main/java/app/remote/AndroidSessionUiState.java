@@ -75,7 +75,9 @@ public final class AndroidSessionUiState {
     public final boolean usbReceiverConnected, voiceSupported, frameNavigationEnabled, virtualMouseEnabled;
     public final int cursorSpeed;
     public final Integer keyCode, keyModifiers;
-    public final String keyName, selectedRemoteId, selectedAppLayerId, deviceName;
+    public final String keyName, selectedRemoteId, selectedAppLayerId, deviceName, lastRecordedKey;
+    public final Float pendingPosX, pendingPosY;
+    public final long lastRecordedAt;
     /** Whether the key panel (HUD) is up: set only by withHudPreviewShown, kept by copy. */
     public boolean hudPreviewShown;
     /** A key-learning mode is on (probe, learning or photo learning), so keys are intercepted. */
@@ -167,6 +169,10 @@ public final class AndroidSessionUiState {
         this.selectedRemoteId = activeRemoteId;
         this.selectedAppLayerId = editingLayerId;
         this.deviceName = detectedUsbName;
+        this.lastRecordedKey = probeKeyName;
+        this.lastRecordedAt = probeKeyAtMs;
+        this.pendingPosX = pendingPhotoX;
+        this.pendingPosY = pendingPhotoY;
         this.interceptActive = probeMode || learningMode || photoLearningMode;
     }
 

@@ -1898,7 +1898,7 @@ public final class RemoteController {
       S1.E_2 flow = this.uiState;
       AndroidSessionUiState state = (AndroidSessionUiState) flow.getValue();
       String keyName = ActionCollector.keyName(keyCode, scanCode, trigger);
-      if (state.probeMode) {
+      if (state.recordingKeys) {
          Object expected;
          AndroidSessionUiState updated;
          do {
@@ -1910,10 +1910,10 @@ public final class RemoteController {
                   null, null, null, null, null, null, false, false, 0, false, 1073741819, 131071);
          } while (!flow.i(expected, updated));
       } else {
-         RemoteProfile profile = state.getActiveRemote();
+         RemoteProfile profile = state.activeRemote();
          boolean learnMode = state.learnMode;
          // A binding is learned only when both pending coordinates and an active profile exist.
-         if (learnMode && state.pendingPhotoX != null && state.pendingPhotoY != null && profile != null) {
+         if (learnMode && state.pendingPosX != null && state.pendingPosY != null && profile != null) {
             Iterable existing = profile.bindings;
             Iterator iterator = existing.iterator();
             Object found;
@@ -1948,8 +1948,8 @@ public final class RemoteController {
             }
             ActionSpec doubleTap = match != null ? match.doubleTap : new ActionSpec(null, null, null, 15);
             ActionSpec longPress = match != null ? match.longPress : new ActionSpec(null, null, null, 15);
-            Float posX = state.pendingPhotoX;
-            Float posY = state.pendingPhotoY;
+            Float posX = state.pendingPosX;
+            Float posY = state.pendingPosY;
             KeyBinding learned = new KeyBinding(id, keyCode, scanCode, trigger, name, single, doubleTap, longPress, posX, posY);
             ArrayList others = new ArrayList<>();
             for (Object item : existing) {
@@ -2564,7 +2564,7 @@ public final class RemoteController {
       } while (!flow.i(expected,
             AndroidSessionUiState.copy(current, false, false, false, false, null, null, null, null, null, null, null, 0L,
             null, null, null, false, false, false, false, false, false, false, false, false, enabled,
-            enabled ? "" : current.probeKeyName, enabled ? 0L : current.probeKeyAtMs, false, false, null, null,
+            enabled ? "" : current.lastRecordedKey, enabled ? 0L : current.lastRecordedAt, false, false, null, null,
             null, 0, null, null, null, null, null, null, null, false, false, 0, false, 536870911, 131071)));
       syncServiceBindings();
    }
