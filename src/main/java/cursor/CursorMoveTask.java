@@ -21,7 +21,7 @@ public final class CursorMoveTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!RemoteAccessibilityService.mouseMode) {
+        if (!RemoteAccessibilityService.cursorMode) {
             return;
         }
         float step = service.dpToPx(14.0F) * RemoteAccessibilityService.cursorSpeed;

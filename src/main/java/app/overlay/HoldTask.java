@@ -27,7 +27,7 @@ public final class HoldTask implements Runnable {
         ArrayList<Integer> held;
         long downAt;
         synchronized (svc.cursorLock) {
-            if (svc.cursorKeysDown.isEmpty() || !RemoteAccessibilityService.mouseMode) {
+            if (svc.cursorKeysDown.isEmpty() || !RemoteAccessibilityService.cursorMode) {
                 svc.cursorRepeating = false;
                 return;
             }

@@ -259,11 +259,11 @@ public final class KeyPanelRunnable implements Runnable {
         linearLayout.setScaleY(0.94f);
         Object result;
         try {
-            // An addView failure is caught, not thrown. When q1.i_2.a reports it, panelShowing is
+            // An addView failure is caught, not thrown. When q1.i_2.a reports it, panelVisible is
             // cleared so the service does not treat the panel as shown.
             windowManager.addView(linearLayout, layoutParams);
             remoteAccessibilityService3.panelLayout = linearLayout;
-            remoteAccessibilityService3.panelShowing = true;
+            remoteAccessibilityService3.panelVisible = true;
             app.remote.RemoteController.hudPreviewShown(true);
             linearLayout.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(180L).setInterpolator(new DecelerateInterpolator()).start();
             result = q1.m_2.a;
@@ -271,7 +271,7 @@ public final class KeyPanelRunnable implements Runnable {
             result = b1.s_2.t(th);
         }
         if (q1.i_2.a(result) != null) {
-            remoteAccessibilityService3.panelShowing = false;
+            remoteAccessibilityService3.panelVisible = false;
         }
     }
 }

@@ -144,7 +144,7 @@ public final class OverlayTask implements Runnable {
     private static void showCursor(RemoteAccessibilityService svc) {
         svc.removeCursorOverlay();
         WindowManager wm = windowManager(svc);
-        if (!RemoteAccessibilityService.mouseMode || wm == null) {
+        if (!RemoteAccessibilityService.cursorMode || wm == null) {
             return;
         }
         Pair<Integer, Integer> size = svc.getScreenSize();

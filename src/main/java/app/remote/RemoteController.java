@@ -321,7 +321,7 @@ public final class RemoteController {
       if (active == null || (activeBindings = active.bindings) == null) {
          activeBindings = empty;
       }
-      boolean mouseMode = RemoteAccessibilityService.mouseMode;
+      boolean mouseMode = RemoteAccessibilityService.cursorMode;
       boolean boxNavMode = RemoteAccessibilityService.boxNavMode;
       RemoteStore speedStore = this.preferenceStore;
       // The speed level is passed through the helper with bounds 0 and 2, and 1 is used when there
@@ -1077,7 +1077,7 @@ public final class RemoteController {
             break;
          case 12:
             if (serviceContext != null) {
-               service.setCursorMode(!RemoteAccessibilityService.mouseMode);
+               service.setCursorMode(!RemoteAccessibilityService.cursorMode);
                return;
             }
             break;
@@ -1384,7 +1384,7 @@ public final class RemoteController {
                }
                // BACK closes the key panel before any mode or binding sees it. Its release is
                // dropped too, so nothing downstream gets an unmatched up.
-               if (navKey == 4 && service != null && service.panelShowing) {
+               if (navKey == 4 && service != null && service.panelVisible) {
                   if (edge.down) {
                      service.hidePanel();
                   }
@@ -1515,7 +1515,7 @@ public final class RemoteController {
                   boolean handled;
                   // Both cursor sets are cleared on a release with mouse mode off, but only the
                   // click set decides whether the edge is consumed.
-                  if (!RemoteAccessibilityService.mouseMode && down == 0) {
+                  if (!RemoteAccessibilityService.cursorMode && down == 0) {
                      synchronized (service.cursorLock) {
                         service.cursorKeysDown.remove(navKey);
                         handled = service.cursorConsumedKeys.remove(navKey);
@@ -2792,13 +2792,13 @@ public final class RemoteController {
             String appName = layer != null ? layer.appName : null;
             String photoPath = profile.photoPath;
             // A second call while the panel is showing closes it, making this a toggle.
-            if (service.panelShowing) {
+            if (service.panelVisible) {
                service.hidePanel();
                return false;
             }
             // The flag is set before posting so a fast repeat call closes the panel instead of
             // posting a second one.
-            service.panelShowing = true;
+            service.panelVisible = true;
             service.mainHandler.post(new KeyPanelRunnable(service, remoteName, appName, photoPath, callouts, overrideRows, baseRows));
             return true;
          }

@@ -91,7 +91,7 @@ implements Action {
                 } else {
                     // Flips the current static mode and returns the new value, so the caller sees
                     // true only when cursor mode has just been turned on.
-                    enabled = !RemoteAccessibilityService.mouseMode;
+                    enabled = !RemoteAccessibilityService.cursorMode;
                     service.setCursorMode(enabled);
                 }
                 return enabled;

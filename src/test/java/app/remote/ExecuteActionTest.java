@@ -215,12 +215,12 @@ public class ExecuteActionTest {
         assertTrue(RemoteAccessibilityService.boxNavMode);
         assertTrue(KeyTestRig.state().boxNavModeActive);
         run(ActionType.CURSOR_TOGGLE, "");
-        assertTrue(RemoteAccessibilityService.mouseMode);
+        assertTrue(RemoteAccessibilityService.cursorMode);
         assertFalse(RemoteAccessibilityService.boxNavMode);
         assertTrue(KeyTestRig.state().cursorModeActive);
         run(ActionType.NINE_KEY_TOGGLE, "");
         assertTrue(RemoteAccessibilityService.nineKeyMode);
-        assertFalse(RemoteAccessibilityService.mouseMode);
+        assertFalse(RemoteAccessibilityService.cursorMode);
         run(ActionType.NINE_KEY_TOGGLE, "");
         assertFalse(RemoteAccessibilityService.nineKeyMode);
         shadowOf(Looper.getMainLooper()).idle();

@@ -65,7 +65,7 @@ public final class KeyTestRig {
         // The controller, the services and the modes are process-wide statics; each test starts afresh.
         NativeCoreBridge.cachedHost = null;
         RemoteAccessibilityService.instance = null;
-        RemoteAccessibilityService.mouseMode = false;
+        RemoteAccessibilityService.cursorMode = false;
         RemoteAccessibilityService.boxNavMode = false;
         RemoteAccessibilityService.nineKeyMode = false;
         RemoteAccessibilityService.lastForegroundPackage = "";

@@ -116,7 +116,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     public static volatile ImeStateAction packageListener;
 
     /** 光标模式开关：方向键移动光标，确定键在光标处点击。 */
-    public static volatile boolean mouseMode;
+    public static volatile boolean cursorMode;
     public static volatile ImeStateAction cursorModeListener;
 
     /** 框选模式开关：方向键在扫描出的控件框之间跳转。 */
@@ -158,7 +158,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
 
     public HighlightView navOverlay;
 
-    public volatile boolean panelShowing;
+    public volatile boolean panelVisible;
 
     /** true 时 Back 抬起事件也被吃掉，与按下配对。 */
     public boolean backPending;
@@ -1117,13 +1117,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         // The other modes and the panel are shut down before the flag flips, so the key handlers
         // never see two modes on.
         if (enabled) {
-            if (mouseMode) {
+            if (cursorMode) {
                 setCursorMode(false);
             }
             if (nineKeyMode) {
                 setNineKeyMode(false);
             }
-            if (panelShowing) {
+            if (panelVisible) {
                 hidePanel();
             }
         }
@@ -1146,7 +1146,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     }
 
     public final void setCursorMode(boolean enabled) {
-        if (mouseMode == enabled) {
+        if (cursorMode == enabled) {
             return;
         }
         if (enabled) {
@@ -1157,7 +1157,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                 setBoxNavMode(false);
             }
         }
-        mouseMode = enabled;
+        cursorMode = enabled;
         Log.d("KeyRelay", "setCursorMode enabled=" + enabled);
         if (enabled) {
             mainHandler.post(new OverlayTask(this, 2));
@@ -1182,13 +1182,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             return;
         }
         if (enabled) {
-            if (mouseMode) {
+            if (cursorMode) {
                 setCursorMode(false);
             }
             if (boxNavMode) {
                 setBoxNavMode(false);
             }
-            if (panelShowing) {
+            if (panelVisible) {
                 hidePanel();
             }
             Context applicationContext = getApplicationContext();
@@ -1772,7 +1772,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                         consumed = backPending;
                         backPending = false;
                     }
-                } else if (panelShowing && event.getAction() == KeyEvent.ACTION_DOWN) {
+                } else if (panelVisible && event.getAction() == KeyEvent.ACTION_DOWN) {
                     synchronized (backLock) {
                         // Set on every down while the panel shows, repeats included. Only the
                         // first down hides the panel.
@@ -1921,7 +1921,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             }
             return removed;
         }
-        if (!mouseMode) {
+        if (!cursorMode) {
             return false;
         }
         switch (keyCode) {
@@ -2283,7 +2283,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     public final void hidePanel() {
         // The flag is cleared at once, before the posted UI work runs, so the next Back down is no
         // longer taken for the panel.
-        panelShowing = false;
+        panelVisible = false;
         mainHandler.post(new OverlayTask(this, 7));
     }
 
@@ -2300,7 +2300,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             }
         }
         panelLayout = null;
-        panelShowing = false;
+        panelVisible = false;
         app.remote.RemoteController.hudPreviewShown(false);
     }
 

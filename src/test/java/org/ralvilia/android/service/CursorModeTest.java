@@ -74,7 +74,7 @@ public class CursorModeTest {
         assertTrue(svc.lastTimestamp > SystemClock.uptimeMillis());
 
         press(svc, KeyEvent.KEYCODE_BACK);
-        assertFalse(RemoteAccessibilityService.mouseMode);
+        assertFalse(RemoteAccessibilityService.cursorMode);
         assertNull(overlay(svc, CursorView.class));
         assertFalse(((AndroidSessionUiState) activity.session.uiState.getValue()).cursorModeActive);
     }

@@ -67,7 +67,7 @@ public class KeyPanelTest {
         RemoteAccessibilityService svc = connect();
         RemoteController rc = remoteWith(svc, null);
         toggle(rc);
-        assertTrue(svc.panelShowing);
+        assertTrue(svc.panelVisible);
         assertTrue(((AndroidSessionUiState) rc.uiState.getValue()).hudPreviewShown);
         assertTrue(overlays(svc).contains(svc.panelLayout));
         List<String> texts = new ArrayList<>();
@@ -78,12 +78,12 @@ public class KeyPanelTest {
         assertTrue(shown, shown.contains("音量键") && shown.contains("静音"));
 
         toggle(rc);
-        assertFalse(svc.panelShowing);
+        assertFalse(svc.panelVisible);
         assertTrue(overlays(svc).isEmpty());
 
         // BACK on the remote closes it too, and is not passed on.
         toggle(rc);
-        assertTrue(svc.panelShowing);
+        assertTrue(svc.panelVisible);
         assertTrue(key(svc, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
         assertTrue(key(svc, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         assertNull(svc.panelLayout);
@@ -101,7 +101,7 @@ public class KeyPanelTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         toggle(remoteWith(svc, photo.getPath()));
-        assertTrue(svc.panelShowing);
+        assertTrue(svc.panelVisible);
         PhotoCalloutView callouts = null;
         for (int i = 0; i < svc.panelLayout.getChildCount(); i++) {
             if (svc.panelLayout.getChildAt(i) instanceof PhotoCalloutView) {

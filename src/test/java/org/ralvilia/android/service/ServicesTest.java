@@ -47,13 +47,13 @@ public class ServicesTest {
 
         service.get().setCursorMode(true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(RemoteAccessibilityService.mouseMode);
+        assertTrue(RemoteAccessibilityService.cursorMode);
         service.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(RemoteAccessibilityService.instance);
         assertEquals(RemoteKeepAliveService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(((AndroidSessionUiState) controller.uiState.getValue()).accessibilityEnabled);
-        assertFalse(RemoteAccessibilityService.mouseMode);
+        assertFalse(RemoteAccessibilityService.cursorMode);
     }
 
     @Test
