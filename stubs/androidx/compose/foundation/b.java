@@ -16,8 +16,11 @@ public final class b {
         View view = new View(c.stubContext()) {
             @Override
             protected void onDraw(Canvas canvas) {
+                // As Compose draws: the view's canvas in a Compose canvas, read back through toAndroidCanvas.
+                androidx.compose.ui.graphics.AndroidCanvas composeCanvas = new androidx.compose.ui.graphics.AndroidCanvas();
+                composeCanvas.internalCanvas = canvas;
                 ((kotlin.jvm.functions.Function1<Object, ?>) onDraw)
-                        .invoke(new drawing.CanvasScope(canvas, getWidth(), getHeight(), density));
+                        .invoke(new drawing.CanvasScope(graphics.CanvasKtKt.toAndroidCanvas(composeCanvas), getWidth(), getHeight(), density));
             }
         };
         c.stubEmit(view, (U.p_2) modifier);

@@ -34,7 +34,7 @@ public final class ActionRunner {
             composer.g0(openBrand);
         }
         composer.p(false);
-        F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, app.remote2.C_2.e0(4294967295L, 4280032286L), 0L, 0.0F, 0L,
+        F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, app.remote2.GestureHints.selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L,
                 null, null, null, Q.k_2.d(-1102846251, new TroubleshootSheetContent(OemGuideRegistry.detectVendorFamily(),
                 (I.a0_2) openSymptom, onOpenAccessibility, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage,
                 onOpenAppDetails, (I.a0_2) openBrand, accessibilityEnabled, overlayGranted, batteryIgnored, notificationsEnabled,

@@ -17,9 +17,9 @@ import app.ui.OptionRowContent;
 import app.ui.PermissionGuideContent;
 import app.ui.SettingsSectionContent;
 import app.ui.ShortcutSettingsScreen;
+import app.ui.StateToggleAction;
 import app.ui.ThemeColors;
 import app.ui.ThemeSettings;
-import app.ui.TroubleshootSheetContent;
 
 /**
  * The app's shared composables and their small helpers: colours by theme, setting rows, the tab
@@ -193,8 +193,8 @@ public final class GestureHints {
     /**
      * The main screen: a title with the session's status line, the selected tab's content in a
      * scrolling column, and the bottom bar (OptionRowContent) whose tabs switch it. Tab 0 is the
-     * remote (remoteTab, built by the caller), tab 1 the screen tools (ShortcutSettingsScreen), tab 2
-     * the settings: the setup checklist, the remapping and root switches, the connection actions.
+     * remote (remoteTab, built by the caller), tab 1 the screen tools (ShortcutHub), tab 2 the settings
+     * (sessionScreen); the troubleshooting sheet (ActionRunner.run) and the accessibility how-to go over it.
      * sheets is drawn last, over the screen. dark picks the page colour.
      */
     public static final void mainScreen(AndroidSessionUiState state, boolean dark, E1.a onToggleBoxNav, E1.a onToggleCursor,
@@ -208,7 +208,7 @@ public final class GestureHints {
         I.a0_2 troubleshootOpen = (I.a0_2) remember(composer, 1849434625, false, I.b_2.q(Boolean.FALSE));
         // The accessibility rows open the how-to sheet; its buttons go on to the system pages.
         I.a0_2 guideOpen = (I.a0_2) remember(composer, 1849434640, false, I.b_2.q(Boolean.FALSE));
-        functions.Action openGuide = (functions.Action) remember(composer, 1849434641, composer.g(guideOpen), new SetFlagAction(guideOpen, true));
+        functions.Action openGuide = (functions.Action) remember(composer, 1849434641, composer.g(guideOpen), new StateToggleAction(guideOpen, 20));
         startLayout(composer, s.r_2.a(s.i_2.c, U.c_2.p, composer, 0),
                 androidx.compose.foundation.a.a(s.b_2.l(androidx.compose.foundation.layout.c_2.a), dark ? graphics.B_2.c(4278190080L) : ThemeColors.getWarningColor(), graphics.B_2.a));
         startLayout(composer, s.r_2.a(new s.f_2(4), U.c_2.p, composer, 6), androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 16, 14, 16, 8, 0));
@@ -226,36 +226,33 @@ public final class GestureHints {
             composer.p(false);
         } else if (tab == 1) {
             composer.W(1290337913);
-            if (!state.accessibilityEnabled) {
-                settingRow("无障碍服务未开启", "框选导航、虚拟鼠标与按键速查浮层都需要先开启无障碍服务", false, openGuide, composer, 0);
-            }
-            new ShortcutSettingsScreen(state, onToggleBoxNav, onToggleCursor, onToggleKeyPanel, onCursorSpeed).g(composer, Integer.valueOf(0));
+            ShortcutHub(state, onToggleBoxNav, onToggleCursor, onToggleKeyPanel, openGuide, onCursorSpeed, null, null, null, null, composer, 0);
             composer.p(false);
         } else {
             composer.W(1290337914);
-            functions.Action openTroubleshoot = (functions.Action) remember(composer, 1849434626, composer.g(troubleshootOpen), new SetFlagAction(troubleshootOpen, true));
+            functions.Action openTroubleshoot = (functions.Action) remember(composer, 1849434626, composer.g(troubleshootOpen), new StateToggleAction(troubleshootOpen, 20));
             sessionScreen(state, onRemappingChange, onRootModeChange, onOpenBluetooth, onConnectUsb, onCursorSpeed, openGuide, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage, openTroubleshoot, onOpenAppDetails, onRefresh, composer, 0);
             composer.p(false);
         }
         composer.p(true);
-        E1.c_2 onSelectTab = (E1.c_2) remember(composer, 1849434624, composer.g(tabState), new TabSelectAction(tabState));
+        E1.c_2 onSelectTab = (E1.c_2) remember(composer, 1849434624, composer.g(tabState), (E1.c_2) index -> {
+            tabState.setValue(index);
+            return q1.m_2.a;
+        });
         new OptionRowContent(tab, onSelectTab).invoke(composer, Integer.valueOf(0));
         composer.p(true);
         sheets.g(composer, Integer.valueOf(0));
         composer.W(1849434627);
         if (((Boolean) troubleshootOpen.getValue()).booleanValue()) {
             // The troubleshooting sheet: symptom cards and brand cards, their buttons open the same pages as the checklist.
-            E1.a close = (E1.a) remember(composer, 1849434628, composer.g(troubleshootOpen), new SetFlagAction(troubleshootOpen, false));
-            I.a0_2 openSymptom = (I.a0_2) remember(composer, 1849434629, false, I.b_2.q(null));
-            I.a0_2 openBrand = (I.a0_2) remember(composer, 1849434630, false, I.b_2.q(null));
-            F.C0_2.a(close, null, F.C0_2.f(composer, 6, 2), 0.0F, null, selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
-                    new TroubleshootSheetContent(OemGuideRegistry.detectVendorFamily(), openSymptom, onOpenAccessibility, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenVendorPage, onOpenAppDetails,
-                            openBrand, state.accessibilityEnabled, state.overlayPermissionGranted, state.batteryOptimizationIgnored, state.notificationsEnabled, close), composer, 0);
+            E1.a close = (E1.a) remember(composer, 1849434628, composer.g(troubleshootOpen), new StateToggleAction(troubleshootOpen, 17));
+            app.insets.ActionRunner.run(state.accessibilityEnabled, state.overlayPermissionGranted, state.batteryOptimizationIgnored, state.notificationsEnabled,
+                    onOpenAccessibility, onOpenOverlay, onOpenBattery, onOpenNotifications, onOpenAppDetails, onOpenVendorPage, close, composer, 0);
         }
         composer.p(false);
         composer.W(1849434642);
         if (((Boolean) guideOpen.getValue()).booleanValue()) {
-            E1.a closeGuide = (E1.a) remember(composer, 1849434643, composer.g(guideOpen), new SetFlagAction(guideOpen, false));
+            E1.a closeGuide = (E1.a) remember(composer, 1849434643, composer.g(guideOpen), new StateToggleAction(guideOpen, 17));
             F.C0_2.a(closeGuide, null, F.C0_2.f(composer, 6, 2), 0.0F, null, selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
                     new app.ui.AccessibilityGuideSheet(state.accessibilityEnabled, onOpenAccessibility, onOpenAppDetails), composer, 0);
         }
@@ -266,35 +263,9 @@ public final class GestureHints {
         }
     }
 
-    /** Click action that writes value into a Boolean state (opens or closes a sheet). */
-    static final class SetFlagAction implements functions.Action {
-        final I.a0_2 state;
-        final boolean value;
-
-        SetFlagAction(I.a0_2 state, boolean value) {
-            this.state = state;
-            this.value = value;
-        }
-
-        @Override
-        public final Object run() {
-            setFlag(this.state, this.value);
-            return q1.m_2.a;
-        }
-    }
-
     /** A line of text. */
     private static void text(String text, int sizeSp, long color, G0.k_2 weight, ui.Modifier modifier, runtime.Composer composer) {
         F.x1_2.b(text, modifier, color, M1.i_2.K(sizeSp), weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131024);
-    }
-
-    /** A button labelled label: outlined, or filled in the accent colour. */
-    private static void button(String label, Object onClick, boolean outlined, boolean enabled, ui.Modifier modifier, runtime.Composer composer) {
-        if (outlined) {
-            F.U0_2.e(onClick, modifier, enabled, y.e_2.a(12), null, null, null, new Label(label), composer, 0, 0);
-        } else {
-            F.U0_2.b(onClick, modifier, enabled, y.e_2.a(12), F.q_2.a(ThemeColors.accentColor, graphics.B_2.c(4294967295L), composer, 0), null, null, null, new Label(label), composer, 0, 0);
-        }
     }
 
     /** The photo's round badge: the remote's icon text (its first letter by default) on an accent disc. */
@@ -315,7 +286,7 @@ public final class GestureHints {
         String[] labels = {"\u8ddf\u968f\u7cfb\u7edf", "\u6d45\u8272", "\u6df1\u8272"};
         for (int i = 0; i < modes.length; i++) {
             boolean selected = F1.k_2.a(ThemeSettings.themeMode.getValue(), modes[i]);
-            button(labels[i], new ThemeModeAction(composer.stubContext(), modes[i]), !selected, true, new LayoutWeightElement(1.0F, true), composer);
+            drawLabeledSurface(labels[i], !selected, new ThemeModeAction(composer.stubContext(), modes[i]), null, composer, 0, 1);
         }
         composer.p(true);
         composer.p(true);
@@ -334,7 +305,7 @@ public final class GestureHints {
             s.m_2.a(androidx.compose.foundation.a.a(M1.i_2.r(androidx.compose.foundation.layout.c_2.j(U.m_2.a, 10), shapes.Dp.circle), enabled ? ThemeColors.getHighlightColor() : ThemeColors.getAmberColor(), graphics.B_2.a), composer, 0);
         }
         titleColumn(title, description, composer);
-        button(actionLabel, onClick, true, enabled, null, composer);
+        drawLabeledSurface(actionLabel, true, onClick, null, composer, 0, 0);
         composer.p(true);
         I.t0 scope = composer.t();
         if (scope != null) {
@@ -342,29 +313,23 @@ public final class GestureHints {
         }
     }
 
-    /** A labelled button, outlined or filled, full width unless style is 0; a long press runs onLongClick. */
+    /** A labelled button, outlined or filled in the accent colour, taking its share of a row unless style is 0 (no live caller gives onLongClick). */
     public static final void drawLabeledSurface(String label, boolean outlined, E1.a onClick, E1.a onLongClick, runtime.Composer composer, int changed, int style) {
         composer = composer.X(-99173140);
-        U.p_2 modifier = style != 0 ? androidx.compose.foundation.layout.c_2.a : U.m_2.a;
-        button(label, onClick, outlined, true, onLongClick != null ? modifier.d(new LongClickElement(onLongClick)) : modifier, composer);
+        U.p_2 modifier = style != 0 ? new LayoutWeightElement(1.0F, true) : null;
+        if (outlined) {
+            F.U0_2.e(onClick, modifier, true, y.e_2.a(12), null, null, null, new Label(label), composer, 0, 0);
+        } else {
+            F.U0_2.b(onClick, modifier, true, y.e_2.a(12), F.q_2.a(ThemeColors.accentColor, graphics.B_2.c(4294967295L), composer, 0), null, null, null, new Label(label), composer, 0, 0);
+        }
         I.t0 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui.ButtonRowContent(label, outlined, onClick, onLongClick, changed, style);
         }
     }
 
-    /** The wizard's footer: back, next (while enabled) and cancel. */
+    /** Only its restart lambda (ComposableSection) names it: the wizard's footer is ButtonOrRowContent's 取消 / ‹ 上一步. */
     public static final void actionButtons(boolean enabled, E1.a onBack, E1.a onNext, E1.a onCancel, runtime.Composer composer, int changed) {
-        composer = composer.X(1210594377);
-        startLayout(composer, s.b0_2.a(new s.f_2(8), U.c_2.n, composer, 54), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8));
-        F.U0_2.f(onCancel, null, true, null, null, null, new Label("\u53d6\u6d88"), composer, 0, 0);
-        button("\u2039 \u4e0a\u4e00\u6b65", onBack, true, true, new LayoutWeightElement(1.0F, true), composer);
-        button("\u4e0b\u4e00\u6b65 \u203a", onNext, false, enabled, new LayoutWeightElement(1.0F, true), composer);
-        composer.p(true);
-        I.t0 scope = composer.t();
-        if (scope != null) {
-            scope.d = new ComposableSection(enabled, onBack, onNext, onCancel, changed);
-        }
     }
 
     /** The wizard's step dots: step kind is lit; a click on a dot passes its index to onSelect. */
@@ -382,47 +347,19 @@ public final class GestureHints {
         }
     }
 
-    /** A confirmation dialog: the title, confirm and cancel; onSelect gets true on confirm, false on cancel. */
+    /** Only its restart lambda (OverlayPanelContent mode 2) names it; nothing in the app asks for a confirmation. */
     public static final void OverlayDialog(String title, E1.c_2 onSelect, E1.a onConfirm, E1.a onCancel, E1.a onDismiss, runtime.Composer composer, int changed) {
-        composer = composer.X(-587234409);
-        F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
-                new DialogContent(title, onSelect, onConfirm, onCancel), composer, 0);
-        I.t0 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.ui.OverlayPanelContent(title, onSelect, onConfirm, onCancel, onDismiss, changed);
-        }
     }
 
-    /** The key panel's switches: box navigation, virtual mouse and the quick-reference panel, then close. */
+    /** Only its restart lambda (OverlayPanelContent mode 0) names it; the screen-tools tab (ShortcutSettingsScreen) holds these switches. */
     public static final void OverlayPanel(AndroidSessionUiState state, E1.a onClose, E1.c_2 onBoxNav, E1.c_2 onCursor, E1.a onKeyPanel, runtime.Composer composer, int changed) {
-        composer = composer.X(-1318370466);
-        startLayout(composer, s.r_2.a(s.i_2.c, U.c_2.p, composer, 0), androidx.compose.foundation.layout.c_2.a);
-        SwitchRow("\u5c4f\u5e55\u6846\u9009\u5bfc\u822a", "\u65b9\u5411\u952e\u8df3\u683c \u00b7 \u786e\u5b9a\u70b9\u5f00", state.boxNavModeActive, onBoxNav, (I.o_2) composer, 0);
-        SwitchRow("\u5c4f\u5e55\u865a\u62df\u9f20\u6807", "\u65b9\u5411\u952e\u79fb\u52a8 \u00b7 \u786e\u5b9a\u952e\u70b9\u51fb", state.cursorModeActive, onCursor, (I.o_2) composer, 0);
-        org.ralvilia.android.service.RemoteAccessibilityService service = org.ralvilia.android.service.RemoteAccessibilityService.instance;
-        ButtonRow("\u6309\u952e\u901f\u67e5\u6d6e\u5c42\uff08HUD\uff09", "\u5f53\u524d\u5e94\u7528\u4e13\u5c5e\u5c42 + \u5168\u5c40\u901a\u7528\u6309\u952e", service != null && service.panelShowing, onKeyPanel, (I.o_2) composer, 0);
-        button("\u5173\u95ed", onClose, true, true, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8), composer);
-        composer.p(true);
-        I.t0 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.ui.OverlayPanelContent(state, onClose, onBoxNav, onCursor, (q1.c_2) onKeyPanel, changed, 0);
-        }
     }
 
-    /** The key panel's settings: remapping, root mode and cursor speed, then close. */
+    /** The settings page's switches: remapping and root mode (cursor speed is set on the screen-tools tab). */
     public static final void OverlaySettingsPanel(AndroidSessionUiState state, E1.a onClose, E1.c_2 onRemapping, E1.c_2 onRootMode, E1.c_2 onCursorSpeed, runtime.Composer composer, int changed) {
         composer = composer.X(1003514830);
-        startLayout(composer, s.r_2.a(s.i_2.c, U.c_2.p, composer, 0), androidx.compose.foundation.layout.c_2.a);
         new SettingsSectionContent(0, state, onRemapping).g(composer, Integer.valueOf(0));
         new SettingsSectionContent(1, state, onRootMode).g(composer, Integer.valueOf(0));
-        startLayout(composer, s.b0_2.a(new s.f_2(8), U.c_2.n, composer, 54), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8));
-        String[] speeds = {"\u6162\uff08\u7cbe\u7ec6\uff09", "\u6807\u51c6", "\u5feb"};
-        for (int i = 0; i < speeds.length; i++) {
-            button(speeds[i], new IntCallbackAction(i, 1, onCursorSpeed), state.cursorSpeedLevel != i, true, new LayoutWeightElement(1.0F, true), composer);
-        }
-        composer.p(true);
-        button("\u5173\u95ed", onClose, true, true, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8), composer);
-        composer.p(true);
         I.t0 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui.OverlayPanelContent(state, onClose, onRemapping, onRootMode, (q1.c_2) onCursorSpeed, changed, 1);
@@ -438,11 +375,10 @@ public final class GestureHints {
             E1.c_2 onOpenVendorPage, E1.a onOpenTroubleshoot, E1.a onOpenAppDetails, E1.a onRefresh, runtime.Composer composer, int changed) {
         composer = composer.X(-2055162441);
         Brand brand = (Brand) remember(composer, 1849434623, false, OemGuideRegistry.detectVendorFamily());
-        new PermissionGuideContent(state, (functions.Action) onOpenAccessibility, (functions.Action) onOpenOverlay, (functions.Action) onOpenBattery, (functions.Action) onOpenNotifications, brand, (functions.ValueCallback) onOpenVendorPage, (functions.Action) onOpenTroubleshoot, (functions.Action) onOpenAppDetails).g(composer, Integer.valueOf(0));
-        new SettingsSectionContent(0, state, onRemappingChange).g(composer, Integer.valueOf(0));
-        new SettingsSectionContent(1, state, onRootModeChange).g(composer, Integer.valueOf(0));
+        new PermissionGuideContent(state, (functions.Action) onOpenAccessibility, (functions.Action) onOpenOverlay, (functions.Action) onOpenBattery, (functions.Action) onOpenNotifications, brand, new app.ui.MapCallback(1, (functions.ValueCallback) onOpenVendorPage), (functions.Action) onOpenTroubleshoot, (functions.Action) onOpenAppDetails).g(composer, Integer.valueOf(0));
+        OverlaySettingsPanel(state, null, onRemappingChange, onRootModeChange, onCursorSpeed, composer, 0);
         F.U0_2.c(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
-        ThemeModeSection(0, composer);
+        app.ui.KeyTable.keyN.g(composer, Integer.valueOf(0));
         F.U0_2.c(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);
         settingRow("\u84dd\u7259\u9065\u63a7\u5668", state.bleConnected ? "\u5df2\u8fde\u63a5 " + state.connectedDeviceName : "\u672a\u8fde\u63a5 \u00b7 \u70b9\u6b64\u6253\u5f00\u7cfb\u7edf\u84dd\u7259\u8bbe\u7f6e\u914d\u5bf9", state.bleConnected, onOpenBluetooth, composer, 0);
         settingRow("USB \u63a5\u6536\u5668", state.usbConnected ? "\u5df2\u8fde\u63a5 " + state.detectedUsbName : "\u672a\u8fde\u63a5 \u00b7 \u63d2\u5165\u63a5\u6536\u5668\u540e\u70b9\u6b64\u6388\u6743\u8fde\u63a5", state.usbConnected, onConnectUsb, composer, 0);
@@ -455,12 +391,12 @@ public final class GestureHints {
         }
     }
 
-    /** The remote's learning buttons: learn on the photo (toggle), record a key, retake the photo, add an app layer, add a remote. */
+    /** The remote's learning buttons: learn on the photo (toggle), record a key, retake the photo, add a remote (app layers are added from layerTabs). */
     public static final void sessionSection(AndroidSessionUiState state, boolean enabled, E1.a onRecordKey, E1.a onRetakePhoto, E1.a onAddLayer,
             E1.c_2 onLearnToggle, E1.a onAddRemote, runtime.Composer composer, int changed) {
         composer = composer.X(733905172);
         s.b_2.b(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8), new s.f_2(8), new s.f_2(8), null, Integer.MAX_VALUE, Integer.MAX_VALUE,
-                new SectionButtons(state, enabled, onRecordKey, onRetakePhoto, onAddLayer, onLearnToggle, onAddRemote), composer, 0);
+                new SectionButtons(state, enabled, onRecordKey, onRetakePhoto, onLearnToggle, onAddRemote), composer, 0);
         I.t0 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui.SectionContent(state, enabled, onRecordKey, onRetakePhoto, onAddLayer, onLearnToggle, onAddRemote, changed);
@@ -524,20 +460,75 @@ public final class GestureHints {
     }
 
     /**
-     * The remote page: the current remote (a click opens the switcher through onOpenSheet) and its
-     * key list, a key click passing the key to onEdit.
+     * The remote tab: the saved remotes (a row click opens the switcher, onOpenSwitcher; a USB one
+     * offers a reconnect; each can be deleted) or, with none yet, the add-remote button; the
+     * learning buttons, the key test (probe mode), the layer tabs, the photo (loaded by
+     * StateLoadLoop) with its callouts or, while keys are learned on it, the placement area, the
+     * key list and the binding editor of the clicked key. The slots after onAddLayer are unused.
      */
-    public static final void remoteScreen(AndroidSessionUiState config, q1.f_2 pair, E1.a onBack, E1.a onDismiss, E1.i_2 onQueryChange, E1.g_2 onItemClick, E1.a onAddClick, E1.a onRefresh, E1.a onSettings, E1.c_2 onSelectDevice, E1.c_2 onRenameDevice, E1.h_2 onLongPress, E1.h_2 onDelete, E1.g_2 onToggle, E1.c_2 onEdit, E1.c_2 onShare, E1.g_2 onReorder, E1.f_2 onSheetAction, E1.c_2 onUsbSelected, E1.c_2 onBluetoothSelected, E1.c_2 onConnect, E1.c_2 onDisconnect, E1.e_2 onKeyEvent, E1.a onLearn, E1.c_2 onMapKey, E1.c_2 onRecord, E1.c_2 onClear, E1.c_2 onDone, E1.e_2 onTextChange, E1.c_2 onPresetChange, E1.h_2 onScroll, E1.c_2 onCategory, E1.c_2 onFilter, E1.a onOpenSheet, E1.a onCloseSheet, E1.c_2 onSort, E1.a onSave, E1.a onCancel, E1.a onReset, E1.a onRestore, E1.a onRedo, E1.c_2 onError, E1.a onRetry, E1.a onHelp, I.o_2 composer, int changed) {
+    public static final void remoteScreen(AndroidSessionUiState state, q1.f_2 pickedFile, E1.a onConsumePickedFile, E1.a onRequestPickFile, E1.i_2 onStartScreenPointPicker,
+            E1.g_2 onStartUiElementPicker, E1.a onAddRemote, E1.a onOpenSwitcher, E1.a onRetakePhoto, E1.c_2 onReconnectUsb, E1.c_2 onDeleteRemote, E1.h_2 onSaveLayerOverride,
+            E1.h_2 onDelete, E1.g_2 onToggle, E1.c_2 onSaveKey, E1.c_2 onDeleteKey, E1.g_2 onReorder, E1.f_2 onMoveKey, E1.c_2 onSelectLayer, E1.c_2 onDeleteLayer,
+            E1.c_2 onLearnMode, E1.c_2 onRecordMode, E1.e_2 onPickPoint, E1.a onLearn, E1.c_2 onProbeMode, E1.c_2 onRecord, E1.c_2 onClear, E1.c_2 onDone,
+            E1.e_2 onAddLayer, E1.c_2 onPresetChange, E1.h_2 onScroll, E1.c_2 onCategory, E1.c_2 onFilter, E1.a onOpenSheet, E1.a onCloseSheet, E1.c_2 onSort,
+            E1.a onSave, E1.a onCancel, E1.a onReset, E1.a onRestore, E1.a onRedo, E1.c_2 onError, E1.a onRetry, E1.a onHelp, I.o_2 composer, int changed) {
         composer = composer.X(-1165302263);
-        app.remote.RemoteProfile current = config.getActiveRemote();
-        settingRow(current != null ? current.name : "\u8fd8\u6ca1\u6709\u9065\u63a7\u5668", current != null ? (F1.k_2.a(current.transport, "usb") ? "USB \u63a5\u6536\u5668" : "\u84dd\u7259") + " \u00b7 \u5df2\u5f55 " + current.bindings.size() + " \u952e" : "\u70b9\u6b64\u6dfb\u52a0\u6216\u5207\u6362\u9065\u63a7\u5668", current != null, onOpenSheet, composer, 0);
+        app.remote.RemoteProfile current = state.getActiveRemote();
+        if (current == null) {
+            F.U0_2.b(onAddRemote, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 8), true, y.e_2.a(12), null, null, null, null, app.ui.KeyTable.keyF, composer, 0, 0);
+        } else {
+            new app.ui.DeviceListRenderer(state, new DismissCallbackInvoker(onOpenSwitcher, 0), onReconnectUsb, onDeleteRemote, 0).g(composer, Integer.valueOf(0));
+            sessionSection(state, true, () -> onRecordMode.j(Boolean.TRUE), onRetakePhoto, null, onLearnMode, onAddRemote, composer, 0);
+        }
+        // The key test (probe mode): names each remote key pressed; the last name stays when it ends.
+        E1.a toggleProbe = () -> onProbeMode.j(Boolean.valueOf(!state.probeMode));
+        KeyTestPanel("\u6309\u952e\u6d4b\u8bd5", state.probeKeyName.isEmpty() ? "\u6309\u4e00\u4e0b\u9065\u63a7\u5668\u4e0a\u7684\u952e\uff0c\u770b\u5b83\u53eb\u4ec0\u4e48" : "\u521a\u6309\u4e0b\uff1a" + state.probeKeyName,
+                state.probeMode ? "\u7ed3\u675f\u6d4b\u8bd5" : "\u5f00\u59cb\u6d4b\u8bd5", state.probeMode, true, toggleProbe, toggleProbe, composer, 0);
         if (current != null) {
-            new app.ui.ShortcutListContent(current, true, config, (functions.ValueCallback) onEdit::j).g(composer, Integer.valueOf(0));
+            // The layer tabs: the key list and the editor below show and edit the selected layer.
+            layerTabs(state, onSelectLayer, onDeleteLayer, onAddLayer, composer, 0);
+            I.a0_2 editingKey = (I.a0_2) remember(composer, -1633490748, false, I.b_2.q(null));
+            functions.ValueCallback onKeyClick = (functions.ValueCallback) remember(composer, -1633490747, false, (functions.ValueCallback) key -> {
+                editingKey.setValue(key);
+                return q1.m_2.a;
+            });
+            if (current.photoPath != null) {
+                // The photo, loaded once per path. While keys are learned on it, KeyPlacementArea
+                // takes the place of the photo and its callouts: a tap picks the point the next key
+                // press is learned at, a key's dot dragged away moves that key.
+                android.graphics.Bitmap photo = loadPhoto(current.photoPath, composer);
+                if (photo != null) {
+                    boolean learning = state.photoLearningMode;
+                    // As wide as the screen less a 16 dp margin each side.
+                    float width = composer.stubContext().getResources().getConfiguration().screenWidthDp - 32;
+                    app.ui.KeyPlacementArea placement = learning ? new app.ui.KeyPlacementArea(photo, width, current.bindings, state.pendingPhotoX, state.pendingPhotoY, onMoveKey, onPickPoint) : null;
+                    DrawGestureHint(null, learning ? null : photo, current.bindings, state.getEditingLayer(), learning, state.pendingPhotoX, state.pendingPhotoY,
+                            state.lastTriggeredKeyCode, state.lastTriggeredScanCode, state.lastTriggeredTrigger, placement, null, onKeyClick, composer, 0, 0);
+                }
+            }
+            new app.ui.ShortcutListContent(current, true, state, onKeyClick).g(composer, Integer.valueOf(0));
+            app.remote.KeyBinding editing = (app.remote.KeyBinding) editingKey.getValue();
+            if (editing != null) {
+                // The binding editor for the clicked key: saving, deleting or dismissing clears editingKey.
+                runtime.MutableState editingState = (runtime.MutableState) editingKey;
+                app.insets.UiHelpers.AppPickerScreen(editing, state.getEditingLayer(), state.installedApps, pickedFile != null ? new kotlin.Pair(pickedFile.d, pickedFile.e) : null,
+                        onConsumePickedFile, onRequestPickFile, onStartScreenPointPicker, onStartUiElementPicker,
+                        new app.ui.StateSetterAction(true, null, editingKey, 0), new app.ui.StateUpdater((functions.ValueCallback) onSaveKey, editingState, 0),
+                        new app.ui.DeviceActions((functions.DeviceConnector) onSaveLayerOverride, editing, editingState),
+                        new app.ui.DeferredCallback(new app.ui.StateUpdater((functions.ValueCallback) onDeleteKey, editingState, 0), editing, 0), composer, 0);
+            }
         }
         I.t0 restart = composer.t();
         if (restart != null) {
-            restart.d = new app.ui.RemoteScreenContent(config, pair, onBack, onDismiss, onQueryChange, onItemClick, onAddClick, onRefresh, onSettings, onSelectDevice, onRenameDevice, onLongPress, onDelete, onToggle, onEdit, onShare, onReorder, onSheetAction, onUsbSelected, onBluetoothSelected, onConnect, onDisconnect, onKeyEvent, onLearn, onMapKey, onRecord, onClear, onDone, onTextChange, onPresetChange, onScroll, onCategory, onFilter, onOpenSheet, onCloseSheet, onSort, onSave, onCancel, onReset, onRestore, onRedo, onError, onRetry, onHelp, changed, 0);
+            restart.d = new app.ui.RemoteScreenContent(state, pickedFile, onConsumePickedFile, onRequestPickFile, onStartScreenPointPicker, onStartUiElementPicker, onAddRemote, onOpenSwitcher, onRetakePhoto, onReconnectUsb, onDeleteRemote, onSaveLayerOverride, onDelete, onToggle, onSaveKey, onDeleteKey, onReorder, onMoveKey, onSelectLayer, onDeleteLayer, onLearnMode, onRecordMode, onPickPoint, onLearn, onProbeMode, onRecord, onClear, onDone, onAddLayer, onPresetChange, onScroll, onCategory, onFilter, onOpenSheet, onCloseSheet, onSort, onSave, onCancel, onReset, onRestore, onRedo, onError, onRetry, onHelp, changed, 0);
         }
+    }
+
+    /** The photo at path, decoded off the main thread by StateLoadLoop (null until it is, and when it can't be read). */
+    public static android.graphics.Bitmap loadPhoto(String path, runtime.Composer composer) {
+        I.a0_2 photo = (I.a0_2) remember(composer, -1633490749, composer.g(path), I.b_2.q(null));
+        I.b_2.e((E1.e_2) (scope, cont) -> app.ui.StateLoadLoopKt.StateLoadLoop(photo, path, (kotlin.coroutines.Continuation) cont), composer, path);
+        return (android.graphics.Bitmap) photo.getValue();
     }
 
     /**
@@ -553,7 +544,7 @@ public final class GestureHints {
                 new LayerChips(state, onSelectLayer, onDeleteLayer, pickerOpen), composer, 0);
         composer.W(1849434648);
         if (((Boolean) pickerOpen.getValue()).booleanValue()) {
-            app.insets.UiHelpers.AppListDialog("选择要单独设置按键的应用", state.installedApps, new SetFlagAction(pickerOpen, false), new AddLayerAction(pickerOpen, onAddLayer), (I.o_2) composer, 0);
+            app.insets.UiHelpers.AppListDialog("选择要单独设置按键的应用", state.installedApps, new StateToggleAction(pickerOpen, 17), new AddLayerAction(pickerOpen, onAddLayer), (I.o_2) composer, 0);
         }
         composer.p(false);
         composer.t();
@@ -582,14 +573,14 @@ public final class GestureHints {
         public final Object f(Object scope, Object obj, Object changed) {
             runtime.Composer composer = (runtime.Composer) obj;
             app.remote.AppLayer editing = this.state.getEditingLayer();
-            chip(editing == null, new ValueAction(this.onSelectLayer, null), new app.ui.LabelWithClose(editing == null, "全局默认", null), composer);
+            chip(editing == null, new app.ui.ResetAction2(1, this.onSelectLayer), new app.ui.LabelWithClose(editing == null, "全局默认", null), composer);
             for (Object item : this.state.getActiveRemote().appLayers) {
                 app.remote.AppLayer layer = (app.remote.AppLayer) item;
                 boolean selected = editing != null && F1.k_2.a(editing.id, layer.id);
                 chip(selected, new app.ui.StringCallbackAction(this.onSelectLayer, layer, 0),
                         new app.ui.LabelWithClose(selected, layer.appName, new app.ui.StringCallbackAction(this.onDeleteLayer, layer, 1)), composer);
             }
-            chip(false, new SetFlagAction(this.pickerOpen, true), app.ui.GuidePage.AddAppLayerLabel, composer);
+            chip(false, new StateToggleAction(this.pickerOpen, 20), app.ui.KeyTable.keyI, composer);
             return q1.m_2.a;
         }
     }
@@ -612,20 +603,6 @@ public final class GestureHints {
         }
     }
 
-    /** The bottom bar's onSelect: stores the picked tab index into the screen's tab state. */
-    static final class TabSelectAction implements E1.c_2 {
-        final I.a0_2 state;
-
-        TabSelectAction(I.a0_2 state) {
-            this.state = state;
-        }
-
-        @Override
-        public final Object j(Object index) {
-            this.state.setValue((Integer) index);
-            return q1.m_2.a;
-        }
-    }
     /** Button content: the label as text in the button's content colour. */
     static final class Label implements E1.f_2 {
         final String label;
@@ -641,7 +618,7 @@ public final class GestureHints {
         }
     }
 
-    /** ThemeModeSection's chip click: stores the mode, saves it and recolours the system bars. */
+    /** ThemeModeSection's chip click: stores the mode and saves it (the root recolours the system bars through ApplyFlagCoroutine). */
     static final class ThemeModeAction implements functions.Action {
         final android.content.Context context;
         final String mode;
@@ -655,95 +632,24 @@ public final class GestureHints {
         public final Object run() {
             ThemeSettings.themeMode.setValue(this.mode);
             this.context.getSharedPreferences("ralvilia_ui", 0).edit().putString("theme", this.mode).apply();
-            if (this.context instanceof org.ralvilia.android.ui.MainActivity) {
-                ((org.ralvilia.android.ui.MainActivity) this.context).applySystemBarStyle(ThemeSettings.isDark());
-            }
             return q1.m_2.a;
         }
     }
 
-    /** Modifier element: a long press on the view runs action. */
-    static final class LongClickElement implements U.p_2 {
-        final E1.a action;
-
-        LongClickElement(E1.a action) {
-            this.action = action;
-        }
-
-        @Override
-        public final void stubApply(android.view.View v) {
-            v.setOnLongClickListener(view -> {
-                this.action.b();
-                return true;
-            });
-        }
-    }
-
-    /** OverlayDialog's sheet body: the title and the confirm / cancel buttons. */
-    static final class DialogContent implements E1.f_2 {
-        final String title;
-        final E1.c_2 onSelect;
-        final E1.a onConfirm;
-        final E1.a onCancel;
-
-        DialogContent(String title, E1.c_2 onSelect, E1.a onConfirm, E1.a onCancel) {
-            this.title = title;
-            this.onSelect = onSelect;
-            this.onConfirm = onConfirm;
-            this.onCancel = onCancel;
-        }
-
-        @Override
-        public final Object f(Object scope, Object obj, Object changed) {
-            runtime.Composer composer = (runtime.Composer) obj;
-            startLayout(composer, s.r_2.a(new s.f_2(12), U.c_2.p, composer, 6), androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 20, 16));
-            text(this.title, 17, ThemeColors.getLinkColor(), G0.k_2.i, null, composer);
-            startLayout(composer, s.b0_2.a(new s.f_2(8), U.c_2.n, composer, 54), androidx.compose.foundation.layout.c_2.a);
-            button("\u53d6\u6d88", new DialogAnswer(this.onSelect, false, this.onCancel), true, true, new LayoutWeightElement(1.0F, true), composer);
-            button("\u786e\u5b9a", new DialogAnswer(this.onSelect, true, this.onConfirm), false, true, new LayoutWeightElement(1.0F, true), composer);
-            composer.p(true);
-            composer.p(true);
-            return q1.m_2.a;
-        }
-    }
-
-    /** A dialog button: onSelect(answer), then then. */
-    static final class DialogAnswer implements functions.Action {
-        final E1.c_2 onSelect;
-        final boolean answer;
-        final E1.a then;
-
-        DialogAnswer(E1.c_2 onSelect, boolean answer, E1.a then) {
-            this.onSelect = onSelect;
-            this.answer = answer;
-            this.then = then;
-        }
-
-        @Override
-        public final Object run() {
-            if (this.onSelect != null) {
-                this.onSelect.j(Boolean.valueOf(this.answer));
-            }
-            this.then.b();
-            return q1.m_2.a;
-        }
-    }
     /** sessionSection's FlowRow content. */
     static final class SectionButtons implements E1.f_2 {
         final AndroidSessionUiState state;
         final boolean enabled;
         final E1.a onRecordKey;
         final E1.a onRetakePhoto;
-        final E1.a onAddLayer;
         final E1.c_2 onLearnToggle;
         final E1.a onAddRemote;
 
-        SectionButtons(AndroidSessionUiState state, boolean enabled, E1.a onRecordKey, E1.a onRetakePhoto, E1.a onAddLayer, E1.c_2 onLearnToggle, E1.a onAddRemote) {
+        SectionButtons(AndroidSessionUiState state, boolean enabled, E1.a onRecordKey, E1.a onRetakePhoto, E1.c_2 onLearnToggle, E1.a onAddRemote) {
             this.state = state;
             this.enabled = enabled;
             this.onRecordKey = onRecordKey;
             this.onRetakePhoto = onRetakePhoto;
-            this.onAddLayer = onAddLayer;
             this.onLearnToggle = onLearnToggle;
             this.onAddRemote = onAddRemote;
         }
@@ -752,29 +658,13 @@ public final class GestureHints {
         public final Object f(Object scope, Object obj, Object changed) {
             runtime.Composer composer = (runtime.Composer) obj;
             D0.k_2 shape = y.e_2.a(12);
-            F.U0_2.b(new ValueAction(this.onLearnToggle, Boolean.valueOf(!this.state.photoLearningMode)), null, this.enabled, shape, F.q_2.a(this.state.photoLearningMode ? ThemeColors.accentColor : ThemeColors.getSurfaceColor(), b0.p_2.c, composer, 0), null, null, null,
+            // 完成学键 passes false (ResetAction2 kind 0); + 点照片学键 passes true.
+            E1.a learnToggle = this.state.photoLearningMode ? new app.ui.ResetAction2(0, this.onLearnToggle) : () -> this.onLearnToggle.j(Boolean.TRUE);
+            F.U0_2.b(learnToggle, null, this.enabled, shape, F.q_2.a(this.state.photoLearningMode ? ThemeColors.accentColor : ThemeColors.getSurfaceColor(), b0.p_2.c, composer, 0), null, null, null,
                     new Q.e_2(-1951044150, new app.ui.LabelContent(1, this.state), true), composer, 0, 0);
             F.U0_2.e(this.onRecordKey, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyH, composer, 0, 0);
             F.U0_2.e(this.onRetakePhoto, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyG, composer, 0, 0);
-            F.U0_2.e(this.onAddLayer, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyI, composer, 0, 0);
             F.U0_2.b(this.onAddRemote, null, true, shape, F.q_2.a(ThemeColors.accentColor, b0.p_2.c, composer, 0), null, null, null, app.ui.KeyTable.keyK, composer, 0, 0);
-            return q1.m_2.a;
-        }
-    }
-
-    /** Click action that passes value to callback. */
-    static final class ValueAction implements functions.Action {
-        final E1.c_2 callback;
-        final Object value;
-
-        ValueAction(E1.c_2 callback, Object value) {
-            this.callback = callback;
-            this.value = value;
-        }
-
-        @Override
-        public final Object run() {
-            this.callback.j(this.value);
             return q1.m_2.a;
         }
     }

@@ -79,26 +79,18 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
             if (((Boolean) this.switcherOpen.getValue()).booleanValue()) {
                 AndroidSessionUiState state = (AndroidSessionUiState) session().uiState.getValue();
                 MainActivity activity = this.activity;
-                E1.a onDismiss = (E1.a) remember(composer, -1224400529, composer.g(this.switcherOpen), new OpenSheetAction(this.switcherOpen, false));
+                E1.a onDismiss = (E1.a) remember(composer, -1224400529, composer.g(this.switcherOpen), new StateToggleAction(this.switcherOpen, 17));
                 E1.c_2 onSelect = (E1.c_2) remember(composer, -1224400530, false, new SessionCallback(activity, 15));
-                E1.c_2 onRename = (E1.c_2) remember(composer, -1224400531, false, new SessionCallback(activity, 16));
+                E1.c_2 onRename = (E1.c_2) remember(composer, -1224400531, false, new MapCallback(0, new SessionCallback(activity, 16)));
                 RemoteProfile current = state.getActiveRemote();
                 I.a0_2 nameState = (I.a0_2) remember(composer, -1224400532, false, I.b_2.q(current != null ? current.name : ""));
-                E1.c_2 onDelete = (E1.c_2) remember(composer, -1224400533, false, new SessionCallback(activity, 0));
-                I.a0_2 switcherOpen = this.switcherOpen;
-                I.a0_2 wizardOpen = this.wizardOpen;
                 SheetContent picker = new SheetContent(state, onDismiss, onSelect, nameState, onRename);
-                // Under the picker: each remote with its reconnect (USB) and delete buttons, then the
-                // add-remote button, which opens the wizard in the switcher's place.
+                // Under the picker the add-remote button, which opens the wizard in the switcher's place.
+                ResetAction openWizard = new ResetAction(new StateToggleAction(this.wizardOpen, 20), (runtime.MutableState) this.switcherOpen, 0);
                 F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, GestureHints.selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
                         (E1.f_2) (scope, sheetComposer, changed) -> {
                             picker.f(scope, sheetComposer, changed);
-                            new DeviceListRenderer(state, onSelect, (functions.ValueCallback) remote -> new ActivityActions(activity, 14).b(), onDelete, 0).g(sheetComposer, 0);
-                            F.U0_2.e((E1.a) () -> {
-                                switcherOpen.setValue(Boolean.FALSE);
-                                wizardOpen.setValue(Boolean.TRUE);
-                                return q1.m_2.a;
-                            }, null, true, null, null, null, null, KeyTable.keyQ, (I.o_2) sheetComposer, 0, 0);
+                            F.U0_2.e(openWizard, null, true, null, null, null, null, KeyTable.keyQ, (I.o_2) sheetComposer, 0, 0);
                             return q1.m_2.a;
                         }, composer, 0);
             }
@@ -113,13 +105,15 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
             RemoteProfile remote = ((AndroidSessionUiState) session().uiState.getValue()).getActiveRemote();
             if (((Boolean) this.cropOpen.getValue()).booleanValue() && remote != null && remote.photoPath != null) {
                 I.a0_2 cropOpen = this.cropOpen;
-                android.graphics.Bitmap photo = (android.graphics.Bitmap) remember(composer, -1224400536, composer.g(remote.photoPath), new ScaledBitmapLoader(remote.photoPath, null).o(q1.m_2.a));
+                android.graphics.Bitmap photo = GestureHints.loadPhoto(remote.photoPath, composer);
                 MultiActionHandler saveCrop = new MultiActionHandler(2, this.activity);
-                UiHelpers.CropConfirmScreen(photo, new OpenSheetAction(cropOpen, Boolean.FALSE), (E1.g_2) (left, top, right, bottom) -> {
-                    saveCrop.c(left, top, right, bottom);
-                    cropOpen.setValue(Boolean.FALSE);
-                    return q1.m_2.a;
-                }, composer, 0);
+                if (photo != null) {
+                    UiHelpers.CropConfirmScreen(photo, new StateToggleAction(cropOpen, 17), (E1.g_2) (left, top, right, bottom) -> {
+                        saveCrop.c(left, top, right, bottom);
+                        cropOpen.setValue(Boolean.FALSE);
+                        return q1.m_2.a;
+                    }, composer, 0);
+                }
             }
             composer.p(false);
             // The record-a-key sheet while key-record mode is on: the pressed remote key shows and,
@@ -144,6 +138,12 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         I.X0_2 uiState = collect(composer, 1849434619, session().uiState);
         collect(composer, 1849434620, activity.resultState);
         AndroidSessionUiState state = (AndroidSessionUiState) uiState.getValue();
+        // While the theme is "auto" it follows the system's night mode (SetFlagAction); the system
+        // bars follow the theme (ApplyFlagCoroutine, run again when it changes).
+        boolean night = (activity.getResources().getConfiguration().uiMode & 48) == 32;
+        I.b_2.e((E1.e_2) (scope, cont) -> new SetFlagAction(night).invoke(), composer, Boolean.valueOf(night));
+        boolean dark = ThemeSettings.isDark();
+        I.b_2.e((E1.e_2) (scope, cont) -> new ApplyFlagCoroutine(activity, dark, (kotlin.coroutines.Continuation) cont).invokeSuspend(q1.m_2.a), composer, Boolean.valueOf(dark));
         I.a0_2 switcherOpen = (I.a0_2) remember(composer, 1849434621, false, I.b_2.q(Boolean.FALSE));
         E1.a toggleBoxNav = (E1.a) remember(composer, 1849434630, false, new ActivityActions(activity, 4));
         E1.a toggleCursor = (E1.a) remember(composer, 1849434631, false, new ActivityActions(activity, 3));
@@ -164,85 +164,30 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         I.a0_2 cropOpen = (I.a0_2) remember(composer, 1849434646, false, I.b_2.q(Boolean.FALSE));
         MainScreenContent remoteTab = new MainScreenContent(activity, switcherOpen, wizardOpen, cropOpen, 0);
         MainScreenContent sheets = new MainScreenContent(activity, switcherOpen, wizardOpen, cropOpen, 2);
-        GestureHints.mainScreen(state, ThemeSettings.isDark(), toggleBoxNav, toggleCursor, toggleKeyPanel, openAccessibility, remoteTab, openOverlay, cursorSpeed, openBattery, remapping, rootMode, sheets, openNotifications, vendorPage, openAppDetails, refresh, openBluetooth, connectUsb, composer, 0);
+        GestureHints.mainScreen(state, dark, toggleBoxNav, toggleCursor, toggleKeyPanel, openAccessibility, remoteTab, openOverlay, cursorSpeed, openBattery, remapping, rootMode, sheets, openNotifications, vendorPage, openAppDetails, refresh, openBluetooth, connectUsb, composer, 0);
         return q1.m_2.a;
     }
 
-    /**
-     * The remote tab: the current remote's name with the switcher button, then its key list. A row
-     * click puts the key into editingKey, the key the binding editor opens on.
-     */
+    /** The remote tab (GestureHints.remoteScreen) with the activity's handlers. */
     @Override
     public final Object f(Object scope, Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
-        AndroidSessionUiState state = (AndroidSessionUiState) session().uiState.getValue();
-        RemoteProfile current = state.getActiveRemote();
-        E1.a openSwitcher = (E1.a) remember(composer, -1633490746, composer.g(this.switcherOpen), new OpenSheetAction(this.switcherOpen, true));
-        GestureHints.settingRow(current != null ? current.name : "还没有遥控器", current != null ? (F1.k_2.a(current.transport, "usb") ? "USB 接收器" : "蓝牙") + " · 已录 " + current.bindings.size() + " 键 · 点此切换遥控器" : "点此添加或切换遥控器", current != null, openSwitcher, composer, 0);
-        // The learning buttons: learn on the photo, record a key, retake the photo (then crop it),
-        // add an app layer (through the installed-app picker), add a remote (the wizard).
-        MainActivity owner = this.activity;
+        MainActivity activity = this.activity;
         I.a0_2 cropOpen = this.cropOpen;
-        I.a0_2 layerPickerOpen = (I.a0_2) remember(composer, -1633490750, false, I.b_2.q(Boolean.FALSE));
-        GestureHints.sessionSection(state, current != null, () -> new SessionCallback(owner, 2).invoke(Boolean.TRUE),
-                () -> new SessionCallback(owner, 13).invoke((app.functions.ValueCallback) done -> {
-                    cropOpen.setValue(done);
-                    return q1.m_2.a;
-                }), new OpenSheetAction(layerPickerOpen, Boolean.TRUE), new SessionCallback(owner, 1), new OpenSheetAction(this.wizardOpen, Boolean.TRUE), composer, 0);
-        // The key test (probe mode, SessionCallback 12): names each remote key pressed; the last name stays when it ends.
-        E1.a toggleProbe = () -> new SessionCallback(owner, 12).invoke(!state.probeMode);
-        GestureHints.KeyTestPanel("按键测试", state.probeKeyName.isEmpty() ? "按一下遥控器上的键，看它叫什么" : "刚按下：" + state.probeKeyName,
-                state.probeMode ? "结束测试" : "开始测试", state.probeMode, true, toggleProbe, toggleProbe, composer, 0);
-        if (((Boolean) layerPickerOpen.getValue()).booleanValue()) {
-            ValueChangeHandler addLayer = new ValueChangeHandler(owner, 1);
-            UiHelpers.AppListDialog("选择要单独设置按键的应用", state.installedApps, new OpenSheetAction(layerPickerOpen, Boolean.FALSE), (E1.c_2) app -> {
-                layerPickerOpen.setValue(Boolean.FALSE);
-                addLayer.invoke(((app.remote.InstalledAppInfo) app).packageName, ((app.remote.InstalledAppInfo) app).label);
-                return q1.m_2.a;
-            }, composer, 0);
-        }
-        if (current != null) {
-            // The layer tabs: the key list and the editor below show and edit the selected layer.
-            GestureHints.layerTabs(state, new SessionCallback(this.activity, 5), new SessionCallback(this.activity, 6), new ValueChangeHandler(this.activity, 1), composer, 0);
-            I.a0_2 editingKey = (I.a0_2) remember(composer, -1633490748, false, I.b_2.q(null));
-            functions.ValueCallback onKeyClick = (functions.ValueCallback) remember(composer, -1633490747, false, (functions.ValueCallback) key -> {
-                editingKey.setValue(key);
-                return q1.m_2.a;
-            });
-            if (current.photoPath != null) {
-                // The photo, decoded once per path. While keys are learned on it, KeyPlacementArea
-                // takes the place of the photo and its callouts: a tap picks the point the next key press is learned at, a
-                // key's dot dragged away moves that key.
-                composer.W(-1633490749);
-                Object photo = composer.L();
-                if (composer.g(current.photoPath) || photo == I.k_2.a) {
-                    photo = new ScaledBitmapLoader(current.photoPath, null).o(q1.m_2.a);
-                    composer.g0(photo);
-                }
-                composer.p(false);
-                if (photo != null) {
-                    boolean learning = state.photoLearningMode;
-                    // As wide as the screen less a 16 dp margin each side.
-                    float width = this.activity.getResources().getConfiguration().screenWidthDp - 32;
-                    KeyPlacementArea placement = learning ? new KeyPlacementArea((android.graphics.Bitmap) photo, width, current.bindings, state.pendingPhotoX, state.pendingPhotoY,
-                            (kotlin.jvm.functions.Function3) (id, x, y) -> moveKey((String) id, (Float) x, (Float) y), new ValueChangeHandler(this.activity, 0)) : null;
-                    GestureHints.DrawGestureHint(null, learning ? null : (android.graphics.Bitmap) photo, current.bindings, state.getEditingLayer(), learning, state.pendingPhotoX, state.pendingPhotoY,
-                            state.lastTriggeredKeyCode, state.lastTriggeredScanCode, state.lastTriggeredTrigger, placement, null, onKeyClick, composer, 0, 0);
-                }
-            }
-            new ShortcutListContent(current, true, state, onKeyClick).g(composer, Integer.valueOf(0));
-            KeyBinding editing = (KeyBinding) editingKey.getValue();
-            if (editing != null) {
-                // The binding editor for the clicked key: saving, deleting or dismissing clears editingKey.
-                MainActivity activity = this.activity;
-                runtime.MutableState editingState = (runtime.MutableState) editingKey;
-                UiHelpers.AppPickerScreen(editing, state.getEditingLayer(), state.installedApps, (kotlin.Pair) activity.resultState.getValue(),
-                        new ActivityActions(activity, 2), new ActivityActions(activity, 0), new ServiceLaunchHandler(activity), new MultiActionHandler(0, activity),
-                        new OpenSheetAction(editingKey, null), new StateUpdater(new SessionCallback(activity, 3), editingState, 0),
-                        new DeviceActions(new BindingEditor(activity, 0), editing, editingState),
-                        new DeferredCallback(new StateUpdater(new SessionCallback(activity, 4), editingState, 0), editing, 0), composer, 0);
-            }
-        }
+        kotlin.Pair picked = (kotlin.Pair) activity.resultState.getValue();
+        E1.a openSwitcher = (E1.a) remember(composer, -1633490746, composer.g(this.switcherOpen), new StateToggleAction(this.switcherOpen, 20));
+        // 补拍照片: the camera (SessionCallback 13), then the crop screen once the photo is stored.
+        E1.a retake = () -> new SessionCallback(activity, 13).invoke((app.functions.ValueCallback) done -> {
+            cropOpen.setValue(done);
+            return q1.m_2.a;
+        });
+        GestureHints.remoteScreen((AndroidSessionUiState) session().uiState.getValue(), picked != null ? new q1.f_2(picked.getFirst(), picked.getSecond()) : null,
+                new ActivityActions(activity, 2), new ActivityActions(activity, 0), new ServiceLaunchHandler(activity), new MultiActionHandler(0, activity),
+                new StateToggleAction(this.wizardOpen, 20), openSwitcher, retake, (E1.c_2) remote -> new ActivityActions(activity, 14).b(), new SessionCallback(activity, 0),
+                new BindingEditor(activity, 0), null, null, new SessionCallback(activity, 3), new SessionCallback(activity, 4), null,
+                (E1.f_2) (id, x, y) -> moveKey((String) id, (Float) x, (Float) y), new SessionCallback(activity, 5), new SessionCallback(activity, 6),
+                new SessionCallback(activity, 1), new SessionCallback(activity, 2), new ValueChangeHandler(activity, 0)::invoke, null, new SessionCallback(activity, 12),
+                null, null, null, new ValueChangeHandler(activity, 1)::invoke, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0);
         return q1.m_2.a;
     }
 
@@ -265,23 +210,6 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
             session.saveRemotes(current.id, remotes);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** Click action that writes value into a state (open or close a sheet). */
-    static final class OpenSheetAction implements E1.a {
-        final I.a0_2 state;
-        final Object value;
-
-        OpenSheetAction(I.a0_2 state, Object value) {
-            this.state = state;
-            this.value = value;
-        }
-
-        @Override
-        public final Object b() {
-            this.state.setValue(this.value);
-            return q1.m_2.a;
-        }
     }
 
     /** The LaunchedEffect block of collect: every value flow emits is written into state. */

@@ -278,7 +278,7 @@ public final class PermissionGuideContent implements ComposableContent {
                             composer2.updateRememberedValue(remembered3);
                         }
                         composer2.end(false);
-                        MaterialWidgets.outlinedButton((Action) remembered3, outlinedModifier, false, outlinedShape, null, null, null, ComposableSingletons.outlinedButtonContent, composer2, 805306416, 500);
+                        MaterialWidgets.outlinedButton((Action) remembered3, outlinedModifier, false, outlinedShape, null, null, null, ComposableSingletons.flowRowLambda, composer2, 805306416, 500);
                     }
                     composer2.end(false);
                     // Opens a nested column with 4 spacing. It reuses the node factory and setters

@@ -54,12 +54,11 @@ public final class PointCardContent implements Function2 {
         return Unit.INSTANCE;
     };
 
-    /** Starts the picker like the control capture does: an app layer passes its package, the global entry null. */
-    public final Object pick() {
-        AppLayer layer = this.profile;
+    /** Starts the picker like the control capture does: in the layer's app, or (elsewhere) on the home screen. */
+    public final Object pick(boolean elsewhere) {
         ShortcutSheet.showFloatingWindowNotice(this.xText, this.yText, this.pointX, this.pointY, this.onStartScreenPointPicker, this.isHoldPoint, this.spec,
                 this.triggerKind, this.single, this.doubleTap, this.longPress, this.pickerFlag, this.message,
-                layer != null ? layer.packageName : null, layer == null, this.isHoldPoint);
+                elsewhere ? null : this.profile.packageName, elsewhere, this.isHoldPoint);
         return q1.m_2.a;
     }
 
@@ -86,10 +85,14 @@ public final class PointCardContent implements Function2 {
             this.keyboardFocus.stubView = fieldParent.getChildAt(fieldParent.getChildCount() - 1);
         }
         composer.p(false);
-        E1.a onPick = this::pick;
+        E1.a onPick = () -> pick(this.profile == null);
         F.U0_2.b(onPick, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 44), false, y.e_2.a(12),
                 F.q_2.a(ThemeColors.accentColor, 0L, composer, 14), null, null, null,
                 Q.k_2.d(-705369265, PICK_LABEL, composer), composer, 805306416, 484);
+        if (this.profile != null) {
+            // An app layer's point can also be picked on the home screen or in another app.
+            F.U0_2.e((E1.a) () -> pick(true), androidx.compose.foundation.layout.c_2.a, true, y.e_2.a(12), null, null, null, ComposableSingletons.bannerLambda, composer, 0, 0);
+        }
         // The picker's outcome: the learned point, or why the picker could not open.
         String status = (String) this.message.getValue();
         if (!N1.i_2.d0(status)) {

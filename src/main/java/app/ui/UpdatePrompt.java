@@ -15,7 +15,7 @@ import app.remote.UpdateState;
  * start (AppContextInitializer), the prompt for a new version found by it (立即更新, 跳过此版本,
  * 以后再说), and, once 立即更新 was tapped, the download progress, the verified APK (安装, 稍后,
  * and the install tried at once by PermissionRefreshJob) or the failure. section: 「设置 → 关于与更新」,
- * the version with the manual check and its outcome.
+ * the version with the manual check and its outcome (下载并安装, 安装).
  */
 public final class UpdatePrompt {
     /** Set by 立即更新 (RootTask kind 2): the download is followed in a dialog and its APK installed once verified. */
@@ -100,12 +100,12 @@ public final class UpdatePrompt {
         F.U0_2.e(new ServiceToggleAction(context, 3), null, true, null, null, null, null, KeyTable.keyV, composer, 0, 0);
         if (state instanceof Available) {
             new LabelContent(5, state).invoke(composer, 0);
-            new DeviceListRenderer(context, state, following, installed, 2).g(composer, 0);
+            F.U0_2.b(new app.rootinput.RootTask(context, state, following, installed, 2), null, true, null, null, null, null, null, KeyTable.keyT, composer, 0, 0);
         } else if (state instanceof Downloading) {
             new DownloadProgressText((Downloading) state, 1).invoke(composer, 0);
         } else if (state instanceof ReadyToInstall) {
             new LabelContent(3, state).invoke(composer, 0);
-            new DeviceListRenderer(context, state, installed, following, 1).g(composer, 0);
+            F.U0_2.b(new app.rootinput.RootTask(context, state, installed, following, 1), null, true, null, null, null, null, null, KeyTable.keyU, composer, 0, 0);
         } else if (state instanceof Failed) {
             new LabelContent(4, state).invoke(composer, 0);
         } else if (state instanceof UpToDate) {

@@ -56,6 +56,11 @@ public class AppLayerTest {
 
         screen.click("确定键");
         assertEquals("「视频」专属层（不设则沿用全局）", screen.sheetTexts().get(1));
+        // A layer's control and point are picked in its app or, by the second button, elsewhere.
+        screen.click("点击界面按钮");
+        assertTrue(screen.sheetTexts().containsAll(List.of("去「视频」里框选按钮", "去桌面或其他软件采集")));
+        screen.click("点击屏幕定点");
+        assertTrue(screen.sheetTexts().containsAll(List.of("去屏幕上取点", "去桌面/其他软件")));
         screen.click("主屏幕");
         screen.click("保存");
         AppLayer layer = (AppLayer) screen.state().getActiveRemote().appLayers.get(0);

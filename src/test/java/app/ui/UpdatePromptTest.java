@@ -43,10 +43,10 @@ public class UpdatePromptTest {
             screen.click("以后再说");
             awaitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-            // 设置 → 关于与更新 still offers it; 立即更新 downloads it over the mirror and verifies it.
+            // 设置 → 关于与更新 still offers it; 下载并安装 downloads it over the mirror and verifies it.
             screen.click("设置");
             awaitUntil(() -> screen.screenTexts().contains("关于与更新") && screen.screenTexts().contains("发现新版本 1.1"));
-            screen.click("立即更新");
+            screen.click("下载并安装");
             // Without the "install unknown apps" permission its settings page opens and the APK waits.
             awaitUntil(() -> dialogTexts().contains("新版本已下载"));
             assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());

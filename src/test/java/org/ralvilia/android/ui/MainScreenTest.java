@@ -48,16 +48,16 @@ public class MainScreenTest {
 
     @Test
     public void bottomNavigationOpensEachTab() {
-        assertTrue(texts(root).contains("点此添加或切换遥控器"));
+        assertTrue(texts(root).contains("添加遥控器"));
         click(root, "屏幕工具");
         assertTrue(texts(root).contains("光标移动速度"));
-        assertFalse(texts(root).contains("点此添加或切换遥控器"));
+        assertFalse(texts(root).contains("添加遥控器"));
         click(root, "设置");
         assertTrue(texts(root).contains("外观主题"));
         click(root, "遥控器");
-        click(root, "点此添加或切换遥控器");
-        assertTrue(texts(sheet()).contains("切换遥控器"));
-        click(sheet(), "完成");
+        click(root, "添加遥控器");
+        assertTrue(texts(sheet()).contains("USB 接收器"));
+        click(sheet(), "取消");
         assertNull(sheet());
     }
 

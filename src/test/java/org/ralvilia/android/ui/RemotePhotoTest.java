@@ -91,10 +91,20 @@ public class RemotePhotoTest {
         idle();
     }
 
-    /** The view over the photo that takes the gestures (the one after the photo in its box). */
-    private View photoArea() {
+    /** The remote's photo, once StateLoadLoop has decoded it off the main thread. */
+    private ImageView photo() throws InterruptedException {
+        for (int i = 0; i < 300 && first(root(), ImageView.class, "遥控器照片") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
         ImageView image = first(root(), ImageView.class, "遥控器照片");
         assertNotNull("no photo in " + texts(root()), image);
+        return image;
+    }
+
+    /** The view over the photo that takes the gestures (the one after the photo in its box). */
+    private View photoArea() throws InterruptedException {
+        ImageView image = photo();
         ViewGroup box = (ViewGroup) image.getParent();
         View area = box.getChildAt(box.indexOfChild(image) + 1);
         assertTrue(area.getWidth() > 0 && area.getHeight() > 0);
@@ -192,7 +202,7 @@ public class RemotePhotoTest {
         idle();
 
         // A card per key, in the column on its side of the photo, with a row per trigger.
-        View photo = first(root(), ImageView.class, "遥控器照片");
+        View photo = photo();
         int[] at = new int[2];
         photo.getLocationOnScreen(at);
         assertTrue(left(Screens.find(root(), "返回键")) < at[0]);
@@ -247,8 +257,15 @@ public class RemotePhotoTest {
         shadowOf(adapter).setBondedDevices(Set.of(paired));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         activity.session.refreshPairedDevices();
-        click(root(), "+ 添加遥控器");
+        click(root(), "添加遥控器");
         click(Screens.sheet(), "Zeta Remote");
+        // The connection test: probe mode names the keys the remote sends, until the photo step.
+        assertTrue(texts(Screens.sheet()).contains("跳过测通信，直接去拍照"));
+        pressKey(KeyEvent.KEYCODE_DPAD_UP, 103);
+        assertTrue(texts(Screens.sheet()).contains("刚按下：" + app.actions.ActionCollector.defaultKeyName(KeyEvent.KEYCODE_DPAD_UP, 103)));
+        click(Screens.sheet(), "下一步：拍张照学键");
+        assertFalse(((AndroidSessionUiState) activity.session.uiState.getValue()).probeMode);
+        assertEquals("例如：谷歌遥控器", first(Screens.sheet(), EditText.class, null).getHint().toString());
         first(Screens.sheet(), EditText.class, null).setText("卧室");
         idle();
         click(Screens.sheet(), "从相册选照片");
@@ -261,6 +278,7 @@ public class RemotePhotoTest {
         assertEquals("AA:BB:CC:DD:EE:02", remote().deviceAddress);
         String imported = remote().photoPath;
         assertTrue(imported.startsWith(new File(activity.getFilesDir(), "remotes").getPath()));
+        awaitText("确认裁剪");
         click(root(), "确认裁剪");
         assertFalse(texts(root()).contains("框出遥控器本体"));
         assertNotEquals(imported, remote().photoPath);
@@ -278,7 +296,7 @@ public class RemotePhotoTest {
         assertEquals(1, ((AndroidSessionUiState) activity.session.uiState.getValue()).remotes.size());
         assertNotEquals(old, remote().photoPath);
         assertFalse(new File(old).exists());
-        assertTrue(texts(root()).contains("框出遥控器本体"));
+        awaitText("框出遥控器本体");
     }
 
     @Test
@@ -290,8 +308,10 @@ public class RemotePhotoTest {
         ExifInterface exif = new ExifInterface(album.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
-        click(root(), "+ 添加遥控器");
+        click(root(), "添加遥控器");
         click(Screens.sheet(), "USB 接收器");
+        assertTrue(texts(Screens.sheet()).contains("重新请求 USB 权限"));
+        click(Screens.sheet(), "跳过测通信，直接去拍照");
         first(Screens.sheet(), EditText.class, null).setText("");
         idle();
         click(Screens.sheet(), "从相册选照片");
@@ -310,8 +330,9 @@ public class RemotePhotoTest {
         try (FileOutputStream out = new FileOutputStream(broken)) {
             out.write("not an image".getBytes("UTF-8"));
         }
-        click(root(), "+ 添加遥控器");
+        click(root(), "添加遥控器");
         click(Screens.sheet(), "USB 接收器");
+        click(Screens.sheet(), "跳过测通信，直接去拍照");
         click(Screens.sheet(), "从相册选照片");
         ShadowActivity shadow = shadowOf(activity);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
@@ -324,6 +345,15 @@ public class RemotePhotoTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photoFile(new File(activity.getCacheDir(), "late.png")))));
         idle();
         assertNull(remote());
+    }
+
+    /** Waits until text shows on the screen (the crop screen shows once its photo is decoded). */
+    private void awaitText(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !texts(root()).contains(text); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(texts(root()).toString(), texts(root()).contains(text));
     }
 
     /** Answers the activity started for a result last, as a picker or camera that succeeded. */

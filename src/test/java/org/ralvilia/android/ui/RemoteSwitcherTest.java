@@ -8,6 +8,7 @@ import static org.ralvilia.android.ui.Screens.idle;
 import static org.ralvilia.android.ui.Screens.sheet;
 import static org.ralvilia.android.ui.Screens.texts;
 
+import android.view.View;
 import android.widget.EditText;
 
 import app.remote.AndroidSessionUiState;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The remote switcher sheet: switch, delete (with the photo), rename, add; the remotes survive a restart. */
+/** The remotes on the remote tab (delete, with the photo) and its switcher sheet: switch, rename, add; the remotes survive a restart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoteSwitcherTest {
@@ -54,12 +55,17 @@ public class RemoteSwitcherTest {
         activity.session.addRemote("卧室", null, "usb", "", "", false);
         idle();
 
-        click(activity.getWindow().getDecorView(), "卧室");
+        // The tab lists the remotes; a row opens the switcher, which lists each remote once.
+        View root = activity.getWindow().getDecorView();
+        click(root, "卧室");
+        assertEquals(1, texts(sheet()).stream().filter("客厅"::equals).count());
         click(sheet(), "客厅");
         assertEquals("客厅", state(activity).getActiveRemote().name);
-        click(sheet(), "删除");
+        click(sheet(), "完成");
+        click(root, "删除");
         assertFalse(photo.exists());
         assertEquals("卧室", state(activity).getActiveRemote().name);
+        click(root, "卧室");
         RemotePhotoTest.first(sheet(), EditText.class, null).setText("主卧");
         idle();
         click(sheet(), "改名");
