@@ -93,11 +93,7 @@ public class RemotePhotoTest {
 
     /** The remote's photo, once StateLoadLoop has decoded it off the main thread. */
     private ImageView photo() throws InterruptedException {
-        for (int i = 0; i < 300 && first(root(), ImageView.class, "遥控器照片") == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        ImageView image = first(root(), ImageView.class, "遥控器照片");
+        ImageView image = await(() -> first(root(), ImageView.class, "遥控器照片"));
         assertNotNull("no photo in " + texts(root()), image);
         return image;
     }
@@ -281,7 +277,7 @@ public class RemotePhotoTest {
         assertEquals("AA:BB:CC:DD:EE:02", remote().deviceAddress);
         String imported = remote().photoPath;
         assertTrue(imported.startsWith(new File(activity.getFilesDir(), "remotes").getPath()));
-        awaitText("确认裁剪");
+        await(() -> Screens.find(root(), "确认裁剪"));
         click(root(), "确认裁剪");
         assertFalse(texts(root()).contains("框出遥控器本体"));
         assertNotEquals(imported, remote().photoPath);
@@ -299,7 +295,7 @@ public class RemotePhotoTest {
         assertEquals(1, ((AndroidSessionUiState) activity.session.uiState.getValue()).remotes.size());
         assertNotEquals(old, remote().photoPath);
         assertFalse(new File(old).exists());
-        awaitText("框出遥控器本体");
+        assertNotNull(await(() -> Screens.find(root(), "框出遥控器本体")));
     }
 
     @Test
@@ -350,13 +346,13 @@ public class RemotePhotoTest {
         assertNull(remote());
     }
 
-    /** Waits until text shows on the screen (the crop screen shows once its photo is decoded). */
-    private void awaitText(String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !texts(root()).contains(text); i++) {
+    /** What view finds once the main looper has run the work Dispatchers.IO hands back (a decoded photo), or null after 3 s. */
+    private static <T> T await(java.util.function.Supplier<T> view) throws InterruptedException {
+        for (int i = 0; i < 300 && view.get() == null; i++) {
             Thread.sleep(10);
             idle();
         }
-        assertTrue(texts(root()).toString(), texts(root()).contains(text));
+        return view.get();
     }
 
     /** Answers the activity started for a result last, as a picker or camera that succeeded. */
