@@ -84,10 +84,16 @@ public class RemotePhotoTest {
         idle();
     }
 
-    /** The view over the photo that takes the gestures (the one after the photo in its box). */
-    private View photoArea() {
-        ImageView image = first(root(), ImageView.class, "遥控器照片");
+    /** The remote's photo, once StateLoadLoop has decoded it off the main thread. */
+    private ImageView photo() throws InterruptedException {
+        ImageView image = await(() -> first(root(), ImageView.class, "遥控器照片"));
         assertNotNull("no photo in " + texts(root()), image);
+        return image;
+    }
+
+    /** The view over the photo that takes the gestures (the one after the photo in its box). */
+    private View photoArea() throws InterruptedException {
+        ImageView image = photo();
         ViewGroup box = (ViewGroup) image.getParent();
         View area = box.getChildAt(box.indexOfChild(image) + 1);
         assertTrue(area.getWidth() > 0 && area.getHeight() > 0);
@@ -138,6 +144,8 @@ public class RemotePhotoTest {
         gesture(photoArea(), 0.5F, 0.5F);
         pressKey(KeyEvent.KEYCODE_ENTER, 28);
         gesture(photoArea(), 0.5F, 0.5F, 0.6F, 0.4F, 0.8F, 0.2F);
+        click(root(), "完成学键");
+        assertFalse(((AndroidSessionUiState) activity.session.uiState.getValue()).photoLearningMode);
 
         activity = start();
         KeyBinding key = (KeyBinding) remote().bindings.get(0);
@@ -171,7 +179,7 @@ public class RemotePhotoTest {
         idle();
 
         // A card per key, in the column on its side of the photo, with a row per trigger.
-        View photo = first(root(), ImageView.class, "遥控器照片");
+        View photo = photo();
         int[] at = new int[2];
         photo.getLocationOnScreen(at);
         assertTrue(left(Screens.find(root(), "返回键")) < at[0]);
@@ -228,8 +236,16 @@ public class RemotePhotoTest {
         shadowOf(adapter).setBondedDevices(Set.of(paired));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         activity.session.refreshPairedDevices();
-        click(root(), "+ 添加遥控器");
+        click(root(), "添加遥控器");
         click(Screens.sheet(), "Zeta Remote");
+        // The connection test: probe mode names the keys the remote sends, until the photo step.
+        assertTrue(texts(Screens.sheet()).contains("跳过测通信，直接去拍照"));
+        pressKey(KeyEvent.KEYCODE_DPAD_UP, 103);
+        assertTrue(texts(Screens.sheet()).contains("刚按下：" + app.actions.ActionCollector.defaultKeyName(KeyEvent.KEYCODE_DPAD_UP, 103)));
+        MainActivityStartTest.writePng(Screens.sheet(), new File("target/wizard-test-step.png"));
+        click(Screens.sheet(), "下一步：拍张照学键");
+        assertFalse(((AndroidSessionUiState) activity.session.uiState.getValue()).probeMode);
+        assertEquals("例如：谷歌遥控器", first(Screens.sheet(), EditText.class, null).getHint().toString());
         first(Screens.sheet(), EditText.class, null).setText("卧室");
         idle();
         click(Screens.sheet(), "从相册选照片");
@@ -242,6 +258,7 @@ public class RemotePhotoTest {
         assertEquals("AA:BB:CC:DD:EE:02", remote().deviceAddress);
         String imported = remote().photoPath;
         assertTrue(imported.startsWith(new File(activity.getFilesDir(), "remotes").getPath()));
+        await(() -> Screens.find(root(), "确认裁剪"));
         click(root(), "确认裁剪");
         assertFalse(texts(root()).contains("框出遥控器本体"));
         assertNotEquals(imported, remote().photoPath);
@@ -259,7 +276,7 @@ public class RemotePhotoTest {
         assertEquals(1, ((AndroidSessionUiState) activity.session.uiState.getValue()).remotes.size());
         assertNotEquals(old, remote().photoPath);
         assertFalse(new File(old).exists());
-        assertTrue(texts(root()).contains("框出遥控器本体"));
+        assertNotNull(await(() -> Screens.find(root(), "框出遥控器本体")));
     }
 
     @Test
@@ -271,8 +288,10 @@ public class RemotePhotoTest {
         ExifInterface exif = new ExifInterface(album.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
-        click(root(), "+ 添加遥控器");
+        click(root(), "添加遥控器");
         click(Screens.sheet(), "USB 接收器");
+        assertTrue(texts(Screens.sheet()).contains("重新请求 USB 权限"));
+        click(Screens.sheet(), "跳过测通信，直接去拍照");
         first(Screens.sheet(), EditText.class, null).setText("");
         idle();
         click(Screens.sheet(), "从相册选照片");
@@ -291,8 +310,9 @@ public class RemotePhotoTest {
         try (FileOutputStream out = new FileOutputStream(broken)) {
             out.write("not an image".getBytes("UTF-8"));
         }
-        click(root(), "+ 添加遥控器");
+        click(root(), "添加遥控器");
         click(Screens.sheet(), "USB 接收器");
+        click(Screens.sheet(), "跳过测通信，直接去拍照");
         click(Screens.sheet(), "从相册选照片");
         ShadowActivity shadow = shadowOf(activity);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
@@ -305,6 +325,15 @@ public class RemotePhotoTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photoFile(new File(activity.getCacheDir(), "late.png")))));
         idle();
         assertNull(remote());
+    }
+
+    /** What view finds once the main looper has run the work Dispatchers.IO hands back (a decoded photo), or null after 3 s. */
+    private static <T> T await(java.util.function.Supplier<T> view) throws InterruptedException {
+        for (int i = 0; i < 300 && view.get() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        return view.get();
     }
 
     /** Answers the activity started for a result last, as a picker or camera that succeeded. */
