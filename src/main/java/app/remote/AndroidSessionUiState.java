@@ -77,7 +77,7 @@ public final class AndroidSessionUiState {
     public final Integer keyCode, keyModifiers;
     public final String keyName, selectedRemoteId, selectedAppLayerId, deviceName, lastRecordedKey;
     public final Float pendingPosX, pendingPosY;
-    public final long lastRecordedAt;
+    public final long lastRecordedAt, pendingMillis;
     /** Whether the key panel (HUD) is up: set only by withHudPreviewShown, kept by copy. */
     public boolean hudPreviewShown;
     /** A key-learning mode is on (probe, learning or photo learning), so keys are intercepted. */
@@ -170,7 +170,7 @@ public final class AndroidSessionUiState {
         this.selectedAppLayerId = editingLayerId;
         this.deviceName = detectedUsbName;
         this.lastRecordedKey = probeKeyName;
-        this.lastRecordedAt = probeKeyAtMs;
+        this.lastRecordedAt = this.pendingMillis = probeKeyAtMs;
         this.pendingPosX = pendingPhotoX;
         this.pendingPosY = pendingPhotoY;
         this.interceptActive = probeMode || learningMode || photoLearningMode;
