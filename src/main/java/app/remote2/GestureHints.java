@@ -95,7 +95,7 @@ public final class GestureHints {
     }
 
     /** remember { value }: the slot's value, or value stored into it when the slot is new. */
-    private static Object remember(runtime.Composer composer, int key, boolean changed, Object value) {
+    public static Object remember(runtime.Composer composer, int key, boolean changed, Object value) {
         composer.W(key);
         Object slot = composer.L();
         if (changed || slot == I.k_2.a) {

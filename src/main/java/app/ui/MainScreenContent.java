@@ -6,6 +6,7 @@ import app.remote.KeyBinding;
 import app.remote.RemoteController;
 import app.remote.RemoteProfile;
 import app.remote2.GestureHints;
+import static app.remote2.GestureHints.remember;
 
 import org.ralvilia.android.ui.MainActivity;
 
@@ -46,18 +47,6 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
             throw null;
         }
         return session;
-    }
-
-    /** remember { value } under key, rebuilt when changed. */
-    private static Object remember(I.o_2 composer, int key, boolean changed, Object value) {
-        composer.W(key);
-        Object slot = composer.L();
-        if (changed || slot == I.k_2.a) {
-            slot = value;
-            composer.g0(slot);
-        }
-        composer.p(false);
-        return slot;
     }
 
     /** collectAsState: a state holding flow's value, kept current by a LaunchedEffect that collects it. */
