@@ -42,7 +42,7 @@ public final class HudCalloutRunnable implements Runnable {
     @Override
     public final void run() {
         RemoteAccessibilityService service = this.service;
-        service.removePickOverlay();
+        service.removeCursorViews();
         service.removeBoxOverlay();
         Object object = service.getSystemService("window");
         WindowManager windowManager = object instanceof WindowManager ? (WindowManager) object : null;
@@ -121,7 +121,7 @@ public final class HudCalloutRunnable implements Runnable {
         try {
             windowManager.addView(panel, panelParams);
             service.cursorPanel = panel;
-            RemoteAccessibilityService.updateCalibrationStep(picking, step, toggle, confirm, service, calibrationView,
+            RemoteAccessibilityService.updateFrameModeOverlay(picking, step, toggle, confirm, service, calibrationView,
                     windowManager, panel, overlayParams, panelParams);
         } catch (Throwable throwable) {
             UiHelpers.createFailure(throwable);

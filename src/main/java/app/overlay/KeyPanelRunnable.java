@@ -216,9 +216,9 @@ public final class KeyPanelRunnable implements Runnable {
             // The profile section appears only with a profile name and at least one profile key.
             // The global section is always added, even when it is empty.
             if (str3 != null && (N1.i_2.d0(str3) ^ true) && (arrayList2.isEmpty() ^ true)) {
-                RemoteAccessibilityService.addHudSection(linearLayout4, remoteAccessibilityService3, C.e_2.i("「", str3, "」专属按键"), arrayList2, Color.rgb(10, 132, 255));
+                RemoteAccessibilityService.addCandidateSection(linearLayout4, remoteAccessibilityService3, C.e_2.i("「", str3, "」专属按键"), arrayList2, Color.rgb(10, 132, 255));
             }
-            RemoteAccessibilityService.addHudSection(linearLayout4, remoteAccessibilityService3, "全局通用按键", arrayList3, Color.rgb(107, 114, 128));
+            RemoteAccessibilityService.addCandidateSection(linearLayout4, remoteAccessibilityService3, "全局通用按键", arrayList3, Color.rgb(107, 114, 128));
             if (arrayList2.isEmpty() && arrayList3.isEmpty()) {
                 TextView textView4 = new TextView(remoteAccessibilityService3);
                 textView4.setText("当前还没有设置任何按键动作。");

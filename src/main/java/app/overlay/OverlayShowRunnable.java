@@ -41,7 +41,7 @@ public final class OverlayShowRunnable implements Runnable {
     public final void run() {
         RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
         RemoteAccessibilityService service = this.service;
-        service.removePickOverlay();
+        service.removeCursorViews();
         service.removeBoxOverlay();
         Object object = service.getSystemService("window");
         WindowManager windowManager = object instanceof WindowManager ? (WindowManager) object : null;
@@ -59,7 +59,7 @@ public final class OverlayShowRunnable implements Runnable {
         Ref.ObjectRef candidates = new Ref.ObjectRef();
         candidates.element = EmptyLists.EMPTY;
         Ref.ObjectRef keyAction = new Ref.ObjectRef();
-        // These full-screen params are not added here. They go to updateBoxPickStep and
+        // These full-screen params are not added here. They go to updateBoxModeOverlay and
         // ToggleClickListener2 along with overlay.
         WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(-1, -1, 2032, 776, -3);
         RemoteAccessibilityService.applyOverlayFlags(keyUi);
@@ -121,11 +121,11 @@ public final class OverlayShowRunnable implements Runnable {
         panel.addView(cancel);
         Object result;
         try {
-            // boxPanel is set only after addView succeeds. updateBoxPickStep runs after that,
+            // boxPanel is set only after addView succeeds. updateBoxModeOverlay runs after that,
             // with the panel already attached.
             windowManager.addView(panel, toolbarLp);
             service.boxPanel = panel;
-            RemoteAccessibilityService.updateBoxPickStep(touched, status, mode, confirm, service, candidates, keyAction, overlay, windowManager, panel, keyUi, toolbarLp);
+            RemoteAccessibilityService.updateBoxModeOverlay(touched, status, mode, confirm, service, candidates, keyAction, overlay, windowManager, panel, keyUi, toolbarLp);
             result = Unit.INSTANCE;
         }
         catch (Throwable throwable) {

@@ -36,14 +36,14 @@ public final class SizeSnapClickListener implements View.OnClickListener {
                 float clamp = MathUtils.clamp(service.dragX / this.maxX, 0.02f, 0.98f);
                 float clamp2 = MathUtils.clamp(service.dragY / this.maxY, 0.02f, 0.98f);
                 // Cursor views are removed before panel runs, so its work never overlaps them.
-                service.removePickOverlay();
+                service.removeCursorViews();
                 this.panel.invoke(Float.valueOf(clamp), Float.valueOf(clamp2));
                 return;
             default:
                 RemoteAccessibilityService service2 = this.service;
                 float clamp3 = MathUtils.clamp(service2.dragX / this.maxX, 0.01f, 0.99f);
                 float clamp4 = MathUtils.clamp(service2.dragY / this.maxY, 0.01f, 0.99f);
-                service2.removePickOverlay();
+                service2.removeCursorViews();
                 this.panel.invoke(Float.valueOf(clamp3), Float.valueOf(clamp4));
                 return;
         }

@@ -52,10 +52,10 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
         Ref.BooleanRef flagHolder = this.toggleState;
-        // The flip must come before updateCalibrationStep so it receives the new value.
+        // The flip must come before updateFrameModeOverlay so it receives the new value.
         // toggleState is a shared holder, so every other user of it sees the change too.
         flagHolder.element = !flagHolder.element;
-        RemoteAccessibilityService.updateCalibrationStep(
+        RemoteAccessibilityService.updateFrameModeOverlay(
                 this.toggleState,
                 this.titleView,
                 this.cancelView,

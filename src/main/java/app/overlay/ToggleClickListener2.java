@@ -46,9 +46,9 @@ public final class ToggleClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         RemoteAccessibilityService remoteAccessibilityService = RemoteAccessibilityService.instance;
         Ref.BooleanRef holder = this.toggleHolder;
-        // The flag is flipped before updateBoxPickStep, which receives the same holder and so
+        // The flag is flipped before updateBoxModeOverlay, which receives the same holder and so
         // gets the new value. Two clicks restore the original state.
         holder.element ^= true;
-        RemoteAccessibilityService.updateBoxPickStep(holder, this.titleView, this.subtitleView, this.statusView, this.service, this.firstHolder, this.secondHolder, this.overlayView, this.windowManager, this.panelLayout, this.panelParams, this.overlayParams);
+        RemoteAccessibilityService.updateBoxModeOverlay(holder, this.titleView, this.subtitleView, this.statusView, this.service, this.firstHolder, this.secondHolder, this.overlayView, this.windowManager, this.panelLayout, this.panelParams, this.overlayParams);
     }
 }

@@ -168,7 +168,7 @@ public final class AndroidSessionUiState {
         this.keyName = lastTriggeredTrigger;
         this.selectedRemoteId = activeRemoteId;
         this.selectedAppLayerId = editingLayerId;
-        this.deviceName = detectedUsbName;
+        this.deviceName = connectedDeviceName;
         this.lastRecordedKey = probeKeyName;
         this.lastRecordedAt = this.pendingMillis = probeKeyAtMs;
         this.pendingPosX = pendingPhotoX;

@@ -89,27 +89,27 @@ public final class RemoteKeyHandler extends F1.i_2 implements E1.f_2 {
                     // Bluetooth, then the accessibility service, then connected only, then
                     // disconnected. Every branch sets keyAccess to connected.
                     if (connected && voiceReady && keysReady) {
-                        String deviceName = state.connectedDeviceName;
+                        String deviceName = state.deviceName;
                         text = ComposeSlotUtils.concat("已连接「", deviceName, "」，按键与语音通道均已就绪。");
                         keyAccess = connected;
                     } else {
                         if (connected && voiceReady) {
-                            String deviceName = state.connectedDeviceName;
+                            String deviceName = state.deviceName;
                             text = ComposeSlotUtils.concat("已连接「", deviceName, "」，遥控器语音通道已就绪。");
                             keyAccess = connected;
 
                         } else if (connected && bleReady) {
-                            String deviceName = state.connectedDeviceName;
+                            String deviceName = state.deviceName;
                             text = ComposeSlotUtils.concat("已连接「", deviceName, "」，蓝牙按键通道已就绪。");
                             keyAccess = connected;
 
                         } else if (connected && serviceRunning) {
-                            String deviceName = state.connectedDeviceName;
+                            String deviceName = state.deviceName;
                             text = ComposeSlotUtils.concat("已连接「", deviceName, "」，已通过无障碍接管遥控器按键。");
                             keyAccess = connected;
 
                         } else if (connected) {
-                            String deviceName = state.connectedDeviceName;
+                            String deviceName = state.deviceName;
                             text = ComposeSlotUtils.concat("已连接「", deviceName, "」，开启上方「按键接管权限」即可自定义按键。");
                             keyAccess = connected;
 

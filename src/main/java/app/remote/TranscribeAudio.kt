@@ -66,22 +66,22 @@ private suspend fun RemoteController.transcribeAudio(audio: ByteArray) {
     }.onSuccess { result ->
         val text = result.trim()
         if (text.isEmpty()) {
-            uiState.update { (it as AndroidSessionUiState).withStatus("未识别到有效文字，请靠近遥控器重试。") }
+            uiState.update { it.copy(statusMessage = "未识别到有效文字，请靠近遥控器重试。") }
         } else {
             // If this returns false, the text is still saved and shown in the status.
             val sent = RemoteImeService.commitText(text, false)
             val status = if (sent) "已通过输入法上屏：$text" else "识别完成，但当前输入焦点未接受写入（请切换至 10RalviLia 输入法并聚焦输入框）：$text"
-            uiState.update { (it as AndroidSessionUiState).withStatus(status, text) }
+            uiState.update { it.copy(lastRecognizedText = text, statusMessage = status) }
         }
-    }.onFailure { e -> uiState.update { (it as AndroidSessionUiState).withStatus("语音转文字失败：${e.message ?: "未知错误"}") } }
+    }.onFailure { e -> uiState.update { it.copy(statusMessage = "语音转文字失败：${e.message ?: "未知错误"}") } }
 }
 
-/** The state with a new status message and, when given, the committed text; all else kept. */
-private fun AndroidSessionUiState.withStatus(status: String, committed: String? = null): AndroidSessionUiState =
-    AndroidSessionUiState.copy(this, false, false, false, false, null, status, committed, null, null, null, null, 0L,
+/** The state (uiState's value) with a new status message and, when given, the committed text; all else kept. */
+private fun Any?.copy(statusMessage: String, lastRecognizedText: String? = null): AndroidSessionUiState =
+    AndroidSessionUiState.copy(this as AndroidSessionUiState, false, false, false, false, null, statusMessage, lastRecognizedText, null, null, null, null, 0L,
         null, null, null, false, false, false, false, false, false, false, false, false, false, null, 0L, false, false,
         null, null, null, 0, null, null, null, null, null, null, null, false, false, 0, false,
-        if (committed == null) -65 else -193, 131071)
+        if (lastRecognizedText == null) -65 else -193, 131071)
 
 /** The "text" of an OpenAI-style transcription reply. */
 private fun extractText(body: String): String = org.json.JSONObject(body).optString("text", "")

@@ -98,6 +98,7 @@ object UpdateManager {
   }
 
   /** 开始下载；已在下载中则忽略。 */
+  @JvmStatic
   fun launchDownload(ctx: Context, release: ReleaseInfo) {
     if (updateState.value is Downloading) return
     scope.launch { downloadUpdate(ctx.applicationContext, release) }
@@ -110,7 +111,8 @@ object UpdateManager {
   }
 
   /** 读取 [url] 的全部内容；响应码非 2xx 或超过 [limit] 字节时抛出异常。 */
-  @JvmStatic fun downloadBytes(context: Context, url: String, limit: Int, timeouts: Timeouts): ByteArray =
+  @JvmStatic
+  fun downloadBytes(context: Context, url: String, limit: Int, timeouts: Timeouts): ByteArray =
     openConnection2(context, url, timeouts).run {
       try {
         if (responseCode !in 200..299) throw IOException("$responseCode")
@@ -131,7 +133,8 @@ object UpdateManager {
     }
 
   /** 按线路顺序尝试 [download]，直连失败后改用镜像；全部失败时抛出 IOException。 */
-  @JvmStatic fun <T> fetchWithMirrors(
+  @JvmStatic
+  fun <T> fetchWithMirrors(
     release: ReleaseInfo,
     url: String,
     download: (u: String, t: Timeouts, line: Int) -> T,
@@ -176,6 +179,7 @@ object UpdateManager {
    * 拉起系统安装界面。返回 false 表示尚未获得“安装未知应用”权限，
    * 此时已跳转到对应的授权页。
    */
+  @JvmStatic
   fun installApk(ctx: Context, file: File): Boolean {
     if (!ctx.packageManager.canRequestPackageInstalls()) {
       ctx.startActivity(
@@ -196,7 +200,8 @@ object UpdateManager {
   }
 
   /** 关闭更新提示；[skip] 为 true 时记下该版本，之后不再提示 */
-  @JvmStatic fun dismissUpdate(ctx: Context, skip: Boolean) {
+  @JvmStatic
+  fun dismissUpdate(ctx: Context, skip: Boolean) {
     val s = updateState.value as? Available ?: return
     val info = s.info
     if (skip) {

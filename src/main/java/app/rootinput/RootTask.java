@@ -137,7 +137,7 @@ public final class RootTask implements E1.a {
                 return m_2.a;
             }
                 case 1: {
-                    ((a0_2)this.tertiary).setValue(UpdateManager.INSTANCE.installApk((Context)this.primary, ((ReadyToInstall)this.secondary).apk));
+                    ((a0_2)this.tertiary).setValue(UpdateManager.installApk((Context)this.primary, ((ReadyToInstall)this.secondary).apk));
                     // Only a successful install clears the quaternary flag. On failure it keeps
                     // its value.
                     if (((Boolean)((a0_2)this.tertiary).getValue()).booleanValue()) {
@@ -147,10 +147,10 @@ public final class RootTask implements E1.a {
                 }
                 case 2: {
                 // The update prompt is dismissed and both flags set before the download is launched.
-                UpdateManager.INSTANCE.dismissUpdate((Context)this.primary, false);
+                UpdateManager.dismissUpdate((Context)this.primary, false);
                     GestureHints.setFlag((a0_2)this.tertiary, true);
                     ((a0_2)this.quaternary).setValue(false);
-                    UpdateManager.INSTANCE.launchDownload((Context)this.primary, ((Available)this.secondary).info);
+                    UpdateManager.launchDownload((Context)this.primary, ((Available)this.secondary).info);
                     return m_2.a;
                 }
             }

@@ -76,7 +76,7 @@ public final class ActionRunner implements Action {
             switch (i) {
                 case 0:
                     this.firstState.setValue("usb");
-                    String str = ((AndroidSessionUiState) this.source).deviceName;
+                    String str = ((AndroidSessionUiState) this.source).detectedUsbName;
                     // A blank device name is replaced by a fixed fallback label before it is
                     // stored.
                     if (StringUtils.isBlank(str)) {

@@ -31,7 +31,7 @@ public final class ConditionalRunAction implements Runnable {
         if (kind == 0) {
             service.removeBoxOverlay();
         } else {
-            service.removePickOverlay();
+            service.removeCursorViews();
         }
         onCancel.b();
         if (appWasLaunched) {

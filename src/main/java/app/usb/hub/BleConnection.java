@@ -186,9 +186,9 @@ public final class BleConnection {
      * one when nothing was detached.
      */
     public final void disconnectOnError(BluetoothGatt bluetoothGatt, long j) {
-        kotlin.jvm.internal.Ref.ObjectRef detached = new kotlin.jvm.internal.Ref.ObjectRef();
+        F1.v_2 detached = new F1.v_2();
         if (this.scheduler.tryFinishSession(j, new GattCallbackTask(this, bluetoothGatt, detached, 0))) {
-            BluetoothGatt bluetoothGatt2 = (BluetoothGatt) detached.element;
+            BluetoothGatt bluetoothGatt2 = (BluetoothGatt) detached.e;
             if (bluetoothGatt2 != null) {
                 bluetoothGatt = bluetoothGatt2;
             }

@@ -48,7 +48,7 @@ public final class GattCallbackTask implements E1.a {
                 // is left alone and nothing is written to the holder.
                 if (bleConnection.gatt == ((BluetoothGatt) this.first)) {
                     BluetoothGatt bluetoothGatt = bleConnection.detachGatt();
-                    ((kotlin.jvm.internal.Ref.ObjectRef) this.second).element = bluetoothGatt;
+                    ((F1.v_2) this.second).e = bluetoothGatt;
                 }
                 return q1.m_2.a;
             case 1:

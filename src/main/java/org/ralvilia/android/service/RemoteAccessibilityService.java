@@ -222,7 +222,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     public final HoldTask cursorRepeatTask = new HoldTask(0, this);
 
     /** 往布局里加一组 HUD 行：标题 + 每行一个圆角条目。 */
-    public static final void addHudSection(LinearLayout layout, RemoteAccessibilityService service, String title,
+    public static final void addCandidateSection(LinearLayout layout, RemoteAccessibilityService service, String title,
             ArrayList rows, int titleColor) {
         // An empty list adds nothing, not even the title.
         if (rows.isEmpty()) {
@@ -284,7 +284,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     }
 
     /** 取点流程的步骤切换：未取点时隐藏取点浮层，取点时把浮层插到面板下方。 */
-    public static final void updateCalibrationStep(Ref.BooleanRef picking, TextView stepLabel, TextView actionButton,
+    public static final void updateFrameModeOverlay(Ref.BooleanRef picking, TextView stepLabel, TextView actionButton,
             TextView extraButton, RemoteAccessibilityService service, CalibrationView calibrationView,
             WindowManager manager, LinearLayout panel, WindowManager.LayoutParams overlayParams,
             WindowManager.LayoutParams panelParams) {
@@ -333,7 +333,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     }
 
     /** 选框流程的步骤切换：选框时重新扫描控件并把蓝框浮层插到面板下方。 */
-    public static final void updateBoxPickStep(Ref.BooleanRef picking, TextView stepLabel, TextView actionButton,
+    public static final void updateBoxModeOverlay(Ref.BooleanRef picking, TextView stepLabel, TextView actionButton,
             TextView extraButton, RemoteAccessibilityService service, Ref.ObjectRef candidatesRef,
             Ref.ObjectRef selectedRef, OverlayView boxView, WindowManager manager, LinearLayout panel,
             WindowManager.LayoutParams overlayParams, WindowManager.LayoutParams panelParams) {
@@ -1631,7 +1631,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         setCursorMode(false);
         setBoxNavMode(false);
         removePanel();
-        removePickOverlay();
+        removeCursorViews();
         removeBoxOverlay();
         removeNavOverlay();
         checkWindowService();
@@ -2328,7 +2328,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     }
 
     /** 销毁取点浮层与其面板。 */
-    public final void removePickOverlay() {
+    public final void removeCursorViews() {
         Object svc = getSystemService("window");
         WindowManager wm = svc instanceof WindowManager ? (WindowManager) svc : null;
         View cv = cursorView;
