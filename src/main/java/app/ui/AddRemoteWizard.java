@@ -29,10 +29,7 @@ public final class AddRemoteWizard implements E1.f_2 {
 
     /** The sheet around f. */
     public final void draw(I.o_2 composer) {
-        E1.a onDismiss = () -> {
-            this.wizardOpen.setValue(Boolean.FALSE);
-            return new SessionCallback(this.activity, 12).invoke(Boolean.FALSE);
-        };
+        E1.a onDismiss = new BooleanSetter(new SessionCallback(this.activity, 12), (runtime.MutableState) this.wizardOpen, 0);
         F.C0_2.a(onDismiss, null, F.C0_2.f(composer, 6, 2), 0.0F, null, ThemeColors.getWhiteColor(), 0L, 0.0F, 0L, null, null, null, this, composer, 0);
     }
 

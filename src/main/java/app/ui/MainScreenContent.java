@@ -25,11 +25,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
     public final I.a0_2 cropOpen;
 
     public MainScreenContent(MainActivity activity, int kind) {
-        this(activity, null, kind);
-    }
-
-    public MainScreenContent(MainActivity activity, I.a0_2 switcherOpen, int kind) {
-        this(activity, switcherOpen, null, null, kind);
+        this(activity, null, null, null, kind);
     }
 
     public MainScreenContent(MainActivity activity, I.a0_2 switcherOpen, I.a0_2 wizardOpen, I.a0_2 cropOpen, int kind) {
@@ -114,7 +110,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                 I.a0_2 action = (I.a0_2) remember(composer, -1224400538, false, I.b_2.q(app.remote.ActionType.NONE));
                 Integer code = learnState.learnedKeyCode;
                 String label = code != null ? app.actions.ActionCollector.keyName(code, learnState.learnedScanCode, learnState.learnedTrigger) : "";
-                F.C0_2.a((E1.a) () -> new SessionCallback(owner, 2).invoke(Boolean.FALSE), null, F.C0_2.f(composer, 6, 2), 0.0F, null, ThemeColors.getWhiteColor(), 0L, 0.0F, 0L, null, null, null,
+                F.C0_2.a(new ResetAction2(0, new SessionCallback(owner, 2)), null, F.C0_2.f(composer, 6, 2), 0.0F, null, ThemeColors.getWhiteColor(), 0L, 0.0F, 0L, null, null, null,
                         new KeyInputSheet(code != null, new SessionCallback(owner, 3), code, learnState.learnedScanCode, learnState.learnedTrigger, label, action), composer, 0);
             }
             composer.p(false);
@@ -162,17 +158,13 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
     public final Object f(Object scope, Object obj, Object obj2) {
         I.o_2 composer = (I.o_2) obj;
         MainActivity activity = this.activity;
-        I.a0_2 cropOpen = this.cropOpen;
         kotlin.Pair picked = (kotlin.Pair) activity.resultState.getValue();
         E1.a openSwitcher = (E1.a) remember(composer, -1633490746, composer.g(this.switcherOpen), new StateToggleAction(this.switcherOpen, 20));
-        // 补拍照片: the camera (SessionCallback 13), then the crop screen once the photo is stored.
-        E1.a retake = () -> new SessionCallback(activity, 13).invoke((app.functions.ValueCallback) done -> {
-            cropOpen.setValue(done);
-            return q1.m_2.a;
-        });
+        // 补拍照片: the camera (SessionCallback 13), then the crop screen once the photo is stored (BooleanSetter mode 3).
+        E1.a retake = new BooleanSetter(new SessionCallback(activity, 13), (runtime.MutableState) this.cropOpen, 3);
         GestureHints.remoteScreen((AndroidSessionUiState) session().uiState.getValue(), picked != null ? new q1.f_2(picked.getFirst(), picked.getSecond()) : null,
                 new ActivityActions(activity, 2), new ActivityActions(activity, 0), new ServiceLaunchHandler(activity), new MultiActionHandler(0, activity),
-                new StateToggleAction(this.wizardOpen, 20), openSwitcher, retake, (E1.c_2) remote -> new ActivityActions(activity, 14).b(), new SessionCallback(activity, 0),
+                new StateToggleAction(this.wizardOpen, 20), openSwitcher, retake, new DismissCallbackInvoker(new ActivityActions(activity, 14), 0), new SessionCallback(activity, 0),
                 new BindingEditor(activity, 0), null, null, new SessionCallback(activity, 3), new SessionCallback(activity, 4), null,
                 (E1.f_2) (id, x, y) -> moveKey((String) id, (Float) x, (Float) y), new SessionCallback(activity, 5), new SessionCallback(activity, 6),
                 new SessionCallback(activity, 1), new SessionCallback(activity, 2), new ValueChangeHandler(activity, 0)::invoke, null, new SessionCallback(activity, 12),

@@ -1,7 +1,7 @@
 package app.ui;
 
 import base.Unit;
-import functions.ValueCallback;
+import app.functions.ValueCallback;
 import app.remote2.GestureHints;
 import I.a0_2;
 
