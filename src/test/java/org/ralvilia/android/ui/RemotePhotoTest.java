@@ -242,7 +242,6 @@ public class RemotePhotoTest {
         assertTrue(texts(Screens.sheet()).contains("跳过测通信，直接去拍照"));
         pressKey(KeyEvent.KEYCODE_DPAD_UP, 103);
         assertTrue(texts(Screens.sheet()).contains("刚按下：" + app.actions.ActionCollector.defaultKeyName(KeyEvent.KEYCODE_DPAD_UP, 103)));
-        MainActivityStartTest.writePng(Screens.sheet(), new File("target/wizard-test-step.png"));
         click(Screens.sheet(), "下一步：拍张照学键");
         assertFalse(((AndroidSessionUiState) activity.session.uiState.getValue()).probeMode);
         assertEquals("例如：谷歌遥控器", first(Screens.sheet(), EditText.class, null).getHint().toString());
