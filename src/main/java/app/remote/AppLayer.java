@@ -54,9 +54,9 @@ public final class AppLayer {
 
     @Override
     public int hashCode() {
-        // Every field is dereferenced here, including id, so a layer must have a non-null id
-        // before it is hashed or placed in a hash-based collection.
-        return this.overrides.hashCode() + (Boolean.hashCode(this.enabled) + ((this.appName.hashCode() + ((this.packageName.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31)) * 31;
+        // Every field except id is dereferenced here; a null id hashes as 0, consistent with
+        // equals, so a layer without an id may still be placed in a hash-based collection.
+        return this.overrides.hashCode() + (Boolean.hashCode(this.enabled) + ((this.appName.hashCode() + ((this.packageName.hashCode() + ((this.id == null ? 0 : this.id.hashCode()) * 31)) * 31)) * 31)) * 31;
     }
 
     public String toString() {
