@@ -791,9 +791,9 @@ public final class RemoteController {
             130976)));
       syncServiceBindings();
       // Connecting starts only for the "bluetooth" transport and a non-rejected address. The
-      // untrimmed address is passed on, while the profile stores the trimmed one.
+      // trimmed address is passed on, the same one the profile stores.
       if (transport.equals("bluetooth") && !N1.i_2.d0(deviceAddress)) {
-         connectBluetoothDevice(deviceAddress);
+         connectBluetoothDevice(trimmedAddress);
       }
       return profile;
    }
