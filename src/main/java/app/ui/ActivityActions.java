@@ -16,7 +16,7 @@ import app.remote.RemoteController;
 import app.remote.LaunchableAppsLoader;
 import app.usb.hub.RemoteUsbHub;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import flow.MutableStateFlow;
 import functions.Action;
@@ -127,7 +127,7 @@ implements Action {
                 return Unit.INSTANCE;
             }
             case 7: {
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Context context = this.activity;
                 // The package: URI limits the request to this app.
                 Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName()));
@@ -151,7 +151,7 @@ implements Action {
                 return unit;
             }
             case 8: {
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Context context = this.activity;
                 // Uses the same try, then fall back to app details, pattern as kind 7, here for
                 // the overlay permission screen.
