@@ -417,7 +417,7 @@ public final class ContentLambda implements Function3 {
         int dirty = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.R();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         EmptyMarker empty = ComposerEmpty.EMPTY;
         long constraints = scope.b;
@@ -547,7 +547,7 @@ public final class ContentLambda implements Function3 {
         }
         // center the whole block vertically while keeping it inside the padded area
         float adjustedShift = MathUtils.coerceIn((contentHeight - (maxRightEdge - minLeftEdge)) / 2.0f - minLeftEdge,
-                startPadding - minLeftEdge, bottomLimit - maxRightEdge);
+                startPadding - minLeftEdge, Math.max(startPadding - minLeftEdge, bottomLimit - maxRightEdge));
         // Example: content 400, block from 50 to 330 → (400 − 280) / 2 − 50 = 10, inside [4 − 50,
         // 396 − 330] = [−46, 66]. The same shift moves the illustration, the cards, the markers
         // and the connectors, so they stay aligned.
@@ -767,7 +767,7 @@ public final class ContentLambda implements Function3 {
         composer.p(false);
         composer.p(true);
         composer.p(true);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // --- Symptom Detail Content ---
@@ -860,8 +860,7 @@ public final class ContentLambda implements Function3 {
         Modifier weighted = LayoutSpec.weight(1.0f);
         float buttonHeight = 38;
         Modifier actionButtonHeight = androidx.compose.foundation.layout.c_2.e(weighted, buttonHeight);
-        // The handler is rebuilt when any of the six callbacks or the item changes. taskContext is
-        // captured but not compared, so a new taskContext alone keeps the previous handler.
+        // The handler is rebuilt when any of the six callbacks, the item or taskContext changes.
         composer.W(-1224400529);
         E1.a primaryAction = (E1.a) items;
         boolean switching = composer.g(primaryAction);
@@ -874,7 +873,7 @@ public final class ContentLambda implements Function3 {
         E1.c_2 onResult = (E1.c_2) callback;
         switching = switching | composer.g(onResult);
         E1.a fifthAction = (E1.a) extra;
-        switching = switching | composer.g(fifthAction) | composer.g(item);
+        switching = switching | composer.g(fifthAction) | composer.g(item) | composer.g(options);
         Object busy = composer.L();
         Brand taskContext = (Brand) options;
         if (switching || busy == empty) {
@@ -913,7 +912,8 @@ public final class ContentLambda implements Function3 {
             Modifier focusButtonHeight = androidx.compose.foundation.layout.c_2.e(LayoutSpec.weight(1.0f), buttonHeight);
             composer.W(-1224400529);
             boolean switching2 = composer.g(primaryAction) | composer.g(secondaryAction) | composer.g(tertiaryAction)
-                    | composer.g(quaternaryAction) | composer.g(onResult) | composer.g(fifthAction) | composer.g(item);
+                    | composer.g(quaternaryAction) | composer.g(onResult) | composer.g(fifthAction) | composer.g(item)
+                    | composer.g(options);
             Object busy2 = composer.L();
             if (switching2 || busy2 == empty) {
                 busy2 = new GuideActionClick(
@@ -942,7 +942,7 @@ public final class ContentLambda implements Function3 {
         composer.p(false);
         composer.p(true);
         composer.p(true);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // --- Action Drawer Item Content ---
@@ -956,7 +956,7 @@ public final class ContentLambda implements Function3 {
         // Skipped only when changed & 17 equals 16 and B() is true.
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1026,6 +1026,6 @@ public final class ContentLambda implements Function3 {
                     56
             );
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
