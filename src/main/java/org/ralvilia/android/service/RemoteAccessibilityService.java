@@ -1132,7 +1132,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         if (enabled) {
             mainHandler.post(new OverlayTask(this, 17));
         } else {
-            // Clearing boxKeysDown means ups of keys held during exit reach the app.
+            // Clearing boxKeysDown means ups of keys held during exit reach the app, except a Back
+            // that handleBoxNavKey records again after exiting.
             synchronized (boxLock) {
                 boxKeysDown.clear();
                 selectedCandidate = null;
@@ -1872,6 +1873,9 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             case KeyEvent.KEYCODE_BACK:
                 if (event.getRepeatCount() == 0) {
                     setBoxNavMode(false);
+                    synchronized (boxLock) {
+                        boxKeysDown.add(keyCode);
+                    }
                 }
                 return true;
             case KeyEvent.KEYCODE_DPAD_UP:

@@ -84,8 +84,10 @@ public class BoxNavModeTest {
         assertEquals(80, tap.left, 0.5F);
         assertEquals(230, tap.top, 0.5F);
 
-        press(svc, KeyEvent.KEYCODE_BACK);
+        key(svc, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0);
         assertFalse(RemoteAccessibilityService.boxNavMode);
+        // The release of the Back that ended the mode is eaten too, so the app gets no lone up.
+        assertTrue(key(svc, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         assertNull(overlay(svc, OverlayIndicatorView.class));
         assertNull(svc.selectedCandidate);
     }
