@@ -84,6 +84,7 @@ public final class RemoteKeepAliveService extends Service {
                         fallbackResult = Boolean.TRUE;
         } else {
                         fallbackResult = Boolean.FALSE;
+                        stopSelf();
         }
       } catch (Throwable th2) {
                     fallbackResult = s_2.t(th2);
