@@ -1,6 +1,8 @@
 // Stand-in for LazyAppList's recompose-scope lambda (UiHelpers.LazyAppList again with the same arguments).
 package F;
 
+import kotlin.Unit;
+
 public final class w_2 implements E1.e_2 {
     private final U.p_2 modifier;
     private final u.q_2 state;
@@ -34,6 +36,6 @@ public final class w_2 implements E1.e_2 {
     public Object g(Object composer, Object force) {
         app.insets.UiHelpers.LazyAppList(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect,
                 horizontalAlignment, verticalArrangement, content, (I.o_2) composer, I.b_2.w(changed | 1), I.b_2.w(changed1));
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

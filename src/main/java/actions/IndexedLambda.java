@@ -1,6 +1,7 @@
 package actions;
 
 import app.ui.PreparedCalloutCard;
+import kotlin.Unit;
 
 /**
  * Click on a call-out card of the remote photo (kind 5): hands the card's key binding to the
@@ -18,6 +19,6 @@ public final class IndexedLambda implements functions.Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(((PreparedCalloutCard) this.item).binding);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.remote.InstalledAppInfo;
 import app.remote2.GestureHints;
 import app.ui.BindingAction;
+import kotlin.Unit;
 
 /**
  * Lazy-list content by kind. Kind 7 is the app picker's list: one clickable row per installed app,
@@ -34,8 +35,8 @@ public final class ActionLambda implements E1.c_2 {
                     F.x1_2.b(app.label, null, GestureHints.selectByDarkTheme(4280295456L, 4293848814L), M1.i_2.K(15), null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131066);
                     F.x1_2.b(app.packageName, null, GestureHints.selectByDarkTheme(4284178538L, 4289638066L), M1.i_2.K(11), null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131066);
                     c.p(true);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 });
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Click lambda chosen by kind. 4 (action chip) and 9 (trigger tab) write value into the state
  * held in target; 6 (vendor row of the setup checklist) hands the Brand in target to the callback
@@ -21,10 +23,10 @@ public final class ThemeClickLambda implements functions.Action {
         switch (this.kind) {
             case 6:
                 ((E1.c_2) this.value).invoke(this.target);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((I.a0_2) this.target).setValue(this.value);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 
 import app.insets.ScrollRunnable;
+import kotlin.Unit;
 
 /**
  * Builds the centred key panel and attaches it to the service's WindowManager. Each run replaces
@@ -266,7 +267,7 @@ public final class KeyPanelRunnable implements Runnable {
             remoteAccessibilityService3.panelVisible = true;
             app.remote.RemoteController.hudPreviewShown(true);
             linearLayout.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(180L).setInterpolator(new DecelerateInterpolator()).start();
-            result = q1.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = b1.s_2.t(th);
         }

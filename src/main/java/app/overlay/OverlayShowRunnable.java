@@ -14,7 +14,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 
 import core.Results;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyLists;
 

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * The kind value selects the action. 0 forwards a key edge, 1 to 5 update one state field or
  * message, and any other value shows a root hint.
@@ -160,7 +162,7 @@ public final class ImeStateAction implements E1.c_2 {
                 } while(!uiState.i(current, updated));
             }
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** j under the names the service (dispatch) and the root reader (report) call it. */

@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.ComposableContent;
 import scope.CoroutineScope;

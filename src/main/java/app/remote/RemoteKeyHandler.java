@@ -5,6 +5,7 @@ import java.util.Iterator;
 import app.actions.ActionCollector;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import ui.ComposeSlotUtils;
+import kotlin.Unit;
 
 public final class RemoteKeyHandler extends F1.i_2 implements E1.f_2 {
 
@@ -130,7 +131,7 @@ public final class RemoteKeyHandler extends F1.i_2 implements E1.f_2 {
                 // This runs after the commit so the service bindings follow the new state.
                 self.syncServiceBindings();
 
-                return q1.m_2.a;
+                return Unit.INSTANCE;
 
             }
         }

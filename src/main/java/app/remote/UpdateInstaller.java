@@ -13,7 +13,7 @@ import java.util.Base64;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import kotlin.Result;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.ComposableContent;
 import scope.CoroutineScope;

@@ -20,6 +20,7 @@ import app.ui.ShortcutSettingsScreen;
 import app.ui.StateToggleAction;
 import app.ui.ThemeColors;
 import app.ui.ThemeSettings;
+import kotlin.Unit;
 
 /**
  * The app's shared composables and their small helpers: colours by theme, setting rows, the tab
@@ -237,7 +238,7 @@ public final class GestureHints {
         composer.p(true);
         E1.c_2 onSelectTab = (E1.c_2) remember(composer, 1849434624, composer.g(tabState), (E1.c_2) index -> {
             tabState.setValue(index);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         });
         new OptionRowContent(tab, onSelectTab).invoke(composer, Integer.valueOf(0));
         composer.p(true);
@@ -490,7 +491,7 @@ public final class GestureHints {
             I.a0_2 editingKey = (I.a0_2) remember(composer, -1633490748, false, I.b_2.q(null));
             functions.ValueCallback onKeyClick = (functions.ValueCallback) remember(composer, -1633490747, false, (functions.ValueCallback) key -> {
                 editingKey.setValue(key);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             });
             if (current.photoPath != null) {
                 // The photo, loaded once per path. While keys are learned on it, KeyPlacementArea
@@ -581,7 +582,7 @@ public final class GestureHints {
                         new app.ui.LabelWithClose(selected, layer.appName, new app.ui.StringCallbackAction(this.onDeleteLayer, layer, 1)), composer);
             }
             chip(false, new StateToggleAction(this.pickerOpen, 20), app.ui.KeyTable.keyI, composer);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -599,7 +600,7 @@ public final class GestureHints {
         public final Object j(Object app) {
             this.pickerOpen.setValue(Boolean.FALSE);
             this.onAddLayer.invoke(((app.remote.InstalledAppInfo) app).packageName, ((app.remote.InstalledAppInfo) app).label);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -614,7 +615,7 @@ public final class GestureHints {
         @Override
         public final Object f(Object scope, Object composer, Object changed) {
             F.x1_2.b(this.label, null, 16L, M1.i_2.K(14), G0.k_2.h, 0L, null, 0L, 0, false, 1, 0, null, (runtime.Composer) composer, 0, 0, 131028);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -632,7 +633,7 @@ public final class GestureHints {
         public final Object run() {
             ThemeSettings.themeMode.setValue(this.mode);
             this.context.getSharedPreferences("ralvilia_ui", 0).edit().putString("theme", this.mode).apply();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -665,7 +666,7 @@ public final class GestureHints {
             F.U0_2.e(this.onRecordKey, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyH, composer, 0, 0);
             F.U0_2.e(this.onRetakePhoto, null, this.enabled, shape, null, null, null, app.ui.KeyTable.keyG, composer, 0, 0);
             F.U0_2.b(this.onAddRemote, null, true, shape, F.q_2.a(ThemeColors.accentColor, b0.p_2.c, composer, 0), null, null, null, app.ui.KeyTable.keyK, composer, 0, 0);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 

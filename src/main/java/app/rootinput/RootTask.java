@@ -26,8 +26,8 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
-import q1.m_2;
 
 /**
  * One task type whose behaviour is picked by kind. The four Object slots are cast differently in
@@ -134,7 +134,7 @@ public final class RootTask implements E1.a {
                 }
                 // Also cleared when the stream ends, so that marks the shell as stopped too.
                 RootShell.running = false;
-                return m_2.a;
+                return Unit.INSTANCE;
             }
                 case 1: {
                     ((a0_2)this.tertiary).setValue(UpdateManager.installApk((Context)this.primary, ((ReadyToInstall)this.secondary).apk));
@@ -143,7 +143,7 @@ public final class RootTask implements E1.a {
                     if (((Boolean)((a0_2)this.tertiary).getValue()).booleanValue()) {
                         ((a0_2)this.quaternary).setValue(false);
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                 // The update prompt is dismissed and both flags set before the download is launched.
@@ -151,14 +151,14 @@ public final class RootTask implements E1.a {
                     GestureHints.setFlag((a0_2)this.tertiary, true);
                     ((a0_2)this.quaternary).setValue(false);
                     UpdateManager.launchDownload((Context)this.primary, ((Available)this.secondary).info);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             ((f0_2)this.primary).h(0.0f);
             ((f0_2)this.secondary).h(0.0f);
             ((f0_2)this.tertiary).h(1.0f);
             ((f0_2)this.quaternary).h(1.0f);
-            return m_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

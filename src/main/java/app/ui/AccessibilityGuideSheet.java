@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /** Bottom sheet content explaining how to turn on the accessibility service. */
 public final class AccessibilityGuideSheet implements E1.f_2 {
@@ -118,6 +119,6 @@ public final class AccessibilityGuideSheet implements E1.f_2 {
             F.U0_2.b(this.onPrimaryClick, modifierE, false, buttonShape, buttonColorsA, null, null, null, KeyTable.keyS, composer, 805306416, 484);
             composer.p(true);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Renders GestureHints.StatusIndicator with the stored icon style, colour and active flag.
@@ -22,6 +23,6 @@ public final class ActionHandler implements E1.e_2 {
         ((Integer) changed).intValue();
         // The changed count is not forwarded; I.b_2.w(1) is passed in its place.
         GestureHints.StatusIndicator(this.iconStyle, this.color, this.active, composer, I.b_2.w(1));
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

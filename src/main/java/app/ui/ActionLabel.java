@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionLabel implements E1.e_2 {
    public final int flags;
    public final String label;
@@ -19,6 +21,6 @@ public final class ActionLabel implements E1.e_2 {
       // flags 4 becomes 5.
       int updatedFlags = I.b_2.w(this.flags | 1);
       app.remote2.GestureHints.actionLink(this.label, this.action, composer, updatedFlags);
-      return q1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

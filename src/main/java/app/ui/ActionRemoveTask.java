@@ -8,6 +8,7 @@ import app.remote.ActionSpec;
 import app.remote.MacroStep;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Removes the step at $removeIndex from the macro list, writes the remaining steps as a JSON array
@@ -63,7 +64,7 @@ public final class ActionRemoveTask implements E1.a {
             I.a0_2 coroutineScope = this.$scope;
             I.a0_2 macroScope = this.$target;
             UiHelpers.dispatchAction(this.$context, coroutineScope, macroScope, this.$onDone, modified);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             // Any exception leaves unchanged and unwrapped, through rethrow$.
             throw rethrow$(undeclared$);

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import functions.Action;
 import functions.ActionHandler;
@@ -72,7 +72,7 @@ public final class ActionRunner implements Action {
             MutableState mutableState = this.fourthState;
             MutableState mutableState2 = this.thirdState;
             MutableState mutableState3 = this.secondState;
-            kotlin.Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
                     this.firstState.setValue("usb");

@@ -5,6 +5,7 @@ import app.remote.BondedBtItem;
 import app.remote2.GestureHints;
 
 import org.ralvilia.android.ui.MainActivity;
+import kotlin.Unit;
 
 /**
  * The add-remote wizard, a bottom sheet under three step dots (introSection). Step 0 picks the
@@ -51,12 +52,12 @@ public final class AddRemoteWizard implements E1.f_2 {
             if ((Integer) dot < step.g()) {
                 step.h((Integer) dot);
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         I.b_2.e(new StateSyncCoroutine(new SessionCallback(this.activity, 12), step, null), composer, Integer.valueOf(step.g()));
         E1.a back = () -> {
             step.h(step.g() - 1);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         };
         if (step.g() == 0) {
             composer.W(-1172204841);
@@ -68,7 +69,7 @@ public final class AddRemoteWizard implements E1.f_2 {
                     new ActionRunner(state, new ActivityActions(this.activity, 14), transport, name, deviceAddress, deviceName, step, 0), composer, 0);
             F.U0_2.f(new StateToggleAction(this.wizardOpen, 17), null, true, null, null, null, new ButtonOrRowContent(0, step), composer, 0, 0);
             composer.p(false);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         if (step.g() == 1) {
             composer.W(-1172204842);
@@ -80,11 +81,11 @@ public final class AddRemoteWizard implements E1.f_2 {
             }
             F.U0_2.b((E1.a) () -> {
                 step.h(2);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }, androidx.compose.foundation.layout.c_2.a, true, y.e_2.a(12), null, null, null, null, new ButtonContent(0, !state.probeKeyName.isEmpty()), composer, 0, 0);
             F.U0_2.f(back, null, true, null, null, null, new ButtonOrRowContent(0, step), composer, 0, 0);
             composer.p(false);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         F.Q0_2.a((String) name.getValue(), new ValueSetter(name, 3), androidx.compose.foundation.layout.c_2.a, false, null, KeyTable.keyB, null, null, null, true, 0, 0, y.e_2.a(12), null, composer, 0, 6160248);
         F.U0_2.b(new OemStepAction(new DeviceConnectAction(new BindingEditor(this.activity, 2), this.wizardOpen, step, this.cropOpen, 1), name, transport, deviceName, deviceAddress, 0),
@@ -95,7 +96,7 @@ public final class AddRemoteWizard implements E1.f_2 {
         F.U0_2.f(new OemStepAction(new DeviceActions(addDevice::c, (runtime.MutableState) this.wizardOpen, step), name, transport, deviceName, deviceAddress, 2),
                 null, true, null, null, null, KeyTable.keyE, composer, 0, 0);
         F.U0_2.f(back, null, true, null, null, null, new ButtonOrRowContent(0, step), composer, 0, 0);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** remember { value } in the current group. */

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.remote.InstalledAppInfo;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the stored InstalledAppInfo to the callback on each run and discards whatever the

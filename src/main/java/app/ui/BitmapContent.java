@@ -6,6 +6,7 @@ import app.remote.AppLayer;
 import app.remote2.GestureHints;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of GestureHints.DrawGestureHint so the composable can be replayed with a
@@ -67,7 +68,7 @@ public final class BitmapContent implements E1.e_2 {
                 // header, an E1.e_2, is passed before footer, an E1.f_2, which matches the
                 // constructor's order.
                 GestureHints.DrawGestureHint(modifier3, this.image, this.items, this.colors, this.enabled, this.widthDp, this.heightDp, this.minCount, this.maxCount, this.contentDescription, composableContent2, composableContent, this.onClick, composer, changed, changed2);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int changed3 = I.b_2.w(4097);
@@ -76,7 +77,7 @@ public final class BitmapContent implements E1.e_2 {
                 composableContent = this.footer;
                 composableContent2 = this.header;
                 GestureHints.DrawGestureHint(modifier32, this.image, this.items, this.colors, this.enabled, this.widthDp, this.heightDp, this.minCount, this.maxCount, this.contentDescription, composableContent2, composableContent, this.onClick, composer, changed3, changed4);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

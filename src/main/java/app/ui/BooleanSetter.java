@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 writes the state before calling back, while modes 1 and 2 call back first. Modes 3 and 4

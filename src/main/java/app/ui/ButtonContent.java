@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Row-scope content for two buttons. Kind 0 fills a Button; any other kind fills an
@@ -28,10 +29,10 @@ public final class ButtonContent implements E1.f_2 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     String label = this.showVoice ? "下一步：拍张照学键" : "跳过测通信，直接去拍照";
                     F.x1_2.b(label, null, 0L, M1.i_2.K(16), G0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.R();
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 s.d0_2 rowScope2 = (s.d0_2) obj;
                 I.o_2 composer2 = (I.o_2) obj2;
@@ -41,10 +42,10 @@ public final class ButtonContent implements E1.f_2 {
                     String label2 = this.showVoice ? "在本页弹键盘取语音键" : "在本页弹键盘取点";
                     long fontSize = M1.i_2.K(12);
                     F.x1_2.b(label2, null, GestureHints.themeColor(4280232247L, 4293256682L), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.R();
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

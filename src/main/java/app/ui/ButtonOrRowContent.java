@@ -5,6 +5,7 @@ import app.remote.ActionType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One content body for three call sites, chosen by kind. owner must be an I.g0_2 for kind 0, the
@@ -36,7 +37,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                 } else {
                     composer2.R();
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -103,7 +104,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                 } else {
                     composer3.R();
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -122,7 +123,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                 } else {
                     composer4.R();
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Holds a labelled button's arguments and replays them into GestureHints.drawLabeledSurface.
@@ -33,6 +34,6 @@ public final class ButtonRowContent implements E1.e_2 {
         // style is passed last, after the changed mask, which differs from the constructor's
         // order.
         GestureHints.drawLabeledSurface(this.label, this.outlined, this.onClick, action, composer, changed, i);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws one of three icons chosen by iconStyle's ordinal. Every coordinate is a fraction of the
  * canvas size, so each icon scales with the canvas.
@@ -81,6 +83,6 @@ public final class CanvasPainter implements E1.c_2 {
             d0.d_2.h($this$Canvas, iconColor, dotRadius, (((long) Float.floatToRawIntBits(0.42f * w)) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), null, 120);
             d0.d_2.h($this$Canvas, iconColor, dotRadius, (((long) Float.floatToRawIntBits(0.58f * w)) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), null, 120);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.remote.AppLayer;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * One class, two shapes, fixed by the constructor. Kind 0 holds three click actions for
@@ -38,13 +39,13 @@ public final class ComposableSection implements E1.e_2 {
                 ((Integer) obj2).getClass();
                 int flags = I.b_2.w(49);
                 GestureHints.actionButtons(this.enabled, (E1.a) this.first, (E1.a) this.second, (E1.a) this.callback, composer, flags);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 I.o_2 composer2 = (I.o_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = I.b_2.w(55);
                 GestureHints.labeledToggle((String) this.first, (String) this.second, this.enabled, (E1.c_2) this.callback, composer2, flags2);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ import graphics.ImageBitmap;
 import graphics.PathWrapper;
 import graphics.Paths;
 import helpers.ComposeHelpers;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.ArrangementSpacing;
 import layouts.Arrangements;
 import layouts.BoxLayout;
@@ -406,7 +406,7 @@ public final class ContentLambda implements Function3 {
      * canvas over it, adds tappable key markers, then places the cards. Every position below is
      * derived from canvas and content size, so the steps must keep this order.
      */
-    private kotlin.Unit invoke$0(
+    private Unit invoke$0(
             BoxWithConstraintsScope scope,
             Composer composer,
             int changed
@@ -417,7 +417,7 @@ public final class ContentLambda implements Function3 {
         int dirty = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.R();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         EmptyMarker empty = ComposerEmpty.EMPTY;
         long constraints = scope.b;
@@ -767,12 +767,12 @@ public final class ContentLambda implements Function3 {
         composer.p(false);
         composer.p(true);
         composer.p(true);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // --- Symptom Detail Content ---
 
-    private kotlin.Unit invoke$1(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
+    private Unit invoke$1(AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         EmptyMarker empty = ComposerEmpty.EMPTY;
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -942,12 +942,12 @@ public final class ContentLambda implements Function3 {
         composer.p(false);
         composer.p(true);
         composer.p(true);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // --- Action Drawer Item Content ---
 
-    private kotlin.Unit invoke$2(
+    private Unit invoke$2(
             FlowRowScope $this$FlowRow,
             Composer composer,
             int changed
@@ -956,7 +956,7 @@ public final class ContentLambda implements Function3 {
         // Skipped only when changed & 17 equals 16 and B() is true.
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1026,6 +1026,6 @@ public final class ContentLambda implements Function3 {
                     56
             );
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

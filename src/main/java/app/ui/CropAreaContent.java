@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Kind 1: the crop area of UiHelpers.CropConfirmScreen, drawn in its Box. The remote photo fills
@@ -31,8 +32,8 @@ public final class CropAreaContent implements E1.f_2 {
         I.o_2 composer = (I.o_2) composerObject;
         helpers.ComposeHelpers.image(image, "遥控器照片", androidx.compose.foundation.layout.c_2.c, measure.ContentScales.fit, composer);
         DragGestureHandler drag = new DragGestureHandler(left, top, right, bottom, density.p0(CORNER_SLOP_DP));
-        helpers.ComposeHelpers.canvas(androidx.compose.foundation.layout.c_2.c.d(l0.y_2.a(q1.m_2.a, drag)),
+        helpers.ComposeHelpers.canvas(androidx.compose.foundation.layout.c_2.c.d(l0.y_2.a(Unit.INSTANCE, drag)),
                 new GridDrawer(left, top, right, bottom), composer, 0);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action that hands on to another action; LabelWithClose builds it with kind 22 for its
@@ -16,6 +17,6 @@ public final class DelegatingAction implements E1.a {
     @Override
     public final Object b() {
         this.action.invoke();
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.remote.ActionSpec;
 import app.remote.KeyBinding;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor used fixes kind, and kind decides how target and payload are cast in handle.

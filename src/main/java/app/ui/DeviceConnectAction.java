@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * c(...) sends mode 0 to connectSecondary and every other mode to connectPrimary. All four
  * arguments must be String or null, or the casts throw ClassCastException.
@@ -33,15 +35,15 @@ public final class DeviceConnectAction implements E1.g_2 {
      * The connector gets a handler built with mode 0. connectSecondary differs only in passing
      * mode 1.
      */
-    public kotlin.Unit connectPrimary(String name, String transport, String devName, String devAddr) {
+    public Unit connectPrimary(String name, String transport, String devName, String devAddr) {
         DeviceSelectHandler result = new DeviceSelectHandler(this.enabledState, this.stateHolder, this.valueState, 0);
         this.connector.k(name, transport, devName, devAddr, result);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public kotlin.Unit connectSecondary(String name, String transport, String devName, String devAddr) {
+    public Unit connectSecondary(String name, String transport, String devName, String devAddr) {
         DeviceSelectHandler result = new DeviceSelectHandler(this.enabledState, this.stateHolder, this.valueState, 1);
         this.connector.k(name, transport, devName, devAddr, result);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.remote2.GestureHints;
 import app.rootinput.RootTask;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Field types depend on mode. Mode 0 needs an AndroidSessionUiState target and three E1.c_2
@@ -46,7 +47,7 @@ public final class DeviceListRenderer implements E1.e_2 {
         }
     }
 
-    public kotlin.Unit renderProfiles(I.o_2 composer, int changed) {
+    public Unit renderProfiles(I.o_2 composer, int changed) {
         // When the low two bits of changed equal 2 and composer.B() is true, only composer.R()
         // runs and nothing is drawn. Any other value renders.
         if ((changed & 3) == 2 && composer.B()) {
@@ -261,10 +262,10 @@ public final class DeviceListRenderer implements E1.e_2 {
                 index = nextIndex;
             }
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public kotlin.Unit renderReadyToInstallAction(I.o_2 composer, int changed) {
+    public Unit renderReadyToInstallAction(I.o_2 composer, int changed) {
         // Same skip test as in renderProfiles.
         if ((changed & 3) == 2 && composer.B()) {
             composer.R();
@@ -288,10 +289,10 @@ public final class DeviceListRenderer implements E1.e_2 {
             composer.p(false);
             F.U0_2.f(onClick, null, false, null, null, null, KeyTable.keyBigA, composer, 805306368, 510);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public kotlin.Unit renderAvailableAction(I.o_2 composer, int changed) {
+    public Unit renderAvailableAction(I.o_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.R();
         } else {
@@ -311,6 +312,6 @@ public final class DeviceListRenderer implements E1.e_2 {
             composer.p(false);
             F.U0_2.f(onClick, null, false, null, null, null, KeyTable.keyW, composer, 805306368, 510);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 public final class DeviceSelectHandler implements E1.c_2 {
     public final int mode;
@@ -31,10 +32,10 @@ public final class DeviceSelectHandler implements E1.c_2 {
      * enabledState is set to false and stateHolder items reset to 0 before valueState receives
      * checked.
      */
-    public kotlin.Unit onToggle(Boolean checked) {
+    public Unit onToggle(Boolean checked) {
         enabledState.setValue(Boolean.FALSE);
         GestureHints.setItems(stateHolder, 0);
         valueState.setValue(checked);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

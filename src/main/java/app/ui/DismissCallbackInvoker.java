@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DismissCallbackInvoker implements E1.c_2 {
     public final E1.a callback;
     public final int mode;
@@ -16,7 +18,7 @@ public final class DismissCallbackInvoker implements E1.c_2 {
             case 0:
             default:
                 this.callback.b();
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

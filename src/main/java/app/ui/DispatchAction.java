@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote.BondedBtItem;
+import kotlin.Unit;
 
 public final class DispatchAction implements E1.a {
     public final int kind;
@@ -20,10 +21,10 @@ public final class DispatchAction implements E1.a {
         switch (this.kind) {
             case 0:
                 this.callback.j(this.event);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.j(this.event);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableContent;
 import material.BasicText;
 import app.remote.Downloading;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer input handler that runs a NearestPointSnapper over the four corner states, using the

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Body of a vendor card in the troubleshooting sheet: the vendor's permission steps, each with its
@@ -114,7 +115,7 @@ public final class ExpandableDeviceDetails implements E1.f_2 {
             composer.p(true);
         }
         composer.p(true);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Opens a column node with the given spacing; the caller closes it with p(true). */

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /** Device row with a header that toggles an animated details section. */
 public final class ExpandableDeviceItem implements E1.e_2 {
@@ -169,6 +170,6 @@ public final class ExpandableDeviceItem implements E1.e_2 {
             androidx.compose.animation.a.b(this.expanded, null, v_2VarA, w_2VarB, null, Q.k_2.d(-2114227730, expandableDeviceDetails, composer), composer, 1600518);
             composer.p(true);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

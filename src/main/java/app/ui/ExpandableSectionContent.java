@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Lays out a section as a full-size column: a clickable header row with the symptom title and a
@@ -49,7 +50,7 @@ public final class ExpandableSectionContent implements E1.e_2 {
         if ((((Number) changed).intValue() & 3) == 2) {
             if (((I.o_2) composer).B()) {
                 ((I.o_2) composer).R();
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Outer column filling the available space
@@ -141,6 +142,6 @@ public final class ExpandableSectionContent implements E1.e_2 {
                 Q.k_2.d(787195814, new ContentLambda(this.item, onLeadingClick, onTrailingClick, onAction, onSecondaryClick, valueSelector, onDismiss, actions), ((I.o_2) composer)),
                 ((I.o_2) composer), 1600518);
         ((I.o_2) composer).p(true);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * 读取四个状态的当前值，传给四参数回调。
  */
@@ -32,12 +34,12 @@ public final class FloatStateAction implements E1.a {
                 Float floatValue = this.startState.g();
                 Float floatValue2 = this.endState.g();
                 callback.c(floatValue, floatValue2, this.topState.g(), this.bottomState.g());
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Float floatValue3 = this.startState.g();
                 Float floatValue4 = this.endState.g();
                 callback.c(floatValue3, floatValue4, this.topState.g(), this.bottomState.g());
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Replays sessionScreen with the step and thirteen captured callbacks. The trailing int
@@ -53,6 +54,6 @@ public final class FullScreenContent implements E1.e_2 {
         // Argument order must match sessionScreen. first, second, fifth and tenth are all E1.c_2,
         // so swapping any of them still compiles.
         GestureHints.sessionScreen(androidSessionUiState, this.first, second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh, twelfth, thirteenth, composer, changedFlags);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

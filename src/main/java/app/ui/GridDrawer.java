@@ -1,7 +1,7 @@
 package app.ui;
 
 import collections.CollectionsThrow;
-import core.Unit;
+import kotlin.Unit;
 import graphics.ButtonTint;
 import graphics.ColorHelper;
 import java.util.Iterator;

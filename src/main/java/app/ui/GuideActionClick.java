@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.insets.ActionRunner;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs the item's primaryAction and any other kind runs its secondaryAction. Both use the
@@ -52,7 +53,7 @@ public final class GuideActionClick implements E1.a {
           primaryAction,
           this.family
       );
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // secondaryAction is null for the home_key_limit item, so runGuideAction receives
                 // null in that case.
@@ -73,7 +74,7 @@ public final class GuideActionClick implements E1.a {
           secondaryAction,
           this.family
       );
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Merged composable lambdas; {@code index} selects which content is emitted. */
 public final class GuidePage implements E1.e_2 {
    /**
@@ -43,7 +45,7 @@ public final class GuidePage implements E1.e_2 {
    }
 
    /**
-    * Every branch returns q1.m_2.a, whether it emits content or takes the composer.R() path, so
+    * Every branch returns Unit.INSTANCE, whether it emits content or takes the composer.R() path, so
     * callers get the same result either way.
     */
    @Override
@@ -70,7 +72,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -85,7 +87,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -97,7 +99,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -110,7 +112,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -123,7 +125,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -135,7 +137,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -145,7 +147,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -155,7 +157,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -167,7 +169,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -177,7 +179,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -236,7 +238,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -282,7 +284,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -292,7 +294,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -337,7 +339,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -348,7 +350,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -394,7 +396,7 @@ public final class GuidePage implements E1.e_2 {
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -405,7 +407,7 @@ https://example.com""", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             I.o_2 composer = (I.o_2) composerObj;
@@ -415,7 +417,7 @@ https://example.com""", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
          // This branch is reached by index 18 and by any other unlisted value, so a new constant
          // needs its own case added above it.
@@ -427,7 +429,7 @@ https://example.com""", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 
             } else {
                composer.R();
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
          }
 
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Holds one row's arguments and replays them into GestureHints.KeyTestPanel with the composer.
@@ -34,6 +35,6 @@ public final class GuideRowContent implements E1.e_2 {
         // The mask comes from the captured flags with bit 1 forced on; e.g. flags 6 becomes 7.
         int changed = I.b_2.w(this.flags | 1);
         GestureHints.KeyTestPanel(this.title, this.description, this.actionLabel, this.showIcon, this.enabled, this.onClick, this.onSecondaryClick, composer, changed);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.insets.ActionRunner;
+import kotlin.Unit;
 
 /**
  * Holds the guide screen's flags and callbacks and replays them into ActionRunner.run when invoked
@@ -42,6 +43,6 @@ public final class GuideScreenContent implements E1.e_2 {
         // The changed mask comes from the fixed 24577, not from obj2.
         int changed = I.b_2.w(24577);
         ActionRunner.run(this.showHeader, this.showSteps, this.showFooter, this.compact, this.onBack, this.onOpenSettings, this.onOpenAppDetails, this.onOpenAccessibility, this.onOpenNotifications, this.onDismiss, this.onRetry, composer, changed);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

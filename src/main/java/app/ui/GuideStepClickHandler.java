@@ -11,6 +11,7 @@ import app.remote.MacroStep;
 import app.remote2.GestureHints;
 import app.insets.ActionRunner;
 import app.insets.UiHelpers;
+import kotlin.Unit;
 
 /**
  * One click handler serving several cases chosen by kind. Each field holds a different type per
@@ -81,7 +82,7 @@ public final class GuideStepClickHandler implements E1.a {
         switch (this.kind) {
             case 0:
                 ActionRunner.runGuideAction((E1.a) third, (E1.a) fourth, (E1.a) fifth, (E1.a) sixth, (E1.c_2) this.eighth, (E1.a) seventh, ((OemPermStep) this.first).actionKind, (Brand) this.second);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 I.a0_2 firstState = (I.a0_2) fourth;
                 AppLayer appLayer = (AppLayer) this.first;
@@ -111,7 +112,7 @@ public final class GuideStepClickHandler implements E1.a {
                     String label = trimmed.length() == 0 ? keyBinding.keyName : trimmed;
                     ((E1.c_2) this.eighth).j(KeyBinding.copy(keyBinding, label, (ActionSpec) firstState.getValue(), (ActionSpec) secondState.getValue(), (ActionSpec) thirdState.getValue(), null, null, 783));
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AppLayer layer = (AppLayer) this.first;
                 functions.ActionHandler handler = (functions.ActionHandler) this.second;
@@ -128,7 +129,7 @@ public final class GuideStepClickHandler implements E1.a {
                 } else {
                     ShortcutSheet.checkAccessibilityEnabled(handler, actionSpec, (runtime.MutableState) fourthState, (runtime.MutableState) fifthState, (runtime.MutableState) sixthState, (runtime.MutableState) seventhState, (runtime.MutableState) eighthState, null, true);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // In this branch first is the current spec and second is the newly selected type.
                 ActionSpec spec = (ActionSpec) this.first;
@@ -179,7 +180,7 @@ public final class GuideStepClickHandler implements E1.a {
                 if (GestureHints.toLinkedSet(new ActionType[]{ActionType.HOLD_POINT, ActionType.TAP_POINT, ActionType.CURSOR_TOGGLE, ActionType.HUD_TOGGLE, ActionType.NINE_KEY_TOGGLE, ActionType.LAUNCH_APP, ActionType.OPEN_FILE, ActionType.OPEN_URL, ActionType.LAUNCH_ACTION, ActionType.MACRO}).contains(selectedType)) {
                     P1.x_2.p((P1.v_2) this.third, null, new DelayedStartContinuation((n.p0_2) this.eighth, null), 3);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class IndicatorDrawer implements E1.c_2 {
     public final boolean selected;
 
@@ -19,6 +21,6 @@ public final class IndicatorDrawer implements E1.c_2 {
         d0.g_2 drawStyle = new d0.g_2(canvasScope.p0(2), null, 30);
         d0.d_2.h(canvasScope, b0.p_2.b(0.35f, color), minDimension * 0.38f, 0L, drawStyle, 108);
         d0.d_2.h(canvasScope, color, canvasScope.p0(14), 0L, null, 124);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class IntCallbackAction implements E1.a {
     public final int value;
     public final int kind;
@@ -21,11 +23,11 @@ public final class IntCallbackAction implements E1.a {
             case 0:
                 Integer value = (Integer) this.value;
                 this.callback.j(value);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer value2 = (Integer) this.value;
                 this.callback.j(value2);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

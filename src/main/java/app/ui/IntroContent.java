@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 public final class IntroContent implements E1.e_2 {
     public final E1.c_2 callback;
@@ -20,6 +21,6 @@ public final class IntroContent implements E1.e_2 {
         ((Integer) obj2).getClass();
         int changedFlags = I.b_2.w(1);
         GestureHints.introSection(this.kind, this.callback, composer, changedFlags);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

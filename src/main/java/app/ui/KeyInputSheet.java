@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.insets.ActionRunner;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet content for capturing a remote key: a title, then a status panel that changes once
@@ -37,7 +38,7 @@ public final class KeyInputSheet implements E1.f_2 {
         // output is kept and nothing is emitted.
         if ((i & 17) == 16 && oe.B()) {
             oe.R();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 
@@ -153,6 +154,6 @@ public final class KeyInputSheet implements E1.f_2 {
         }
         oe.p(false);
         oe.p(true);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

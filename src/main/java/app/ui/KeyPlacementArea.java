@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import app.remote.KeyBinding;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The remote photo while learning keys on it: a box of the photo's shape holding the photo, a dot
@@ -50,7 +51,7 @@ public final class KeyPlacementArea implements E1.e_2, E1.f_2 {
         float height = this.widthDp * this.photo.getHeight() / Math.max(1, this.photo.getWidth());
         s.b_2.a(androidx.compose.foundation.layout.c_2.k(U.m_2.a, this.widthDp, height), U.c_2.h,
                 Q.k_2.d(-1863473521, this, composer), composer, 0, 0);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The box's content: the photo, and over it the dots on a canvas that takes the gestures. */
@@ -65,7 +66,7 @@ public final class KeyPlacementArea implements E1.e_2, E1.f_2 {
                 (awaitScope, gestureContinuation) -> SnapNearestContinuationKt.snapNearest((androidx.compose.ui.input.pointer.AwaitPointerEventScope) awaitScope,
                         this.bindings, threshold, this.onMove, this.onPick, snapRange, this.selected, this.offsetX, this.offsetY, this.snapped, this.animX, this.animY,
                         (kotlin.coroutines.Continuation) gestureContinuation), continuation);
-        helpers.ComposeHelpers.canvas(androidx.compose.foundation.layout.c_2.c.d(l0.y_2.a(q1.m_2.a, onGesture)), (functions.ValueCallback) canvas -> {
+        helpers.ComposeHelpers.canvas(androidx.compose.foundation.layout.c_2.c.d(l0.y_2.a(Unit.INSTANCE, onGesture)), (functions.ValueCallback) canvas -> {
             drawing.CanvasScope drawScope = (drawing.CanvasScope) canvas;
             float w = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
             float h = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
@@ -78,9 +79,9 @@ public final class KeyPlacementArea implements E1.e_2, E1.f_2 {
             if (this.pendingX != null && this.pendingY != null) {
                 dot(drawScope, ThemeColors.getHighlightColor(), this.pendingX * w, this.pendingY * h);
             }
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A dot with a white ring, centred on (x, y) in pixels. */

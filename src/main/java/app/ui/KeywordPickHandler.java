@@ -4,6 +4,7 @@ import app.insets.UiHelpers;
 import app.remote.UiElementSelector;
 import app.remote.ActionSpec;
 import app.remote.AppLayer;
+import kotlin.Unit;
 
 /**
  * Turns a picked keyword into a tap target and dispatches a copy of $request carrying the target's
@@ -49,6 +50,6 @@ public final class KeywordPickHandler implements E1.c_2 {
         String label = N1.i_2.d0(clean) ? "\u70b9\u754c\u9762\u6309\u94ae" : C.e_2.i("\u70b9\u300c", clean, "\u300d");
         ActionSpec spec = ActionSpec.copy(this.$request, b, label, false, 9);
         UiHelpers.dispatchAction(this.$context, this.$scope, this.$target, this.$onDone, spec);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Replays mainScreen with the step, enabled flag and nineteen captured handlers.
@@ -74,6 +75,6 @@ public final class MainContent implements E1.e_2 {
         // Argument order follows the constructor, not the field declaration order. Many slots
         // share type E1.a or E1.c_2, so a misordered argument still compiles.
         GestureHints.mainScreen(this.step, this.enabled, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.contentFn, this.onFifth, this.callback, this.onSixth, this.callbackB, this.callbackC, this.contentFn2, this.onSeventh, this.callbackD, this.onEighth, this.onNinth, onTenth, onEleventh, composer, changedFlags);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.remote2.GestureHints;
 import static app.remote2.GestureHints.remember;
 
 import org.ralvilia.android.ui.MainActivity;
+import kotlin.Unit;
 
 /**
  * The activity's content, picked by kind. Kind 1 is the root: it collects the session's uiState,
@@ -57,7 +58,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         I.o_2 composer = (I.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 2) {
             // The remote switcher sheet, shown while the flag is set.
@@ -76,7 +77,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                         (E1.f_2) (scope, sheetComposer, changed) -> {
                             picker.f(scope, sheetComposer, changed);
                             F.U0_2.e(openWizard, null, true, null, null, null, null, KeyTable.keyQ, (I.o_2) sheetComposer, 0, 0);
-                            return q1.m_2.a;
+                            return Unit.INSTANCE;
                         }, composer, 0);
             }
             // The add-remote wizard; a stored photo closes it and opens the crop screen.
@@ -96,7 +97,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                     UiHelpers.CropConfirmScreen(photo, new StateToggleAction(cropOpen, 17), (E1.g_2) (left, top, right, bottom) -> {
                         saveCrop.c(left, top, right, bottom);
                         cropOpen.setValue(Boolean.FALSE);
-                        return q1.m_2.a;
+                        return Unit.INSTANCE;
                     }, composer, 0);
                 }
             }
@@ -116,7 +117,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
             composer.p(false);
             // The self-update prompts, following UpdateManager.updateEvents.
             UpdatePrompt.dialogs(this.activity, composer);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         // Root: the state is collected here, so each new uiState value recomposes the screen.
         MainActivity activity = this.activity;
@@ -128,7 +129,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         boolean night = (activity.getResources().getConfiguration().uiMode & 48) == 32;
         I.b_2.e((E1.e_2) (scope, cont) -> new SetFlagAction(night).invoke(), composer, Boolean.valueOf(night));
         boolean dark = ThemeSettings.isDark();
-        I.b_2.e((E1.e_2) (scope, cont) -> new ApplyFlagCoroutine(activity, dark, (kotlin.coroutines.Continuation) cont).invokeSuspend(q1.m_2.a), composer, Boolean.valueOf(dark));
+        I.b_2.e((E1.e_2) (scope, cont) -> new ApplyFlagCoroutine(activity, dark, (kotlin.coroutines.Continuation) cont).invokeSuspend(Unit.INSTANCE), composer, Boolean.valueOf(dark));
         I.a0_2 switcherOpen = (I.a0_2) remember(composer, 1849434621, false, I.b_2.q(Boolean.FALSE));
         E1.a toggleBoxNav = (E1.a) remember(composer, 1849434630, false, new ActivityActions(activity, 4));
         E1.a toggleCursor = (E1.a) remember(composer, 1849434631, false, new ActivityActions(activity, 3));
@@ -150,7 +151,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         MainScreenContent remoteTab = new MainScreenContent(activity, switcherOpen, wizardOpen, cropOpen, 0);
         MainScreenContent sheets = new MainScreenContent(activity, switcherOpen, wizardOpen, cropOpen, 2);
         GestureHints.mainScreen(state, dark, toggleBoxNav, toggleCursor, toggleKeyPanel, openAccessibility, remoteTab, openOverlay, cursorSpeed, openBattery, remapping, rootMode, sheets, openNotifications, vendorPage, openAppDetails, refresh, openBluetooth, connectUsb, composer, 0);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The remote tab (GestureHints.remoteScreen) with the activity's handlers. */
@@ -169,11 +170,11 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
                 (E1.f_2) (id, x, y) -> moveKey((String) id, (Float) x, (Float) y), new SessionCallback(activity, 5), new SessionCallback(activity, 6),
                 new SessionCallback(activity, 1), new SessionCallback(activity, 2), new ValueChangeHandler(activity, 0)::invoke, null, new SessionCallback(activity, 12),
                 null, null, null, new ValueChangeHandler(activity, 1)::invoke, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A key dragged on the photo: its binding in the current remote takes the new point, and the remotes are saved. */
-    private kotlin.Unit moveKey(String id, Float x, Float y) {
+    private Unit moveKey(String id, Float x, Float y) {
         RemoteController session = session();
         AndroidSessionUiState state = (AndroidSessionUiState) session.uiState.getValue();
         RemoteProfile current = state.getActiveRemote();
@@ -190,7 +191,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
             }
             session.saveRemotes(current.id, remotes);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The LaunchedEffect block of collect: every value flow emits is written into state. */
@@ -207,7 +208,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         public final Object g(Object scope, Object continuation) {
             return this.flow.collect((value, cont) -> {
                 this.state.setValue(value);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }, (kotlin.coroutines.Continuation) continuation);
         }
     }

@@ -21,12 +21,12 @@ public final class MapCallback implements functions.ValueCallback {
                 String it = (String) obj;
                 checks.Intrinsics.checkNotNullParameter(it, "it");
                 this.callback.invoke(it);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Brand brand = (Brand) obj;
                 checks.Intrinsics.checkNotNullParameter(brand, "brand");
                 this.callback.invoke(brand);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

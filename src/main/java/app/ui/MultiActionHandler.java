@@ -22,6 +22,7 @@ import app.remote.RemoteController;
 import app.remote.RemoteProfile;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import org.ralvilia.android.ui.MainActivity;
+import kotlin.Unit;
 
 /**
  * One class serves four callbacks, selected by kind. owner is a MainActivity for kinds 0 to 2 and
@@ -108,7 +109,7 @@ public final class MultiActionHandler implements E1.g_2 {
                 RemoteController controller = ((MainActivity) this.owner).session;
                 if (controller != null) {
                     controller.addRemote(name, null, transport, devName, devAddr, false);
-                    return q1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 F1.k_2.h("session");
                 throw null;
@@ -306,7 +307,7 @@ public final class MultiActionHandler implements E1.g_2 {
                 int flag = RemoteController.initialFlag;
                 RemoteController controller2 = (RemoteController) this.owner;
                 controller2.handleCoreOutput(out);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

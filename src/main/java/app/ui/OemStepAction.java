@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click action that reads the four state values when clicked, not when built, and passes them to
  * handler.c in the order title, path, label, kind.
@@ -28,13 +30,13 @@ public final class OemStepAction implements E1.a {
         switch (this.kind) {
             case 0:
                 this.handler.c((String) this.titleState.getValue(), (String) this.pathState.getValue(), (String) this.labelState.getValue(), (String) this.kindState.getValue());
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.handler.c((String) this.titleState.getValue(), (String) this.pathState.getValue(), (String) this.labelState.getValue(), (String) this.kindState.getValue());
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.handler.c((String) this.titleState.getValue(), (String) this.pathState.getValue(), (String) this.labelState.getValue(), (String) this.kindState.getValue());
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the item's primaryActionLabel and any other kind renders its
@@ -32,7 +33,7 @@ public final class OutlinedButtonContent implements E1.f_2 {
                     // regardless of theme.
                     F.x1_2.b(primaryActionLabel, null, graphics.B_2.c(4278879487L), fontSize, fontWeight, 0L, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 I.o_2 composer2 = (I.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -49,7 +50,7 @@ public final class OutlinedButtonContent implements E1.f_2 {
                     // passes null text for it.
                     F.x1_2.b(item.secondaryActionLabel, null, color2, fontSize2, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 3072, 3072, 122866);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

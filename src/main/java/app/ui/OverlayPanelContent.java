@@ -2,6 +2,7 @@ package app.ui;
 
 import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Holds a target and four callbacks; g forwards them to one of three GestureHints panels, chosen
@@ -51,17 +52,17 @@ public final class OverlayPanelContent implements E1.e_2 {
                 E1.c_2 onTertiary = (E1.c_2) this.onDismiss;
                 E1.a onSecondary = (E1.a) this.onCancel;
                 GestureHints.OverlayPanel((AndroidSessionUiState) this.target, this.onConfirm, this.onSelect, onTertiary, onSecondary, composer, changed);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed2 = I.b_2.w(9);
                 E1.c_2 onTertiary2 = (E1.c_2) this.onDismiss;
                 E1.c_2 onSecondary2 = (E1.c_2) this.onCancel;
                 GestureHints.OverlaySettingsPanel((AndroidSessionUiState) this.target, this.onConfirm, this.onSelect, onTertiary2, onSecondary2, composer, changed2);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed3 = I.b_2.w(49);
                 GestureHints.OverlayDialog((String) this.target, this.onSelect, this.onConfirm, (E1.a) this.onCancel, (E1.a) this.onDismiss, composer, changed3);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

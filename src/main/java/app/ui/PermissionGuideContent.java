@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import base.FunctionBase;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import functions.Action;
 import functions.ActionHandler;
@@ -102,7 +102,7 @@ public final class PermissionGuideContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags = ((Number) obj2).intValue();
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -7,6 +7,7 @@ import app.remote.ReadyToInstall;
 import app.remote.UpdateManager;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Coroutine step that tries installation only while enabledState is true, resultState is false,
@@ -31,7 +32,7 @@ public final class PermissionRefreshJob extends x1.i_2 implements E1.e_2<Object,
         // Builds a fresh job bound to the given continuation and runs it with unit; obj is only
         // cast.
         PermissionRefreshJob permissionRefreshJob = (PermissionRefreshJob) m((P1.v_2) obj, (v1.c_2) obj2);
-        kotlin.Unit unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         permissionRefreshJob.o(unit);
         return unit;
     }
@@ -58,6 +59,6 @@ public final class PermissionRefreshJob extends x1.i_2 implements E1.e_2<Object,
                 }
             }
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import app.insets.UiHelpers;
 import app.remote.ActionSpec;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableContent;
 import runtime.MutableState;
 import text.StringUtils;

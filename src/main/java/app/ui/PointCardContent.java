@@ -59,7 +59,7 @@ public final class PointCardContent implements Function2 {
         ShortcutSheet.showFloatingWindowNotice(this.xText, this.yText, this.pointX, this.pointY, this.onStartScreenPointPicker, this.isHoldPoint, this.spec,
                 this.triggerKind, this.single, this.doubleTap, this.longPress, this.pickerFlag, this.message,
                 elsewhere ? null : this.profile.packageName, elsewhere, this.isHoldPoint);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Button labels: "use original image" and "save". */
 public final class PreviewButtons implements E1.f_2 {
     public static final PreviewButtons USE_ORIGINAL = new PreviewButtons(0);
@@ -21,7 +23,7 @@ public final class PreviewButtons implements E1.f_2 {
                 } else {
                     F.x1_2.b("用原图", null, b0.p_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 s.d0_2 buttonScope2 = (s.d0_2) obj;
                 I.o_2 composer2 = (I.o_2) obj2;
@@ -30,7 +32,7 @@ public final class PreviewButtons implements E1.f_2 {
                 } else {
                     F.x1_2.b("保存", null, 0L, M1.i_2.K(15), G0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.remote.RemoteProfile;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 2 passes the whole RemoteProfile, and every other mode passes only its id. The callback

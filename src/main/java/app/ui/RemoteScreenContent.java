@@ -2,6 +2,7 @@ package app.ui;
 
 import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Holds every callback of the remote screen so the whole screen can be drawn from one object.
@@ -172,7 +173,7 @@ public final class RemoteScreenContent implements E1.e_2 {
                         composer,
                         changedFlags
                 );
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 I.o_2 composer = (I.o_2) composerObject;
@@ -228,7 +229,7 @@ public final class RemoteScreenContent implements E1.e_2 {
                         composer,
                         changedFlags
                 );
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.o_2 composer = (I.o_2) composerObject;
@@ -285,7 +286,7 @@ public final class RemoteScreenContent implements E1.e_2 {
                         composer,
                         changedFlags
                 );
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

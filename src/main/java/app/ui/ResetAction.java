@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.remote2.GestureHints;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Modes 0 to 2 hide or clear the state before running the action. Modes 0 and 2 go through

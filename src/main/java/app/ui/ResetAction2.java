@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ResetAction2 implements E1.a {
     public final E1.c_2 callback;
     public final int kind;
@@ -16,10 +18,10 @@ public final class ResetAction2 implements E1.a {
         switch (this.kind) {
             case 0:
                 this.callback.j(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.j(null);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Decodes the image at path with downsampling. Returns null for a null path, a missing file, or an
@@ -19,7 +20,7 @@ public final class ScaledBitmapLoader extends x1.i_2 implements E1.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ScaledBitmapLoader) m((P1.v_2) scope, (v1.c_2) continuation)).o(q1.m_2.a);
+        return ((ScaledBitmapLoader) m((P1.v_2) scope, (v1.c_2) continuation)).o(Unit.INSTANCE);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.ui;
 import app.remote.ActionSpec;
 import app.remote2.GestureHints;
 import common.ComposeSlotUtils;
+import kotlin.Unit;
 
 /**
  * Content chosen by kind. Kinds 0–2 draw a button bound to a remembered StateAction. Kind 3 draws
@@ -22,7 +23,7 @@ public final class ScreenContent implements E1.e_2 {
         Object rememberedValue;
         U.m_2 modifier = U.m_2.a;
         I.V_2 empty = I.k_2.a;
-        kotlin.Unit unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         I.a0_2 state = this.stateHolder;
         switch (this.kind) {
             case 0:

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import app.insets.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Kind 3: recomposes UiHelpers.CropConfirmScreen with the arguments of its last call.
@@ -23,6 +24,6 @@ public final class ScreenRestart implements E1.e_2 {
     @Override
     public final Object g(Object composer, Object changedFlags) {
         UiHelpers.CropConfirmScreen(bitmap, onCancel, onConfirmCrop, (I.o_2) composer, I.b_2.w(changed | 1));
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

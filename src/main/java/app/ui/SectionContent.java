@@ -2,6 +2,7 @@ package app.ui;
 
 import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Replays sessionSection with the captured step, flag and callbacks, using the given composer.
@@ -35,6 +36,6 @@ public final class SectionContent implements E1.e_2 {
         // becomes 7.
         int changedFlags = I.b_2.w(this.flags | 1);
         GestureHints.sessionSection(this.step, this.enabled, this.onPrimary, this.onSecondary, this.onTertiary, this.callback, this.onExtra, composer, changedFlags);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

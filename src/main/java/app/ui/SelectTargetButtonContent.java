@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote.AppLayer;
+import kotlin.Unit;
 
 /**
  * Label of the control-capture button (kind 0): names the app of the edited layer, where the
@@ -21,12 +22,12 @@ public final class SelectTargetButtonContent implements E1.f_2 {
         F1.k_2.e(rowScope, "$this$Button");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         }
         String label = this.control != null
                 ? "\u53bb\u300c" + this.control.appName + "\u300d\u91cc\u6846\u9009\u6309\u94ae"
                 : "\u53bb\u684c\u9762/\u5176\u4ed6\u8f6f\u4ef6\u6846\u9009\u6309\u94ae";
         F.x1_2.b(label, null, 0L, M1.i_2.K(15), G0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

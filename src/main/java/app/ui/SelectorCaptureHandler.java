@@ -5,6 +5,7 @@ import app.insets.UiHelpers;
 import app.remote.ActionSpec;
 import app.remote.BondedBtItem;
 import app.remote.UiElementSelector;
+import kotlin.Unit;
 
 /**
  * Mode 0 takes a picked BondedBtItem, and any other mode takes a picked UiElementSelector. onResult must be
@@ -44,7 +45,7 @@ public final class SelectorCaptureHandler implements E1.c_2 {
                 this.displayState.setValue(deviceName);
                 ((E1.c_2) this.onResult).j(deviceMac);
                 ((I.g0_2) this.resultState).h(1);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 UiElementSelector control = (UiElementSelector) obj;
                 String label = control.label();
@@ -57,7 +58,7 @@ public final class SelectorCaptureHandler implements E1.c_2 {
                 // Here resultState receives a String message, while mode 0 calls h(1) on it as
                 // I.g0_2, so its expected type depends on mode.
                 this.resultState.setValue(message);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.focus.FocusRequesterHolder;
 import app.functions.ComposableContent;
@@ -29,7 +29,7 @@ public final class ServiceReleaseJob extends ContinuationImpl implements Composa
         // Each invocation works on a fresh copy bound to the given scope, and Unit is returned
         // whatever the body does.
         ServiceReleaseJob serviceReleaseJob = (ServiceReleaseJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         serviceReleaseJob.invokeSuspend(unit);
         return unit;
     }

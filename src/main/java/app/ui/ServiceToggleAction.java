@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.remote.UpdateCheckJob;
 import app.remote.UpdateManager;
+import kotlin.Unit;
 
 public final class ServiceToggleAction implements E1.a {
     public final int mode;
@@ -30,14 +31,14 @@ public final class ServiceToggleAction implements E1.a {
         }
     }
 
-    public kotlin.Unit dismiss(boolean flag) {
+    public Unit dismiss(boolean flag) {
         UpdateManager.dismissUpdate(this.context, flag);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public kotlin.Unit startJob() {
+    public Unit startJob() {
         // runs the job on the update manager's coroutine scope
         P1.x_2.p(UpdateManager.scope, null, new UpdateCheckJob(this.context, null), 3);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.collections.CollectionsThrow;
 import app.collections.EmptyLists;
 import app.compose.ComposeSlotUtils;
 import kotlin.Result.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.flow.MutableStateFlow;
 import app.functions.ValueCallback;

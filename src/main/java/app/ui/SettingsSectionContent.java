@@ -4,6 +4,7 @@ import app.remote.UiElementSelector;
 import app.remote.ActionSpec;
 import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 need an AndroidSessionUiState target and an E1.c_2 connector. Any other mode needs
@@ -32,7 +33,7 @@ public final class SettingsSectionContent implements E1.e_2 {
         }
     }
 
-    public kotlin.Unit renderCustomKeysSwitch(I.o_2 composer, int changed) {
+    public Unit renderCustomKeysSwitch(I.o_2 composer, int changed) {
         // Same skip test as the other renderers: low bits of changed equal to 2 plus composer.B()
         // means only composer.R() runs.
         if ((changed & 3) == 2 && composer.B()) {
@@ -64,10 +65,10 @@ public final class SettingsSectionContent implements E1.e_2 {
                     ((AndroidSessionUiState) this.target).customKeysEnabled, (E1.c_2) this.connector, composer, 54);
             composer.p(true);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public kotlin.Unit renderExclusiveModeSwitch(I.o_2 composer, int changed) {
+    public Unit renderExclusiveModeSwitch(I.o_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.R();
         } else {
@@ -96,10 +97,10 @@ public final class SettingsSectionContent implements E1.e_2 {
                     ((AndroidSessionUiState) this.target).exclusiveModeEnabled, (E1.c_2) this.connector, composer, 54);
             composer.p(true);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public kotlin.Unit renderBindingSummary(I.o_2 composer, int changed) {
+    public Unit renderBindingSummary(I.o_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) {
             composer.R();
         } else {
@@ -122,6 +123,6 @@ public final class SettingsSectionContent implements E1.e_2 {
             F.x1_2.b(text, padding, GestureHints.selectByDarkTheme(4278483031L, 4281389400L), fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199728, 0, 131024);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.remote.UpdateManager;
 import common.ComposeSlotUtils;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a row of two settings buttons. Any other kind shows the current version text.
@@ -19,7 +20,7 @@ public final class SetupScreenContent implements E1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:

@@ -10,6 +10,7 @@ import app.remote.AndroidSessionUiState;
 import app.remote.RemoteProfile;
 import app.remote2.GestureHints;
 import app.accessibility.ActionLambda;
+import kotlin.Unit;
 
 // Bottom sheet content: kind 0 is the remote picker, kind 1 is the app picker.
 public final class SheetContent implements E1.f_2 {
@@ -65,7 +66,7 @@ public final class SheetContent implements E1.f_2 {
         s.t_2 columnScope = (s.t_2) scope;
         I.o_2 composer = (I.o_2) composerObject;
         int intValue = ((Number) changed).intValue();
-        kotlin.Unit unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         E1.c_2 valueCallback = this.onSelect;
         Object onRename = this.onRename;
         Object onDismiss = this.onDismiss;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
+import kotlin.Unit;
 
 /**
  * Keeps every argument of GestureHints.ShortcutHub so that g can call it again with the same
@@ -40,6 +41,6 @@ public final class ShortcutHubContent implements E1.e_2 {
         // here.
         int changed = I.b_2.w(this.flags | 1);
         GestureHints.ShortcutHub(this.config, this.onPrevious, this.onNext, this.onReset, this.onRemove, this.onItemSelect, this.onValueChange, this.headerSlot, this.bodySlot, this.footerSlot, (I.o_2) obj, changed);
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

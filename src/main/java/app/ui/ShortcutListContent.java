@@ -17,7 +17,7 @@ import arrangement.BoxLayout;
 import arrangement.Row;
 import arrangement.RowArrangements;
 import arrangement.RowMeasurePolicy;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableContent;
 import functions.ValueCallback;

@@ -7,6 +7,7 @@ import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ShortcutSettingsScreen implements E1.e_2 {
     public final E1.a onBack;
@@ -200,6 +201,6 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             GestureHints.ButtonRow("预览按键速查浮层（HUD）", "随时浮在当前 App 上方查看「当前应用专属层 + 全局通用按键」；也可绑到遥控器键", androidSessionUiState.hudPreviewShown, this.onClose, composer, 54);
             composer.p(true);
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import checks.Checks;
 import collections.CollectionsThrow;
 import kotlin.enums.EnumEntries;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequesterHolder;
 import foundation.BorderStroke;
 import foundation.ScreenSession;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StateSetterAction implements E1.a {
     public final int kind;
     public final boolean clearValue;
@@ -21,10 +23,10 @@ public final class StateSetterAction implements E1.a {
                 // When clearValue is true, value is never read or cast, so it may be anything,
                 // including null.
                 this.state.setValue(this.clearValue ? null : ((SymptomCheckItem) this.value).id);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.clearValue ? null : (Brand) this.value);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Reports whether the observed int state equals 1 to the callback. */
 public final class StateSyncCoroutine extends x1.i_2 implements E1.e_2<Object, Object, Object> {
     public final E1.c_2 onResult;
@@ -14,7 +16,7 @@ public final class StateSyncCoroutine extends x1.i_2 implements E1.e_2<Object, O
     @Override
     public final Object g(Object obj, Object obj2) {
         StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) m((P1.v_2) obj, (v1.c_2) obj2);
-        kotlin.Unit unit = q1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         stateSyncCoroutine.o(unit);
         return unit;
     }
@@ -30,6 +32,6 @@ public final class StateSyncCoroutine extends x1.i_2 implements E1.e_2<Object, O
         // Passes true only when the state reads exactly 1; 0, 2 or any other value gives false.
         // The body has no suspension point, so each run reports once.
         this.onResult.j(Boolean.valueOf(this.intState.g() == 1));
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

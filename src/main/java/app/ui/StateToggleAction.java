@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click action on a Boolean state, chosen by kind: 18 flips it (the rename chip), 20 sets it true
  * (opens the app picker), every other kind sets it false (14-16 ScreenContent buttons, 17 dismisses
@@ -19,13 +21,13 @@ public final class StateToggleAction implements functions.Action {
         switch (this.kind) {
             case 18:
                 this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.TRUE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.remote.KeyBinding;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * The mode picks the argument type. Modes 0 and 1 take a KeyBinding and any other mode takes a

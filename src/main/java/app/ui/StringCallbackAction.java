@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote.AppLayer;
+import kotlin.Unit;
 
 public final class StringCallbackAction implements E1.a {
     public final int kind;
@@ -14,17 +15,17 @@ public final class StringCallbackAction implements E1.a {
     }
 
     /**
-     * Both kind values pass the payload layer's id to callback and return q1.m_2.a.
+     * Both kind values pass the payload layer's id to callback and return Unit.INSTANCE.
      */
     @Override
     public final Object b() {
         switch (this.kind) {
             case 0:
                 ((E1.c_2) this.callback).j(((AppLayer) this.payload).id);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((E1.c_2) this.callback).j(((AppLayer) this.payload).id);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

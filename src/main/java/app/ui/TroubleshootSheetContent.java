@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * 排查指南底部弹窗内容：标题、当前品牌卡片、按症状排查列表、各品牌开启路径列表，底部一个按钮。
@@ -313,6 +314,6 @@ public final class TroubleshootSheetContent implements E1.f_2 {
         } else {
             composer.R();
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.remote.ReadyToInstall;
 import app.remote.UpToDate;
 import app.remote.UpdateManager;
 import app.remote.UpdateState;
+import kotlin.Unit;
 
 /**
  * The self-update prompts, which follow UpdateManager.updateEvents. dialogs: the automatic check at
@@ -49,7 +50,7 @@ public final class UpdatePrompt {
         boolean follow = ((Boolean) following.getValue()).booleanValue();
         E1.a stopFollowing = () -> {
             following.setValue(Boolean.FALSE);
-            return q1.m_2.a;
+            return Unit.INSTANCE;
         };
         if (state instanceof Available && ((Available) state).prompt) {
             dialog(composer, new ServiceToggleAction(context, 0), (E1.f_2) (scope, c, changed) -> {
@@ -57,14 +58,14 @@ public final class UpdatePrompt {
                 new SetupScreenContent(context, 1).g(c, 0);
                 new DeviceListRenderer(context, state, following, installed, 2).g(c, 0);
                 new SetupScreenContent(context, 0).g(c, 0);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             });
         } else if (follow && state instanceof Downloading) {
             dialog(composer, stopFollowing, (E1.f_2) (scope, c, changed) -> {
                 new DownloadProgressText((Downloading) state, 0).invoke(c, 0);
                 new DownloadProgressText((Downloading) state, 1).invoke(c, 0);
                 F.U0_2.f(stopFollowing, null, false, null, null, null, KeyTable.keyZ, (I.o_2) c, 805306368, 510);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             });
         } else if (follow && state instanceof ReadyToInstall) {
             dialog(composer, stopFollowing, (E1.f_2) (scope, c, changed) -> {
@@ -72,14 +73,14 @@ public final class UpdatePrompt {
                 new LabelContent(3, state).invoke(c, 0);
                 new DeviceListRenderer(context, state, installed, following, 1).g(c, 0);
                 F.U0_2.f(stopFollowing, null, false, null, null, null, KeyTable.keyBigB, (I.o_2) c, 805306368, 510);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             });
         } else if (follow && state instanceof Failed) {
             dialog(composer, stopFollowing, (E1.f_2) (scope, c, changed) -> {
                 KeyTable.keyBigE.g(c, 0);
                 new LabelContent(4, state).invoke(c, 0);
                 F.U0_2.f(stopFollowing, null, false, null, null, null, KeyTable.keyBigD, (I.o_2) c, 805306368, 510);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             });
         }
         composer.p(false);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.functions.ValueCallback;
 import app.remote2.GestureHints;
 import I.a0_2;

@@ -1,6 +1,7 @@
 package app.usb.hub;
 
 import android.bluetooth.BluetoothGatt;
+import kotlin.Unit;
 
 /**
  * Every kind runs the same check: detach only if the connection still holds the gatt captured
@@ -42,6 +43,6 @@ public final class CloseGattTask implements E1.a {
                 }
                 break;
         }
-        return q1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.usb.hub;
 
+import kotlin.Unit;
+
 /**
  * Both kinds detach the current gatt without checking which gatt it is.
  */
@@ -17,10 +19,10 @@ public final class DisconnectTask implements E1.a {
         switch (this.kind) {
             case 0:
                 this.owner.detachGatt();
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.detachGatt();
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Task whose behaviour depends on kind. The four-argument constructor stores (owner, first,
@@ -50,7 +51,7 @@ public final class GattCallbackTask implements E1.a {
                     BluetoothGatt bluetoothGatt = bleConnection.detachGatt();
                     ((F1.v_2) this.second).e = bluetoothGatt;
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) this.first;
                 BleConnection bleConnection2 = (BleConnection) this.owner;
@@ -87,7 +88,7 @@ public final class GattCallbackTask implements E1.a {
             case 2:
                 ((E1.c_2) this.owner).j((KeyBinding) this.first);
                 ((a0_2) this.second).setValue(null);
-                return q1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Countdown. At zero or below the wrapped action runs. On the step from 1 to 0 the
                 // owner first receives FALSE, then the counter drops.
@@ -100,7 +101,7 @@ public final class GattCallbackTask implements E1.a {
                     }
                     counter.h(counter.g() - 1);
                 }
-                return q1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
