@@ -66,6 +66,7 @@ import s.c0_2;
 import s.d0_2;
 
 import s0.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers {
     // Least-squares polynomial fit (degree up to 2) using a Gram-Schmidt QR decomposition.
@@ -106,8 +107,8 @@ public abstract class UiHelpers {
         for (int j = 0; j < termCount; j++) {
             float[] qColumn = q[j];
             float[] powerColumn = powers[j];
-            F1.k_2.e(powerColumn, "<this>");
-            F1.k_2.e(qColumn, "destination");
+            Intrinsics.checkNotNullParameter(powerColumn, "<this>");
+            Intrinsics.checkNotNullParameter(qColumn, "destination");
             System.arraycopy(powerColumn, 0, qColumn, 0, sampleCount);
             for (int i = 0; i < j; i++) {
                 float[] previous = q[i];
@@ -340,14 +341,14 @@ public abstract class UiHelpers {
     }
 
     public static kotlin.Pair replaceTextRange(int start, int end, String text, String insert) {
-        F1.k_2.e(insert, "insert");
+        Intrinsics.checkNotNullParameter(insert, "insert");
         // Valid only when 0 <= start <= end <= length. Example: "abcdef", 2, 4, "XY" gives
         // "abXYef" with the cursor at 4.
         if (start >= 0 && start <= text.length() && start <= end && end <= text.length()) {
             String before = text.substring(0, start);
-            F1.k_2.d(before, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
             String after = text.substring(end);
-            F1.k_2.d(after, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
             String replaced = before + insert + after;
             Integer cursor = insert.length() + start;
             return new kotlin.Pair(replaced, cursor);
@@ -371,7 +372,7 @@ public abstract class UiHelpers {
     }
 
     public static Object runInCoroutineContext(E1.e_2 block, Object receiver, v1.c_2 continuation) {
-        F1.k_2.e(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         v1.h_2 context = continuation.u();
         x1.a wrapped = context == v1.i_2.d ? new w1.d_2(continuation) : new w1.e_2(continuation, context);
         F1.y_2.b(2, block);
@@ -498,7 +499,7 @@ public abstract class UiHelpers {
             r0.g_2 setCompositeKey = r0.i_2.g;
             // The composite key is written when the node is new, or when the stored key differs
             // from composer.P.
-            if (composer.O || !F1.k_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 C.e_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.b_2.u(r0.i_2.d, composer, materialized);
@@ -522,15 +523,15 @@ public abstract class UiHelpers {
             kotlin.jvm.functions.Function0 onConsumePickedFile, kotlin.jvm.functions.Function0 onRequestPickFile, E1.i_2 onStartScreenPointPicker,
             E1.g_2 onStartUiElementPicker, kotlin.jvm.functions.Function0 onDismiss, E1.c_2 onSaveGlobal, E1.g_2 onSaveLayerOverride,
             kotlin.jvm.functions.Function0 onDeleteBinding, I.o_2 composer, int changed) {
-        F1.k_2.e(installedApps, "installedApps");
-        F1.k_2.e(onConsumePickedFile, "onConsumePickedFile");
-        F1.k_2.e(onRequestPickFile, "onRequestPickFile");
-        F1.k_2.e(onStartScreenPointPicker, "onStartScreenPointPicker");
-        F1.k_2.e(onStartUiElementPicker, "onStartUiElementPicker");
-        F1.k_2.e(onDismiss, "onDismiss");
-        F1.k_2.e(onSaveGlobal, "onSaveGlobal");
-        F1.k_2.e(onSaveLayerOverride, "onSaveLayerOverride");
-        F1.k_2.e(onDeleteBinding, "onDeleteBinding");
+        Intrinsics.checkNotNullParameter(installedApps, "installedApps");
+        Intrinsics.checkNotNullParameter(onConsumePickedFile, "onConsumePickedFile");
+        Intrinsics.checkNotNullParameter(onRequestPickFile, "onRequestPickFile");
+        Intrinsics.checkNotNullParameter(onStartScreenPointPicker, "onStartScreenPointPicker");
+        Intrinsics.checkNotNullParameter(onStartUiElementPicker, "onStartUiElementPicker");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSaveGlobal, "onSaveGlobal");
+        Intrinsics.checkNotNullParameter(onSaveLayerOverride, "onSaveLayerOverride");
+        Intrinsics.checkNotNullParameter(onDeleteBinding, "onDeleteBinding");
         composer.X(-831654349);
         int dirty;
         if ((changed & 6) == 0) {
@@ -849,9 +850,9 @@ public abstract class UiHelpers {
     }
 
     public static final void AppListDialog(String title, List apps, E1.a onDismiss, E1.c_2 onSelectApp, I.o_2 composer, int changed) {
-        F1.k_2.e(apps, "apps");
-        F1.k_2.e(onDismiss, "onDismiss");
-        F1.k_2.e(onSelectApp, "onSelectApp");
+        Intrinsics.checkNotNullParameter(apps, "apps");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSelectApp, "onSelectApp");
         composer.X(-1769888914);
         int dirty;
         if ((changed & 6) == 0) {
@@ -889,7 +890,7 @@ public abstract class UiHelpers {
             if (filterChanged || filteredRemembered == empty) {
                 // Lower-casing with Locale.ROOT keeps matching the same on every device locale.
                 String needle = N1.i_2.p0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
-                F1.k_2.d(needle, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
                 if (needle.length() == 0) {
                     // An empty needle returns the caller's list instance itself, not a copy.
                     filteredRemembered = apps;
@@ -903,12 +904,12 @@ public abstract class UiHelpers {
                         String label = installedAppInfo.label;
                         Locale locale = Locale.ROOT;
                         String lowerLabel = label.toLowerCase(locale);
-                        F1.k_2.d(lowerLabel, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
                         // An app is kept when either its lower-cased label or its package name
                         // passes the N1.i_2.V check against the needle. The label is tried first.
                         if (!N1.i_2.V(lowerLabel, needle, false)) {
                             String lowerPackage = installedAppInfo.packageName.toLowerCase(locale);
-                            F1.k_2.d(lowerPackage, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerPackage, "toLowerCase(...)");
                             if (!N1.i_2.V(lowerPackage, needle, false)) {
                                 continue;
                             }
@@ -1088,8 +1089,8 @@ public abstract class UiHelpers {
     }
 
     public static final void CropConfirmScreen(Bitmap bitmap, E1.a onCancel, E1.g_2 onConfirmCrop, I.o_2 composer, int changed) {
-        F1.k_2.e(onCancel, "onCancel");
-        F1.k_2.e(onConfirmCrop, "onConfirmCrop");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onConfirmCrop, "onConfirmCrop");
         composer.X(-1403103693);
         // Incoming flags for bitmap and onConfirmCrop are ignored and both are always compared.
         // onCancel keeps whatever the caller sent.
@@ -1159,7 +1160,7 @@ public abstract class UiHelpers {
             r0.g_2 setLocals = r0.i_2.e;
             I.b_2.u(setLocals, composer, columnLocals);
             r0.g_2 setCompositeKey = r0.i_2.g;
-            if (composer.O || !F1.k_2.a(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 C.e_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
             r0.g_2 setModifier = r0.i_2.d;
@@ -1181,7 +1182,7 @@ public abstract class UiHelpers {
             }
             I.b_2.u(setMeasurePolicy, composer, headerPolicy);
             I.b_2.u(setLocals, composer, headerLocals);
-            if (composer.O || !F1.k_2.a(composer.L(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerKey)) {
                 C.e_2.m(headerKey, composer, headerKey, setCompositeKey);
             }
             I.b_2.u(setModifier, composer, headerMaterialized);
@@ -1229,7 +1230,7 @@ public abstract class UiHelpers {
             }
             I.b_2.u(setMeasurePolicy, composer, buttonRowPolicy);
             I.b_2.u(setLocals, composer, buttonRowLocals);
-            if (composer.O || !F1.k_2.a(composer.L(), buttonRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), buttonRowKey)) {
                 C.e_2.m(buttonRowKey, composer, buttonRowKey, setCompositeKey);
             }
             I.b_2.u(setModifier, composer, buttonRowMaterialized);
@@ -1475,7 +1476,7 @@ public abstract class UiHelpers {
     }
 
     public static v1.c_2 wrapCoroutineContext(E1.e_2 block, v1.c_2 argument, v1.c_2 completion) {
-        F1.k_2.e(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         if (block instanceof x1.a) {
             return ((x1.a) block).m(argument, completion);
         }
@@ -1492,7 +1493,7 @@ public abstract class UiHelpers {
     }
 
     public static final Object wrapFailure(Throwable exception) {
-        F1.k_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return createFailure(exception);
     }
 
@@ -1526,7 +1527,7 @@ public abstract class UiHelpers {
     }
 
     public static v1.c_2 getInterceptedContext(v1.c_2 continuation) {
-        F1.k_2.e(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         x1.c_2 impl;
         if (continuation instanceof x1.c_2) {
             impl = (x1.c_2) continuation;

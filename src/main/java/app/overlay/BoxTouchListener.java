@@ -14,6 +14,7 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
 
 import app.remote.UiBoxCandidate;
 import app.remote.ViewMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a candidate box on finger down and records it in selectionHolder, updating the label, the
@@ -51,7 +52,7 @@ public final class BoxTouchListener implements View.OnTouchListener {
         float rawX = motionEvent.getRawX();
         float rawY = motionEvent.getRawY();
         float dpToPx = this.service.dpToPx(38.0f);
-        F1.k_2.e(list3, "boxes");
+        Intrinsics.checkNotNullParameter(list3, "boxes");
         // Boxes are compared against raw screen coordinates truncated to int. Edges are inclusive,
         // so a touch on a border counts as inside.
         int x = (int) rawX;

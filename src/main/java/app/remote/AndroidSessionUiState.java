@@ -3,6 +3,7 @@ package app.remote;
 import C.e_2;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Android 会话 UI 状态。
@@ -88,16 +89,16 @@ public final class AndroidSessionUiState {
      * later mutates a list it passed in, this state changes too, and so does its hashCode.
      */
     public AndroidSessionUiState(boolean bleConnected, boolean keyReady, boolean voiceReady, boolean recordingActive, String connectedDeviceName, String statusMessage, String lastCommittedText, String lastKeyAction, Integer lastTriggeredKeyCode, Integer lastTriggeredScanCode, String lastTriggeredTrigger, long lastTriggeredAtMs, String asrApiBaseUrl, String asrApiKey, String asrModel, List bondedDevices, List bondedBtItems, String detectedUsbName, boolean usbConnected, boolean nativeCoreReady, boolean rootAvailable, boolean rootRunning, boolean accessibilityEnabled, boolean batteryOptimizationIgnored, boolean overlayPermissionGranted, boolean notificationsEnabled, boolean imeEnabled, boolean remappingEnabled, boolean probeMode, String probeKeyName, long probeKeyAtMs, boolean learningMode, boolean photoLearningMode, Float pendingPhotoX, Float pendingPhotoY, Integer learnedKeyCode, int learnedScanCode, String learnedTrigger, List remotes, String activeRemoteId, String editingLayerId, String foregroundPackage, List installedApps, List bindings, boolean cursorModeActive, boolean boxNavModeActive, int cursorSpeedLevel, boolean nineKeyActive) {
-        // Only the three ASR strings and the four lists are passed to F1.k_2.e here. The other
+        // Only the three ASR strings and the four lists are passed to Intrinsics.checkNotNullParameter here. The other
         // reference fields are stored without that call.
-        F1.k_2.e(asrApiBaseUrl, "asrApiBaseUrl");
-        F1.k_2.e(asrApiKey, "asrApiKey");
-        F1.k_2.e(asrModel, "asrModel");
-        F1.k_2.e(bondedDevices, "bondedDevices");
-        F1.k_2.e(bondedBtItems, "bondedBtItems");
-        F1.k_2.e(remotes, "remotes");
-        F1.k_2.e(installedApps, "installedApps");
-        F1.k_2.e(bindings, "bindings");
+        Intrinsics.checkNotNullParameter(asrApiBaseUrl, "asrApiBaseUrl");
+        Intrinsics.checkNotNullParameter(asrApiKey, "asrApiKey");
+        Intrinsics.checkNotNullParameter(asrModel, "asrModel");
+        Intrinsics.checkNotNullParameter(bondedDevices, "bondedDevices");
+        Intrinsics.checkNotNullParameter(bondedBtItems, "bondedBtItems");
+        Intrinsics.checkNotNullParameter(remotes, "remotes");
+        Intrinsics.checkNotNullParameter(installedApps, "installedApps");
+        Intrinsics.checkNotNullParameter(bindings, "bindings");
         this.bleConnected = bleConnected;
         this.keyReady = keyReady;
         this.voiceReady = voiceReady;
@@ -245,22 +246,22 @@ public final class AndroidSessionUiState {
         int newCursorSpeedLevel = (32768 & mask2) != 0 ? androidSessionUiState.cursorSpeedLevel : cursorSpeedLevel;
         // mask2 uses the bit values 1 through 65536. Any higher bits are ignored.
         boolean newNineKeyActive = (mask2 & 65536) != 0 ? androidSessionUiState.nineKeyActive : nineKeyActive;
-        // statusMessage, lastKeyAction, probeKeyName and foregroundPackage are passed to F1.k_2.e
+        // statusMessage, lastKeyAction, probeKeyName and foregroundPackage are passed to Intrinsics.checkNotNullParameter
         // here but not in the constructor. So these checks apply only to instances built through
         // this method. They run on the merged values, whether each one came from the original or
         // from an argument.
-        F1.k_2.e(newStatusMessage, "statusMessage");
-        F1.k_2.e(newLastKeyAction, "lastKeyAction");
-        F1.k_2.e(newAsrApiBaseUrl, "asrApiBaseUrl");
-        F1.k_2.e(newAsrApiKey, "asrApiKey");
-        F1.k_2.e(newAsrModel, "asrModel");
-        F1.k_2.e(newBondedDevices, "bondedDevices");
-        F1.k_2.e(newBondedBtItems, "bondedBtItems");
-        F1.k_2.e(newProbeKeyName, "probeKeyName");
-        F1.k_2.e(newRemotes, "remotes");
-        F1.k_2.e(newForegroundPackage, "foregroundPackage");
-        F1.k_2.e(newInstalledApps, "installedApps");
-        F1.k_2.e(newBindings, "bindings");
+        Intrinsics.checkNotNullParameter(newStatusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(newLastKeyAction, "lastKeyAction");
+        Intrinsics.checkNotNullParameter(newAsrApiBaseUrl, "asrApiBaseUrl");
+        Intrinsics.checkNotNullParameter(newAsrApiKey, "asrApiKey");
+        Intrinsics.checkNotNullParameter(newAsrModel, "asrModel");
+        Intrinsics.checkNotNullParameter(newBondedDevices, "bondedDevices");
+        Intrinsics.checkNotNullParameter(newBondedBtItems, "bondedBtItems");
+        Intrinsics.checkNotNullParameter(newProbeKeyName, "probeKeyName");
+        Intrinsics.checkNotNullParameter(newRemotes, "remotes");
+        Intrinsics.checkNotNullParameter(newForegroundPackage, "foregroundPackage");
+        Intrinsics.checkNotNullParameter(newInstalledApps, "installedApps");
+        Intrinsics.checkNotNullParameter(newBindings, "bindings");
         AndroidSessionUiState copied = new AndroidSessionUiState(newBleConnected, newKeyReady, newVoiceReady, newRecordingActive, newConnectedDeviceName, newStatusMessage, newLastCommittedText, newLastKeyAction, newLastTriggeredKeyCode, newLastTriggeredScanCode, newLastTriggeredTrigger, newLastTriggeredAtMs, newAsrApiBaseUrl, newAsrApiKey, newAsrModel, newBondedDevices, newBondedBtItems, newDetectedUsbName, newUsbConnected, newNativeCoreReady, newRootAvailable, newRootRunning, newAccessibilityEnabled, newBatteryOptimizationIgnored, newOverlayPermissionGranted, newNotificationsEnabled, newImeEnabled, newRemappingEnabled, newProbeMode, newProbeKeyName, newProbeKeyAtMs, newLearningMode, newPhotoLearningMode, newPendingPhotoX, newPendingPhotoY, newLearnedKeyCode, newLearnedScanCode, newLearnedTrigger, newRemotes, newActiveRemoteId, newEditingLayerId, newForegroundPackage, newInstalledApps, newBindings, newCursorModeActive, newBoxNavModeActive, newCursorSpeedLevel, newNineKeyActive);
         copied.hudPreviewShown = androidSessionUiState.hudPreviewShown;
         return copied;
@@ -299,7 +300,7 @@ public final class AndroidSessionUiState {
             next = it.next();
             // A matching id ends the scan. If several profiles share an id, the earliest one in
             // list order is returned.
-            if (F1.k_2.a(((RemoteProfile) next).id, this.activeRemoteId)) {
+            if (Intrinsics.areEqual(((RemoteProfile) next).id, this.activeRemoteId)) {
                 break;
             }
         }
@@ -330,7 +331,7 @@ public final class AndroidSessionUiState {
             return null;
         }
         for (AppLayer appLayer : iterable) {
-            if (F1.k_2.a(appLayer.id, this.editingLayerId)) {
+            if (Intrinsics.areEqual(appLayer.id, this.editingLayerId)) {
                 return appLayer;
             }
         }
@@ -373,7 +374,7 @@ public final class AndroidSessionUiState {
         // value. They must therefore be non-null on the receiver, or the comparison throws
         // NullPointerException. Every field compared here also feeds hashCode, so keep the two in
         // step when adding a field.
-        if (this.bleConnected != androidSessionUiState.bleConnected || this.keyReady != androidSessionUiState.keyReady || this.voiceReady != androidSessionUiState.voiceReady || this.recordingActive != androidSessionUiState.recordingActive || !this.connectedDeviceName.equals(androidSessionUiState.connectedDeviceName) || !this.statusMessage.equals(androidSessionUiState.statusMessage) || !this.lastCommittedText.equals(androidSessionUiState.lastCommittedText) || !this.lastKeyAction.equals(androidSessionUiState.lastKeyAction) || !F1.k_2.a(this.lastTriggeredKeyCode, androidSessionUiState.lastTriggeredKeyCode) || !F1.k_2.a(this.lastTriggeredScanCode, androidSessionUiState.lastTriggeredScanCode) || !F1.k_2.a(this.lastTriggeredTrigger, androidSessionUiState.lastTriggeredTrigger) || this.lastTriggeredAtMs != androidSessionUiState.lastTriggeredAtMs || !F1.k_2.a(this.asrApiBaseUrl, androidSessionUiState.asrApiBaseUrl) || !F1.k_2.a(this.asrApiKey, androidSessionUiState.asrApiKey) || !F1.k_2.a(this.asrModel, androidSessionUiState.asrModel) || !F1.k_2.a(this.bondedDevices, androidSessionUiState.bondedDevices) || !F1.k_2.a(this.bondedBtItems, androidSessionUiState.bondedBtItems) || !this.detectedUsbName.equals(androidSessionUiState.detectedUsbName) || this.usbConnected != androidSessionUiState.usbConnected || this.nativeCoreReady != androidSessionUiState.nativeCoreReady || this.rootAvailable != androidSessionUiState.rootAvailable || this.rootRunning != androidSessionUiState.rootRunning || this.accessibilityEnabled != androidSessionUiState.accessibilityEnabled || this.batteryOptimizationIgnored != androidSessionUiState.batteryOptimizationIgnored || this.overlayPermissionGranted != androidSessionUiState.overlayPermissionGranted || this.notificationsEnabled != androidSessionUiState.notificationsEnabled || this.imeEnabled != androidSessionUiState.imeEnabled || this.remappingEnabled != androidSessionUiState.remappingEnabled || this.probeMode != androidSessionUiState.probeMode || !this.probeKeyName.equals(androidSessionUiState.probeKeyName) || this.probeKeyAtMs != androidSessionUiState.probeKeyAtMs || this.learningMode != androidSessionUiState.learningMode || this.photoLearningMode != androidSessionUiState.photoLearningMode || !F1.k_2.a(this.pendingPhotoX, androidSessionUiState.pendingPhotoX) || !F1.k_2.a(this.pendingPhotoY, androidSessionUiState.pendingPhotoY) || !F1.k_2.a(this.learnedKeyCode, androidSessionUiState.learnedKeyCode) || this.learnedScanCode != androidSessionUiState.learnedScanCode || !F1.k_2.a(this.learnedTrigger, androidSessionUiState.learnedTrigger) || !F1.k_2.a(this.remotes, androidSessionUiState.remotes) || !F1.k_2.a(this.activeRemoteId, androidSessionUiState.activeRemoteId) || !F1.k_2.a(this.editingLayerId, androidSessionUiState.editingLayerId) || !this.foregroundPackage.equals(androidSessionUiState.foregroundPackage) || !F1.k_2.a(this.installedApps, androidSessionUiState.installedApps) || !F1.k_2.a(this.bindings, androidSessionUiState.bindings) || this.cursorModeActive != androidSessionUiState.cursorModeActive || this.boxNavModeActive != androidSessionUiState.boxNavModeActive || this.cursorSpeedLevel != androidSessionUiState.cursorSpeedLevel || this.nineKeyActive != androidSessionUiState.nineKeyActive) {
+        if (this.bleConnected != androidSessionUiState.bleConnected || this.keyReady != androidSessionUiState.keyReady || this.voiceReady != androidSessionUiState.voiceReady || this.recordingActive != androidSessionUiState.recordingActive || !this.connectedDeviceName.equals(androidSessionUiState.connectedDeviceName) || !this.statusMessage.equals(androidSessionUiState.statusMessage) || !this.lastCommittedText.equals(androidSessionUiState.lastCommittedText) || !this.lastKeyAction.equals(androidSessionUiState.lastKeyAction) || !Intrinsics.areEqual(this.lastTriggeredKeyCode, androidSessionUiState.lastTriggeredKeyCode) || !Intrinsics.areEqual(this.lastTriggeredScanCode, androidSessionUiState.lastTriggeredScanCode) || !Intrinsics.areEqual(this.lastTriggeredTrigger, androidSessionUiState.lastTriggeredTrigger) || this.lastTriggeredAtMs != androidSessionUiState.lastTriggeredAtMs || !Intrinsics.areEqual(this.asrApiBaseUrl, androidSessionUiState.asrApiBaseUrl) || !Intrinsics.areEqual(this.asrApiKey, androidSessionUiState.asrApiKey) || !Intrinsics.areEqual(this.asrModel, androidSessionUiState.asrModel) || !Intrinsics.areEqual(this.bondedDevices, androidSessionUiState.bondedDevices) || !Intrinsics.areEqual(this.bondedBtItems, androidSessionUiState.bondedBtItems) || !this.detectedUsbName.equals(androidSessionUiState.detectedUsbName) || this.usbConnected != androidSessionUiState.usbConnected || this.nativeCoreReady != androidSessionUiState.nativeCoreReady || this.rootAvailable != androidSessionUiState.rootAvailable || this.rootRunning != androidSessionUiState.rootRunning || this.accessibilityEnabled != androidSessionUiState.accessibilityEnabled || this.batteryOptimizationIgnored != androidSessionUiState.batteryOptimizationIgnored || this.overlayPermissionGranted != androidSessionUiState.overlayPermissionGranted || this.notificationsEnabled != androidSessionUiState.notificationsEnabled || this.imeEnabled != androidSessionUiState.imeEnabled || this.remappingEnabled != androidSessionUiState.remappingEnabled || this.probeMode != androidSessionUiState.probeMode || !this.probeKeyName.equals(androidSessionUiState.probeKeyName) || this.probeKeyAtMs != androidSessionUiState.probeKeyAtMs || this.learningMode != androidSessionUiState.learningMode || this.photoLearningMode != androidSessionUiState.photoLearningMode || !Intrinsics.areEqual(this.pendingPhotoX, androidSessionUiState.pendingPhotoX) || !Intrinsics.areEqual(this.pendingPhotoY, androidSessionUiState.pendingPhotoY) || !Intrinsics.areEqual(this.learnedKeyCode, androidSessionUiState.learnedKeyCode) || this.learnedScanCode != androidSessionUiState.learnedScanCode || !Intrinsics.areEqual(this.learnedTrigger, androidSessionUiState.learnedTrigger) || !Intrinsics.areEqual(this.remotes, androidSessionUiState.remotes) || !Intrinsics.areEqual(this.activeRemoteId, androidSessionUiState.activeRemoteId) || !Intrinsics.areEqual(this.editingLayerId, androidSessionUiState.editingLayerId) || !this.foregroundPackage.equals(androidSessionUiState.foregroundPackage) || !Intrinsics.areEqual(this.installedApps, androidSessionUiState.installedApps) || !Intrinsics.areEqual(this.bindings, androidSessionUiState.bindings) || this.cursorModeActive != androidSessionUiState.cursorModeActive || this.boxNavModeActive != androidSessionUiState.boxNavModeActive || this.cursorSpeedLevel != androidSessionUiState.cursorSpeedLevel || this.nineKeyActive != androidSessionUiState.nineKeyActive) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An update state for a found release. prompt is part of equality.
  */
@@ -15,7 +17,7 @@ public final class Available extends UpdateState {
       }
       Available other = (Available) o;
       ReleaseInfo theirInfo = other.info;
-      if (!F1.k_2.a(this.info, theirInfo)) {
+      if (!Intrinsics.areEqual(this.info, theirInfo)) {
          return false;
       }
       return this.prompt == other.prompt;

@@ -1,7 +1,7 @@
 package app.remote;
 
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a bonded Bluetooth device. Equality, hash and toString cover all four fields.

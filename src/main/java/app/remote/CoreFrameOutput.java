@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import collections.EmptyList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output of one engine step: keys, an optional voice edge, outbound commands, PCM bytes and

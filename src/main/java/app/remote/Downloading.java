@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Percent and attempt are both part of equality, so each progress step or retry is a distinct
  * state.
@@ -11,7 +13,7 @@ public final class Downloading extends UpdateState {
 
    public Downloading(ReleaseInfo rel, int pct, int step) {
       super();
-      F1.k_2.e(rel, "info");
+      Intrinsics.checkNotNullParameter(rel, "info");
       this.info = rel;
       this.percent = pct;
       this.attempt = step;
@@ -26,7 +28,7 @@ public final class Downloading extends UpdateState {
       }
       Downloading other = (Downloading) o;
       ReleaseInfo theirInfo = other.info;
-      if (!F1.k_2.a(this.info, theirInfo)) {
+      if (!Intrinsics.areEqual(this.info, theirInfo)) {
          return false;
       }
       if (this.percent != other.percent) {

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed carries the error message and, when known, the release it concerns.
  */
@@ -9,7 +11,7 @@ public final class Failed extends UpdateState {
 
    public Failed(String msg, ReleaseInfo rel) {
       super();
-      F1.k_2.e(msg, "message");
+      Intrinsics.checkNotNullParameter(msg, "message");
       this.message = msg;
       this.info = rel;
    }
@@ -23,10 +25,10 @@ public final class Failed extends UpdateState {
       }
       Failed other = (Failed) o;
       String theirMessage = other.message;
-      if (!F1.k_2.a(this.message, theirMessage)) {
+      if (!Intrinsics.areEqual(this.message, theirMessage)) {
          return false;
       }
-      return F1.k_2.a(this.info, other.info);
+      return Intrinsics.areEqual(this.info, other.info);
    }
 
    public final int hashCode() {

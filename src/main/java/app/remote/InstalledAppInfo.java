@@ -1,6 +1,6 @@
 package app.remote;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package name and display label of an installed app. Both fields take part in equality.

@@ -1,6 +1,6 @@
 package app.remote;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One edge of a trigger. Equality needs both the same trigger and the same down flag.

@@ -1,7 +1,7 @@
 package app.remote;
 
 import hashing.HashCodes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Candidate holding text, its pinyin, a consumed count and a weight. Equality covers all four.

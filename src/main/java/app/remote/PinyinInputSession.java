@@ -10,6 +10,7 @@ import java.util.PriorityQueue;
 import java.util.RandomAccess;
 
 import store.ComposingStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the nine-key input state. Each mode keeps its own composing text in composingStore, keyed
@@ -331,7 +332,7 @@ public final class PinyinInputSession {
                         );
                 for (int i = start; i < end; i++) {
                     String word = tempArray[i];
-                    if (!F1.k_2.a(word, newText)) {
+                    if (!Intrinsics.areEqual(word, newText)) {
                         tempList = (List) m.get(word);
                         if (tempList != null) {
                             Iterator iterator = tempList.iterator();

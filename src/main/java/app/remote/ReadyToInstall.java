@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The release together with the downloaded apk file. Equality compares both.
@@ -11,7 +12,7 @@ public final class ReadyToInstall extends UpdateState {
 
    public ReadyToInstall(ReleaseInfo rel, File file) {
       super();
-      F1.k_2.e(rel, "info");
+      Intrinsics.checkNotNullParameter(rel, "info");
       this.info = rel;
       this.apk = file;
    }
@@ -25,11 +26,11 @@ public final class ReadyToInstall extends UpdateState {
       }
       ReadyToInstall other = (ReadyToInstall) e;
       ReleaseInfo theirInfo = other.info;
-      if (!F1.k_2.a(this.info, theirInfo)) {
+      if (!Intrinsics.areEqual(this.info, theirInfo)) {
          return false;
       }
 
-      return F1.k_2.a(this.apk, other.apk);
+      return Intrinsics.areEqual(this.apk, other.apk);
    }
 
    public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value object describing one release. Two instances are equal only when all seven fields are
  * equal.
@@ -25,26 +27,26 @@ public final class ReleaseInfo {
       }
       ReleaseInfo _task = (ReleaseInfo) _entry;
       String _value = _task.version;
-      if (!F1.k_2.a(this.version, _value)) {
+      if (!Intrinsics.areEqual(this.version, _value)) {
          return false;
       }
-      if (!F1.k_2.a(pageUrl, _task.pageUrl)) {
+      if (!Intrinsics.areEqual(pageUrl, _task.pageUrl)) {
          return false;
       }
-      if (!F1.k_2.a(apkName, _task.apkName)) {
+      if (!Intrinsics.areEqual(apkName, _task.apkName)) {
          return false;
       }
-      if (!F1.k_2.a(apkUrl, _task.apkUrl)) {
+      if (!Intrinsics.areEqual(apkUrl, _task.apkUrl)) {
          return false;
       }
       if (apkSize != _task.apkSize) {
          return false;
       }
-      if (!F1.k_2.a(sumsUrl, _task.sumsUrl)) {
+      if (!Intrinsics.areEqual(sumsUrl, _task.sumsUrl)) {
          return false;
       }
 
-      return F1.k_2.a(sigUrl, _task.sigUrl);
+      return Intrinsics.areEqual(sigUrl, _task.sigUrl);
    }
 
    public final int hashCode() {

@@ -57,6 +57,7 @@ import app.overlay.KeyPanelRunnable;
 import app.overlay.PhotoCallout;
 import app.usb.hub.BleConnection;
 import app.usb.hub.RemoteUsbHub;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteController {
    public static final int initialFlag;
@@ -303,7 +304,7 @@ public final class RemoteController {
             break;
          }
          found = iterator.next();
-      } while (!F1.k_2.a(((RemoteProfile) found).id, activeId));
+      } while (!Intrinsics.areEqual(((RemoteProfile) found).id, activeId));
       RemoteProfile active = (RemoteProfile) found;
       if (active == null) {
          active = (RemoteProfile) r1.k_2.J(remotes);
@@ -450,7 +451,7 @@ public final class RemoteController {
             while (iterator.hasNext()) {
                Object item = iterator.next();
                AppLayer layer = (AppLayer) item;
-               if (layer.enabled && F1.k_2.a(layer.packageName, packageName)) {
+               if (layer.enabled && Intrinsics.areEqual(layer.packageName, packageName)) {
                   match = item;
                   break;
                }
@@ -1537,7 +1538,7 @@ public final class RemoteController {
                      break;
                   }
                   found = iterator.next();
-               } while (!F1.k_2.a(((KeyBinding) found).trigger, edge.trigger));
+               } while (!Intrinsics.areEqual(((KeyBinding) found).trigger, edge.trigger));
                KeyBinding binding = (KeyBinding) found;
                // A binding with no action in any slot counts as unbound, and a press shows the
                // not-recorded hint instead.
@@ -1573,7 +1574,7 @@ public final class RemoteController {
       }
       // Start of remote voice: new buffer, new capture token (which cancels any running capture
       // job), and the listening flag in the UI state.
-      if (F1.k_2.a(output.voiceEdge, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(output.voiceEdge, Boolean.TRUE)) {
          BoundsPair buffer = this.voiceBuffer;
          synchronized (buffer.lock) {
             ((ByteArrayOutputStream) buffer.stream).reset();
@@ -1610,7 +1611,7 @@ public final class RemoteController {
       }
       // Capture ends either on an explicit FALSE voice edge or when the cap is hit. A null edge
       // with room left keeps recording.
-      if (!F1.k_2.a(output.voiceEdge, Boolean.FALSE) && !bufferFull) {
+      if (!Intrinsics.areEqual(output.voiceEdge, Boolean.FALSE) && !bufferFull) {
          return;
       }
       // Taking a new token cancels the capture job before the bytes are taken, so the job cannot
@@ -1953,7 +1954,7 @@ public final class RemoteController {
             KeyBinding learned = new KeyBinding(id, keyCode, scanCode, trigger, name, single, doubleTap, longPress, posX, posY);
             ArrayList others = new ArrayList<>();
             for (Object item : existing) {
-               if (!F1.k_2.a(((KeyBinding) item).id, learned.id)) {
+               if (!Intrinsics.areEqual(((KeyBinding) item).id, learned.id)) {
                   others.add(item);
                }
             }
@@ -1966,7 +1967,7 @@ public final class RemoteController {
             String activeId = profile.id;
             while (remoteIterator.hasNext()) {
                RemoteProfile remote = (RemoteProfile) remoteIterator.next();
-               if (F1.k_2.a(remote.id, activeId)) {
+               if (Intrinsics.areEqual(remote.id, activeId)) {
                   remote = RemoteProfile.copy(remote, null, null, updatedBindings, null, 447);
                }
                updatedRemotes.add(remote);
@@ -2074,7 +2075,7 @@ public final class RemoteController {
                break;
             }
             found = iterator.next();
-         } while (!F1.k_2.a(((RemoteProfile) found).id, preferredId));
+         } while (!Intrinsics.areEqual(((RemoteProfile) found).id, preferredId));
          RemoteProfile active = (RemoteProfile) found;
          if (active == null) {
             active = (RemoteProfile) r1.k_2.J(remotes);
@@ -2381,7 +2382,7 @@ public final class RemoteController {
                // The IME counts as enabled when any enabled input method comes from this app's
                // package.
                for (InputMethodInfo inputMethod : enabledInputMethodList) {
-                  if (F1.k_2.a(inputMethod.getPackageName(), this.context.getPackageName())) {
+                  if (Intrinsics.areEqual(inputMethod.getPackageName(), this.context.getPackageName())) {
                      ours = true;
                      break;
                   }

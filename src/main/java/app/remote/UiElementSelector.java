@@ -1,6 +1,6 @@
 package app.remote;
 
-import F1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import F1.v_2;
 import C.e_2;
 import N1.i_2;
@@ -34,11 +34,11 @@ public final class UiElementSelector {
     public final String text;
 
     /**
-     * Only viewId is passed to k_2.e. hashCode also calls packageName.hashCode() directly, so
+     * Only viewId is passed to Intrinsics.checkNotNullParameter. hashCode also calls packageName.hashCode() directly, so
      * packageName must not be null either.
      */
     public UiElementSelector(String packageName, String viewId, String semanticLabel, String rawLabel, String className, float anchorNx, float anchorNy, float widthNorm, float heightNorm) {
-        k_2.e(viewId, "viewId");
+        Intrinsics.checkNotNullParameter(viewId, "viewId");
         this.packageName = packageName;
         this.viewId = viewId;
         this.semanticLabel = semanticLabel;
@@ -92,7 +92,7 @@ public final class UiElementSelector {
         String str = selector.packageName;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. That matches
         // Float.hashCode, which hashCode relies on.
-        return k_2.a(this.packageName, str) && k_2.a(this.viewId, selector.viewId) && k_2.a(this.semanticLabel, selector.semanticLabel) && k_2.a(this.rawLabel, selector.rawLabel) && k_2.a(this.className, selector.className) && Float.compare(this.anchorNx, selector.anchorNx) == 0 && Float.compare(this.anchorNy, selector.anchorNy) == 0 && Float.compare(this.widthNorm, selector.widthNorm) == 0 && Float.compare(this.heightNorm, selector.heightNorm) == 0;
+        return Intrinsics.areEqual(this.packageName, str) && Intrinsics.areEqual(this.viewId, selector.viewId) && Intrinsics.areEqual(this.semanticLabel, selector.semanticLabel) && Intrinsics.areEqual(this.rawLabel, selector.rawLabel) && Intrinsics.areEqual(this.className, selector.className) && Float.compare(this.anchorNx, selector.anchorNx) == 0 && Float.compare(this.anchorNy, selector.anchorNy) == 0 && Float.compare(this.widthNorm, selector.widthNorm) == 0 && Float.compare(this.heightNorm, selector.heightNorm) == 0;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * current is the version that was compared against.
  */
@@ -18,7 +20,7 @@ public final class UpToDate extends UpdateState {
          return false;
       }
       UpToDate other = (UpToDate) o;
-      return F1.k_2.a(this.current, other.current);
+      return Intrinsics.areEqual(this.current, other.current);
    }
 
    public final int hashCode() {

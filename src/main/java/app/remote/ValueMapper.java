@@ -4,6 +4,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behaviour depends on kind: 0 parses a checksum line, 1 renders a collection element, and any
@@ -18,12 +19,12 @@ public final class ValueMapper implements E1.c_2 {
             {
                // Parses a checksum line "<sha256>  [*]<file>" and returns the hash when the file name matches.
                String _line = (String) value;
-               F1.k_2.e(_line, "line");
+               Intrinsics.checkNotNullParameter(_line, "line");
                Pattern _check = Pattern.compile("^([0-9a-fA-F]{64})\\s+\\*?(.+?)\\s*$");
-               F1.k_2.d(_check, "compile(...)");
+               Intrinsics.checkNotNullExpressionValue(_check, "compile(...)");
                String _hex = _line;
                Matcher _experiment = _check.matcher(_hex);
-               F1.k_2.d(_experiment, "matcher(...)");
+               Intrinsics.checkNotNullExpressionValue(_experiment, "matcher(...)");
                N1.e_2 _trace = j0.c_2.l(_experiment, 0, _line);
                if (_trace == null) {
                   return null;
@@ -31,10 +32,10 @@ public final class ValueMapper implements E1.c_2 {
                String _name = (String) ((N1.d_2) _trace.a()).get(1);
                Locale _resolve = Locale.ROOT;
                String _value2 = _name.toLowerCase(_resolve);
-               F1.k_2.d(_value2, "toLowerCase(...)");
+               Intrinsics.checkNotNullExpressionValue(_value2, "toLowerCase(...)");
                // The hash comes back lower-cased. The file-name comparison is exact and
                // case-sensitive, and a line that does not match gives null.
-               return F1.k_2.a(((N1.d_2) _trace.a()).get(2), (String) owner) ? _value2 : null;
+               return Intrinsics.areEqual(((N1.d_2) _trace.a()).get(2), (String) owner) ? _value2 : null;
             }
          case 1:
             {
@@ -45,7 +46,7 @@ public final class ValueMapper implements E1.c_2 {
          default:
             {
                Map.Entry _key = (Map.Entry) value;
-               F1.k_2.e(_key, "it");
+               Intrinsics.checkNotNullParameter(_key, "it");
                r1.e_2 _target = (r1.e_2) owner;
                StringBuilder _context = new StringBuilder();
                Object _item2 = _key.getKey();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that filter the on-screen boxes and match them against a recorded action. Coordinates
@@ -76,7 +77,7 @@ public abstract class ViewMatcher {
          }
 
          String packageName = cand.packageName;
-         F1.k_2.e(keep, "viewId");
+         Intrinsics.checkNotNullParameter(keep, "viewId");
          UiBoxCandidate upd = new UiBoxCandidate(cand.id, packageName, keep, cand.className, thing, semanticLabel, cand.left, cand.top, cand.right, cand.bottom, cand.clickable, cand.scrollable, cand.insideScrollable);
          merged.set(index, upd);
       }
@@ -91,7 +92,7 @@ public abstract class ViewMatcher {
       UiBoxCandidate chosen = null;
 
       for (UiBoxCandidate cand : cands) {
-         F1.k_2.e(cand, "cand");
+         Intrinsics.checkNotNullParameter(cand, "cand");
          float score;
          // -999 keeps non-clickable boxes out unless the caller's threshold is below that.
          if (!cand.clickable) {
@@ -105,7 +106,7 @@ public abstract class ViewMatcher {
             String candViewId = cand.viewId;
             score = 0.0f;
             // An exact id match outranks the split-at-'/' id comparison below, 62 against 48.
-            if (!noViewId && F1.k_2.a(candViewId, actViewId)) {
+            if (!noViewId && Intrinsics.areEqual(candViewId, actViewId)) {
                score = 62.0f;
             }
             else if (!noViewId && !N1.i_2.d0(candViewId)) {
@@ -251,8 +252,8 @@ public abstract class ViewMatcher {
     * boxes offset by 50 px give 5000 / 15000 = 0.33.
     */
    public static float overlapRatio(UiBoxCandidate a, UiBoxCandidate b) {
-      F1.k_2.e(a, "a");
-      F1.k_2.e(b, "b");
+      Intrinsics.checkNotNullParameter(a, "a");
+      Intrinsics.checkNotNullParameter(b, "b");
       int i = Math.max(a.left, b.left);
       int j = Math.max(a.top, b.top);
       int k = Math.min(a.right, b.right);
@@ -288,12 +289,12 @@ public abstract class ViewMatcher {
    public static String normalizeText(String raw) {
       // Newlines and whitespace runs become single spaces before any pattern is applied.
       String replaced = raw.replace('\n', ' ');
-      F1.k_2.d(replaced, "replace(...)");
+      Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
       Pattern spaces = Pattern.compile("\\s+");
-      F1.k_2.d(spaces, "compile(...)");
+      Intrinsics.checkNotNullExpressionValue(spaces, "compile(...)");
       Matcher parts = spaces.matcher(replaced);
       replaced = parts.replaceAll(" ");
-      F1.k_2.d(replaced, "replaceAll(...)");
+      Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
       String cleaned = N1.i_2.p0(replaced).toString();
       String result;
       if (cleaned.length() == 0) {
@@ -308,7 +309,7 @@ public abstract class ViewMatcher {
 
          // Strip a trailing count such as "(123)" or "1.2w" and keep the label in front of it.
          Matcher matcher = ((Pattern) ViewMatcher.countLabelPattern.e).matcher(cleaned);
-         F1.k_2.d(matcher, "matcher(...)");
+         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
          N1.e_2 match = matcher.matches() ? new N1.e_2(matcher, cleaned) : null;
          if (match != null) {
             String extracted = (String) r1.k_2.K(1, match.a());
@@ -333,9 +334,9 @@ public abstract class ViewMatcher {
          if (4 <= L && L < 9 && cleaned.length() % 2 == 0) {
             int half = cleaned.length() / 2;
             String lowerString = cleaned.substring(0, half);
-            F1.k_2.d(lowerString, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerString, "substring(...)");
             String upper = cleaned.substring(half);
-            F1.k_2.d(upper, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(upper, "substring(...)");
             if (lowerString.equals(upper)) {
                int k = 0;
 

@@ -21,6 +21,7 @@ import app.ui.StateToggleAction;
 import app.ui.ThemeColors;
 import app.ui.ThemeSettings;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's shared composables and their small helpers: colours by theme, setting rows, the tab
@@ -89,7 +90,7 @@ public final class GestureHints {
         }
         I.b_2.u(r0.i_2.f, composer, measurePolicy);
         I.b_2.u(r0.i_2.e, composer, locals);
-        if (composer.O || !F1.k_2.a(composer.L(), Integer.valueOf(hash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
             C.e_2.m(hash, composer, hash, r0.i_2.g);
         }
         I.b_2.u(r0.i_2.d, composer, materialized);
@@ -286,7 +287,7 @@ public final class GestureHints {
         String[] modes = {"auto", "light", "dark"};
         String[] labels = {"\u8ddf\u968f\u7cfb\u7edf", "\u6d45\u8272", "\u6df1\u8272"};
         for (int i = 0; i < modes.length; i++) {
-            boolean selected = F1.k_2.a(ThemeSettings.themeMode.getValue(), modes[i]);
+            boolean selected = Intrinsics.areEqual(ThemeSettings.themeMode.getValue(), modes[i]);
             drawLabeledSurface(labels[i], !selected, new ThemeModeAction(composer.stubContext(), modes[i]), null, composer, 0, 1);
         }
         composer.p(true);
@@ -577,7 +578,7 @@ public final class GestureHints {
             chip(editing == null, new app.ui.ResetAction2(1, this.onSelectLayer), new app.ui.LabelWithClose(editing == null, "全局默认", null), composer);
             for (Object item : this.state.getActiveRemote().appLayers) {
                 app.remote.AppLayer layer = (app.remote.AppLayer) item;
-                boolean selected = editing != null && F1.k_2.a(editing.id, layer.id);
+                boolean selected = editing != null && Intrinsics.areEqual(editing.id, layer.id);
                 chip(selected, new app.ui.StringCallbackAction(this.onSelectLayer, layer, 0),
                         new app.ui.LabelWithClose(selected, layer.appName, new app.ui.StringCallbackAction(this.onDeleteLayer, layer, 1)), composer);
             }

@@ -2,7 +2,7 @@ package app.rootinput;
 
 import C.e_2;
 
-import F1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one entry of a "devices" event.
@@ -32,10 +32,10 @@ public final class RootInputDevice {
         if (this.productId != rootInputDevice.productId) {
             return false;
         }
-        if (!k_2.a(this.name, rootInputDevice.name)) {
+        if (!Intrinsics.areEqual(this.name, rootInputDevice.name)) {
             return false;
         }
-        if (!k_2.a(this.transport, rootInputDevice.transport)) {
+        if (!Intrinsics.areEqual(this.transport, rootInputDevice.transport)) {
             return false;
         }
         return this.connected == rootInputDevice.connected;

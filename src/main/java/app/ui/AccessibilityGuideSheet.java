@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import app.remote2.GestureHints;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bottom sheet content explaining how to turn on the accessibility service. */
 public final class AccessibilityGuideSheet implements E1.f_2 {
@@ -21,7 +22,7 @@ public final class AccessibilityGuideSheet implements E1.f_2 {
         s.t_2 columnScope = (s.t_2) obj;
         I.o_2 composer = (I.o_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        F1.k_2.e(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // When the flag bits masked by 17 equal 16 and composer.B() returns true, only
         // composer.R() runs and nothing below is emitted.
         if ((iIntValue & 17) == 16 && composer.B()) {
@@ -51,7 +52,7 @@ public final class AccessibilityGuideSheet implements E1.f_2 {
             r0.g_2 composeNodeSetter = r0.i_2.g;
             // The setter runs on first insertion, or when the stored value no longer equals i2,
             // which was read from composer.P before this node opened.
-            if (composer.O || !F1.k_2.a(composer.L(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), i2)) {
                 C.e_2.m(i2, composer, i2, composeNodeSetter);
             }
             I.b_2.u(r0.i_2.d, composer, modifier3C);
@@ -73,7 +74,7 @@ public final class AccessibilityGuideSheet implements E1.f_2 {
             }
             I.b_2.u(r0.i_2.f, composer, measurePolicyA2);
             I.b_2.u(r0.i_2.e, composer, compositionContextM2);
-            if (composer.O || !F1.k_2.a(composer.L(), i4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), i4)) {
                 C.e_2.m(i4, composer, i4, composeNodeSetter);
             }
             I.b_2.u(r0.i_2.d, composer, modifier3C2);
@@ -97,7 +98,7 @@ public final class AccessibilityGuideSheet implements E1.f_2 {
             }
             I.b_2.u(r0.i_2.f, composer, measurePolicyA3);
             I.b_2.u(r0.i_2.e, composer, compositionContextM3);
-            if (composer.O || !F1.k_2.a(composer.L(), i5)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), i5)) {
                 C.e_2.m(i5, composer, i5, composeNodeSetter);
             }
             I.b_2.u(r0.i_2.d, composer, modifier3C3);

@@ -9,6 +9,7 @@ import app.remote.MacroStep;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the step at $removeIndex from the macro list, writes the remaining steps as a JSON array
@@ -59,7 +60,7 @@ public final class ActionRemoveTask implements E1.a {
                 arr.put((new JSONObject()).put("action", action.action.id).put("param", action.param).put("delayMs", action.delayMs));
             }
             String json = arr.toString();
-            F1.k_2.d(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             ActionSpec modified = ActionSpec.copy(this.$template, json, null, false, 13);
             I.a0_2 coroutineScope = this.$scope;
             I.a0_2 macroScope = this.$target;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import flow.MutableStateFlow;
 import functions.Action;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import org.ralvilia.android.ui.MainActivity;
 import ranges.IntIterator;

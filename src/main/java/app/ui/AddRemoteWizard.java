@@ -6,6 +6,7 @@ import app.remote2.GestureHints;
 
 import org.ralvilia.android.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The add-remote wizard, a bottom sheet under three step dots (introSection). Step 0 picks the
@@ -76,7 +77,7 @@ public final class AddRemoteWizard implements E1.f_2 {
             I.b_2.e((E1.e_2) (effectScope, cont) -> TimedFlagUpdaterKt.TimedFlagUpdater(state, lit, (kotlin.coroutines.Continuation) cont), composer, Long.valueOf(state.probeKeyAtMs));
             androidx.compose.foundation.b.a(androidx.compose.foundation.layout.c_2.j(U.m_2.a, 40), new IndicatorDrawer(((Boolean) lit.getValue()).booleanValue()), composer, 6);
             F.x1_2.b(state.probeKeyName.isEmpty() ? "按一下遥控器上的键，看它叫什么" : "刚按下：" + state.probeKeyName, null, ThemeColors.getMutedColor(), M1.i_2.K(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            if (F1.k_2.a(transport.getValue(), "usb") && !state.usbConnected) {
+            if (Intrinsics.areEqual(transport.getValue(), "usb") && !state.usbConnected) {
                 F.U0_2.f(new ActivityActions(this.activity, 14), null, true, null, null, null, KeyTable.keyA, composer, 0, 0);
             }
             F.U0_2.b((E1.a) () -> {

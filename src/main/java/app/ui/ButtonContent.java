@@ -2,6 +2,7 @@ package app.ui;
 
 import app.remote2.GestureHints;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row-scope content for two buttons. Kind 0 fills a Button; any other kind fills an
@@ -23,7 +24,7 @@ public final class ButtonContent implements E1.f_2 {
                 s.d0_2 rowScope = (s.d0_2) obj;
                 I.o_2 composer = (I.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                F1.k_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Content is skipped only when the flags masked with 17 equal 16 and composer.B()
                 // is true.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -37,7 +38,7 @@ public final class ButtonContent implements E1.f_2 {
                 s.d0_2 rowScope2 = (s.d0_2) obj;
                 I.o_2 composer2 = (I.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                F1.k_2.e(rowScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     String label2 = this.showVoice ? "在本页弹键盘取语音键" : "在本页弹键盘取点";
                     long fontSize = M1.i_2.K(12);

@@ -2,7 +2,7 @@ package app.ui;
 
 import E1.Function3;
 import F.x1_2;
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import G0.k_2;
 import I.Composer;
 import M1.i_2;
@@ -86,7 +86,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // The quoted name names the button kind this label sits in (Button, TextButton or
                 // OutlinedButton). It must change with the local it checks if a label moves to
                 // another kind of button.
-                Intrinsics.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Because of the short-circuit &&, B() is consulted only when the masked bits
                 // equal 16. If either test fails, the label is drawn.
                 if (($changed & 0x11) == 16 && $composer.B()) {
@@ -104,7 +104,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton = (d0_2) scope;
                 Composer $composer2 = (Composer) composer;
                 int $changed2 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (($changed2 & 0x11) == 16 && $composer2.B()) {
                     $composer2.R();
                 } else {
@@ -120,7 +120,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 Button2 = (d0_2) scope;
                 Composer $composer3 = (Composer) composer;
                 int $changed3 = ((Number) changed).intValue();
-                Intrinsics.e(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (($changed3 & 0x11) == 16 && $composer3.B()) {
                     $composer3.R();
                 } else {
@@ -132,7 +132,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton2 = (d0_2) scope;
                 Composer $composer4 = (Composer) composer;
                 int $changed4 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (($changed4 & 0x11) == 16 && $composer4.B()) {
                     $composer4.R();
                 } else {
@@ -148,7 +148,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton3 = (d0_2) scope;
                 Composer $composer5 = (Composer) composer;
                 int $changed5 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (($changed5 & 0x11) == 16 && $composer5.B()) {
                     $composer5.R();
                 } else {
@@ -162,7 +162,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 Button3 = (d0_2) scope;
                 Composer $composer6 = (Composer) composer;
                 int $changed6 = ((Number) changed).intValue();
-                Intrinsics.e(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (($changed6 & 0x11) == 16 && $composer6.B()) {
                     $composer6.R();
                 } else {
@@ -174,7 +174,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 OutlinedButton = (d0_2) scope;
                 Composer $composer7 = (Composer) composer;
                 int $changed7 = ((Number) changed).intValue();
-                Intrinsics.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (($changed7 & 0x11) == 16 && $composer7.B()) {
                     $composer7.R();
                 } else {
@@ -187,7 +187,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton4 = (d0_2) scope;
                 Composer $composer8 = (Composer) composer;
                 int $changed8 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (($changed8 & 0x11) == 16 && $composer8.B()) {
                     $composer8.R();
                 } else {
@@ -199,7 +199,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 Button4 = (d0_2) scope;
                 Composer $composer9 = (Composer) composer;
                 int $changed9 = ((Number) changed).intValue();
-                Intrinsics.e(Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if (($changed9 & 0x11) == 16 && $composer9.B()) {
                     $composer9.R();
                 } else {
@@ -213,7 +213,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 Button5 = (d0_2) scope;
                 Composer $composer10 = (Composer) composer;
                 int $changed10 = ((Number) changed).intValue();
-                Intrinsics.e(Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if (($changed10 & 0x11) == 16 && $composer10.B()) {
                     $composer10.R();
                 } else {
@@ -225,7 +225,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton5 = (d0_2) scope;
                 Composer $composer11 = (Composer) composer;
                 int $changed11 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (($changed11 & 0x11) == 16 && $composer11.B()) {
                     $composer11.R();
                 } else {
@@ -237,7 +237,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton6 = (d0_2) scope;
                 Composer $composer12 = (Composer) composer;
                 int $changed12 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if (($changed12 & 0x11) == 16 && $composer12.B()) {
                     $composer12.R();
                 } else {
@@ -253,7 +253,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton7 = (d0_2) scope;
                 Composer $composer13 = (Composer) composer;
                 int $changed13 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if (($changed13 & 0x11) == 16 && $composer13.B()) {
                     $composer13.R();
                 } else {
@@ -268,7 +268,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton8 = (d0_2) scope;
                 Composer $composer14 = (Composer) composer;
                 int $changed14 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if (($changed14 & 0x11) == 16 && $composer14.B()) {
                     $composer14.R();
                 } else {
@@ -280,7 +280,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton9 = (d0_2) scope;
                 Composer $composer15 = (Composer) composer;
                 int $changed15 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if (($changed15 & 0x11) == 16 && $composer15.B()) {
                     $composer15.R();
                 } else {
@@ -292,7 +292,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton10 = (d0_2) scope;
                 Composer $composer16 = (Composer) composer;
                 int $changed16 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if (($changed16 & 0x11) == 16 && $composer16.B()) {
                     $composer16.R();
                 } else {
@@ -304,7 +304,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 OutlinedButton2 = (d0_2) scope;
                 Composer $composer17 = (Composer) composer;
                 int $changed17 = ((Number) changed).intValue();
-                Intrinsics.e(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if (($changed17 & 0x11) == 16 && $composer17.B()) {
                     $composer17.R();
                 } else {
@@ -316,7 +316,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 Button6 = (d0_2) scope;
                 Composer $composer18 = (Composer) composer;
                 int $changed18 = ((Number) changed).intValue();
-                Intrinsics.e(Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if (($changed18 & 0x11) == 16 && $composer18.B()) {
                     $composer18.R();
                 } else {
@@ -328,7 +328,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 Button7 = (d0_2) scope;
                 Composer $composer19 = (Composer) composer;
                 int $changed19 = ((Number) changed).intValue();
-                Intrinsics.e(Button7, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if (($changed19 & 0x11) == 16 && $composer19.B()) {
                     $composer19.R();
                 } else {
@@ -340,7 +340,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton11 = (d0_2) scope;
                 Composer $composer20 = (Composer) composer;
                 int $changed20 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if (($changed20 & 0x11) == 16 && $composer20.B()) {
                     $composer20.R();
                 } else {
@@ -357,7 +357,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton12 = (d0_2) scope;
                 Composer $composer21 = (Composer) composer;
                 int $changed21 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if (($changed21 & 0x11) == 16 && $composer21.B()) {
                     $composer21.R();
                 } else {
@@ -369,7 +369,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 Button8 = (d0_2) scope;
                 Composer $composer22 = (Composer) composer;
                 int $changed22 = ((Number) changed).intValue();
-                Intrinsics.e(Button8, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 if (($changed22 & 0x11) == 16 && $composer22.B()) {
                     $composer22.R();
                 } else {
@@ -381,7 +381,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 Button9 = (d0_2) scope;
                 Composer $composer23 = (Composer) composer;
                 int $changed23 = ((Number) changed).intValue();
-                Intrinsics.e(Button9, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 if (($changed23 & 0x11) == 16 && $composer23.B()) {
                     $composer23.R();
                 } else {
@@ -394,7 +394,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 Button10 = (d0_2) scope;
                 Composer $composer24 = (Composer) composer;
                 int $changed24 = ((Number) changed).intValue();
-                Intrinsics.e(Button10, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button10, "$this$Button");
                 if (($changed24 & 0x11) == 16 && $composer24.B()) {
                     $composer24.R();
                 } else {
@@ -408,7 +408,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton13 = (d0_2) scope;
                 Composer $composer25 = (Composer) composer;
                 int $changed25 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if (($changed25 & 0x11) == 16 && $composer25.B()) {
                     $composer25.R();
                 } else {
@@ -423,7 +423,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 OutlinedButton3 = (d0_2) scope;
                 Composer $composer26 = (Composer) composer;
                 int $changed26 = ((Number) changed).intValue();
-                Intrinsics.e(OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (($changed26 & 0x11) == 16 && $composer26.B()) {
                     $composer26.R();
                 } else {
@@ -438,7 +438,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton14 = (d0_2) scope;
                 Composer $composer27 = (Composer) composer;
                 int $changed27 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if (($changed27 & 0x11) == 16 && $composer27.B()) {
                     $composer27.R();
                 } else {
@@ -450,7 +450,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 OutlinedButton4 = (d0_2) scope;
                 Composer $composer28 = (Composer) composer;
                 int $changed28 = ((Number) changed).intValue();
-                Intrinsics.e(OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if (($changed28 & 0x11) == 16 && $composer28.B()) {
                     $composer28.R();
                 } else {
@@ -465,7 +465,7 @@ public final class ButtonLabelLambda implements Function3 {
                 d0_2 TextButton15 = (d0_2) scope;
                 Composer $composer29 = (Composer) composer;
                 int $changed29 = ((Number) changed).intValue();
-                Intrinsics.e(TextButton15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if (($changed29 & 0x11) == 16 && $composer29.B()) {
                     $composer29.R();
                 } else {

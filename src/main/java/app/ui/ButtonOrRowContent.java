@@ -6,6 +6,7 @@ import app.remote.ActionType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One content body for three call sites, chosen by kind. owner must be an I.g0_2 for kind 0, the
@@ -27,7 +28,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                 s.d0_2 buttonScope = (s.d0_2) receiver;
                 I.o_2 composer2 = (I.o_2) composer;
                 int value = ((Number) focusableFlag).intValue();
-                F1.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((value & 0x11) != 16 || !composer2.B()) {
                     // The label is "取消" while owner.g() is 0, and "‹ 上一步" for any other value.
                     String label = ((I.g0_2) this.owner).g() == 0 ? "取消" : "‹ 上一步";
@@ -44,7 +45,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                 s.K_2 flowRowScope = (s.K_2) receiver;
                 I.o_2 composer3 = (I.o_2) composer;
                 int value2 = ((Number) focusableFlag).intValue();
-                F1.k_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((value2 & 0x11) != 16 || !composer3.B()) {
                     ActionType current;
                     boolean selectGroup;
@@ -111,7 +112,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                 s.d0_2 buttonScope = (s.d0_2) receiver;
                 I.o_2 composer4 = (I.o_2) composer;
                 int value4 = ((Number) focusableFlag).intValue();
-                F1.k_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((value4 & 0x11) != 16 || !composer4.B()) {
                     // The label is the step's actionLabel followed by " ›", so "Open" becomes
                     // "Open ›".

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of three icons chosen by iconStyle's ordinal. Every coordinate is a fraction of the
@@ -20,7 +21,7 @@ public final class CanvasPainter implements E1.c_2 {
     @Override
     public final Object j(Object obj) {
         d0.d_2 $this$Canvas = (d0.d_2) obj;
-        F1.k_2.e($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // c() packs the canvas size into one long, with the width's float bits in the high 32 bits
         // and the height's in the low 32. Every point and size below is packed the same way.
         float w = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32));

@@ -4,6 +4,7 @@ import app.remote.AppLayer;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas draw callback that paints two connector sets between the same start and end points,
@@ -44,7 +45,7 @@ public final class ChartDrawer implements functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         drawing.CanvasScope canvasScope = (drawing.CanvasScope) obj;
-        checks.Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
         // These three sizes are converted with the canvas density once per draw and passed
         // unchanged to both calls, so both sets use identical dimensions.
         float pxVarToPx = canvasScope.toPx((float) 4.2);

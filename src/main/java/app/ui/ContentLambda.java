@@ -13,7 +13,7 @@ import app.remote.ActionType;
 import app.remote.AppLayer;
 import app.remote.KeyBinding;
 import builders.ListBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.CollectionsThrow;

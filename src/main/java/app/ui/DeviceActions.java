@@ -3,6 +3,7 @@ package app.ui;
 import app.remote.ActionSpec;
 import app.remote.KeyBinding;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor used fixes kind, and kind decides how target and payload are cast in handle.
@@ -39,7 +40,7 @@ public final class DeviceActions implements functions.ActionHandler {
                 ActionSpec spec = (ActionSpec) obj2;
                 ActionSpec spec2 = (ActionSpec) obj3;
                 ActionSpec spec3 = (ActionSpec) obj4;
-                checks.Intrinsics.checkNotNullParameter(layerId, "layerId");
+                Intrinsics.checkNotNullParameter(layerId, "layerId");
                 String bindingId = ((KeyBinding) this.payload).id;
                 ((functions.DeviceConnector) this.target).configure(layerId, bindingId, spec, spec2, spec3);
                 this.state.setValue(null);
@@ -51,10 +52,10 @@ public final class DeviceActions implements functions.ActionHandler {
                 String transport = (String) obj2;
                 String devName = (String) obj3;
                 String devAddr = (String) obj4;
-                checks.Intrinsics.checkNotNullParameter(butcat, "name");
-                checks.Intrinsics.checkNotNullParameter(transport, "transport");
-                checks.Intrinsics.checkNotNullParameter(devName, "devName");
-                checks.Intrinsics.checkNotNullParameter(devAddr, "devAddr");
+                Intrinsics.checkNotNullParameter(butcat, "name");
+                Intrinsics.checkNotNullParameter(transport, "transport");
+                Intrinsics.checkNotNullParameter(devName, "devName");
+                Intrinsics.checkNotNullParameter(devAddr, "devAddr");
                 ((functions.ActionHandler) this.target).handle(butcat, transport, devName, devAddr);
                 this.state.setValue(false);
                 app.remote2.GestureHints.updateIndex((runtime.Counter) this.payload, 0);

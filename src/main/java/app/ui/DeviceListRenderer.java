@@ -14,6 +14,7 @@ import app.rootinput.RootTask;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field types depend on mode. Mode 0 needs an AndroidSessionUiState target and three E1.c_2
@@ -80,17 +81,17 @@ public final class DeviceListRenderer implements E1.e_2 {
                 String id = profile.id;
                 RemoteProfile selected = state.getSelectedProfile();
                 // With no selected profile, id is compared against null.
-                boolean isCurrent = F1.k_2.a(id, selected != null ? selected.id : null);
+                boolean isCurrent = Intrinsics.areEqual(id, selected != null ? selected.id : null);
                 String transport = profile.transport;
                 String transportLabel;
                 // Only a transport of exactly "usb" gets the first label; every other transport
                 // value gets the second.
-                if (F1.k_2.a(transport, "usb")) {
+                if (Intrinsics.areEqual(transport, "usb")) {
                     transportLabel = "USB \u63a5\u6536\u5668";
                 } else {
                     transportLabel = "\u84dd\u7259";
                 }
-                boolean isUsb = F1.k_2.a(transport, "usb");
+                boolean isUsb = Intrinsics.areEqual(transport, "usb");
                 boolean usbConnected = state.usbReceiverConnected;
                 // A USB profile counts as online only while the receiver is connected. Any other
                 // transport is online when either the service or bluetooth is connected.
@@ -132,7 +133,7 @@ public final class DeviceListRenderer implements E1.e_2 {
                 r0.g_2 setKeyHash = r0.i_2.g;
                 // keyHash is written through C.e_2.m when composer.O is true or the stored value
                 // differs from it. The same test recurs for each nested node below.
-                if (composer.O || !F1.k_2.a(composer.L(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                     C.e_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 r0.g_2 setModifier = r0.i_2.d;
@@ -154,7 +155,7 @@ public final class DeviceListRenderer implements E1.e_2 {
                 }
                 I.b_2.u(setMeasurePolicy, composer, columnPolicy);
                 I.b_2.u(setLocals, composer, columnLocals);
-                if (composer.O || !F1.k_2.a(composer.L(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                     C.e_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 I.b_2.u(setModifier, composer, columnMaterialized);
@@ -170,7 +171,7 @@ public final class DeviceListRenderer implements E1.e_2 {
                 }
                 I.b_2.u(setMeasurePolicy, composer, titlePolicy);
                 I.b_2.u(setLocals, composer, titleLocals);
-                if (composer.O || !F1.k_2.a(composer.L(), titleKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), titleKeyHash)) {
                     C.e_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 I.b_2.u(setModifier, composer, titleMaterialized);
@@ -221,14 +222,14 @@ public final class DeviceListRenderer implements E1.e_2 {
                 }
                 I.b_2.u(setMeasurePolicy, composer, actionsPolicy);
                 I.b_2.u(setLocals, composer, actionsLocals);
-                if (composer.O || !F1.k_2.a(composer.L(), actionsKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), actionsKeyHash)) {
                     C.e_2.m(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                 }
                 I.b_2.u(setModifier, composer, actionsMaterialized);
                 composer.W(631942529);
                 // This button appears only for USB profiles while the receiver is disconnected. It
                 // wraps connectorFallback in ProfileAction mode 2.
-                if (F1.k_2.a(transport, "usb") && !usbConnected) {
+                if (Intrinsics.areEqual(transport, "usb") && !usbConnected) {
                     composer.W(-1633490746);
                     E1.c_2 onConnectUsb = (E1.c_2) this.connectorFallback;
                     boolean connectChanged = composer.g(onConnectUsb) | composer.i(profile);

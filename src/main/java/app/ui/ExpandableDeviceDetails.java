@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a vendor card in the troubleshooting sheet: the vendor's permission steps, each with its
@@ -95,7 +96,7 @@ public final class ExpandableDeviceDetails implements E1.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         I.o_2 composer = (I.o_2) obj2;
-        F1.k_2.e(obj, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(obj, "$this$AnimatedVisibility");
         U.p_2 padded = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 14, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12, 7);
         startColumn(composer, 10, padded);
         F.U0_2.c(null, 0.75f, ThemeColors.getSecondaryColor(), composer, 48);

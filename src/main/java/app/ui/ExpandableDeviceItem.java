@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.remote2.GestureHints;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Device row with a header that toggles an animated details section. */
 public final class ExpandableDeviceItem implements E1.e_2 {
@@ -63,7 +64,7 @@ public final class ExpandableDeviceItem implements E1.e_2 {
             I.b_2.u(r0.i_2.f, composer, measurePolicyD);
             I.b_2.u(r0.i_2.e, composer, compositionContextM);
             r0.g_2 composeNodeSetter = r0.i_2.g;
-            if (composer.O || !F1.k_2.a(composer.L(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), i)) {
                 C.e_2.m(i, composer, i, composeNodeSetter);
             }
             I.b_2.u(r0.i_2.d, composer, modifier3C2);
@@ -92,7 +93,7 @@ public final class ExpandableDeviceItem implements E1.e_2 {
             }
             I.b_2.u(r0.i_2.f, composer, rowA);
             I.b_2.u(r0.i_2.e, composer, compositionContextM2);
-            if (composer.O || !F1.k_2.a(composer.L(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), i2)) {
                 C.e_2.m(i2, composer, i2, composeNodeSetter);
             }
             I.b_2.u(r0.i_2.d, composer, modifier3C3);
@@ -113,7 +114,7 @@ public final class ExpandableDeviceItem implements E1.e_2 {
             }
             I.b_2.u(r0.i_2.f, composer, rowA2);
             I.b_2.u(r0.i_2.e, composer, compositionContextM3);
-            if (composer.O || !F1.k_2.a(composer.L(), i3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), i3)) {
                 C.e_2.m(i3, composer, i3, composeNodeSetter);
             }
             I.b_2.u(r0.i_2.d, composer, modifier3C4);
@@ -141,7 +142,7 @@ public final class ExpandableDeviceItem implements E1.e_2 {
                 }
                 I.b_2.u(r0.i_2.f, composer, measureBox);
                 I.b_2.u(r0.i_2.e, composer, compositionContextM4);
-                if (composer.O || !F1.k_2.a(composer.L(), i6)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), i6)) {
                     C.e_2.m(i6, composer, i6, composeNodeSetter);
                 }
                 I.b_2.u(r0.i_2.d, composer, modifier3C5);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.remote2.GestureHints;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a section as a full-size column: a clickable header row with the symptom title and a
@@ -74,7 +75,7 @@ public final class ExpandableSectionContent implements E1.e_2 {
         r0.g_2 setCompositeKeyHash = r0.i_2.g;
         // The key hash is written only on the O branch or when the stored value differs from
         // columnKeyHash.
-        if (((I.o_2) composer).O || !F1.k_2.a(((I.o_2) composer).L(), Integer.valueOf(columnKeyHash))) {
+        if (((I.o_2) composer).O || !Intrinsics.areEqual(((I.o_2) composer).L(), Integer.valueOf(columnKeyHash))) {
             C.e_2.m(columnKeyHash, ((I.o_2) composer), columnKeyHash, setCompositeKeyHash);
         }
         r0.g_2 setModifier = r0.i_2.d;
@@ -108,7 +109,7 @@ public final class ExpandableSectionContent implements E1.e_2 {
         }
         I.b_2.u(setMeasurePolicy, ((I.o_2) composer), rowPolicy);
         I.b_2.u(setCompositionContext, ((I.o_2) composer), compositionContext);
-        if (((I.o_2) composer).O || !F1.k_2.a(((I.o_2) composer).L(), Integer.valueOf(rowKeyHash))) {
+        if (((I.o_2) composer).O || !Intrinsics.areEqual(((I.o_2) composer).L(), Integer.valueOf(rowKeyHash))) {
             C.e_2.m(rowKeyHash, ((I.o_2) composer), rowKeyHash, setCompositeKeyHash);
         }
         I.b_2.u(setModifier, ((I.o_2) composer), modifier3);

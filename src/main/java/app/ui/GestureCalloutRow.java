@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Badge row: badge text, its background and foreground colours as longs, and the action text.
  */
@@ -10,7 +12,7 @@ public final class GestureCalloutRow {
     public final String actionText;
 
     public GestureCalloutRow(String badge, long badgeBg, long badgeFg, String actionText) {
-        F1.k_2.e(actionText, "actionText");
+        Intrinsics.checkNotNullParameter(actionText, "actionText");
         this.badge = badge;
         this.badgeBg = badgeBg;
         this.badgeFg = badgeFg;
@@ -27,7 +29,7 @@ public final class GestureCalloutRow {
         }
 
         GestureCalloutRow target = (GestureCalloutRow) other;
-        if (!F1.k_2.a(badge, target.badge)) {
+        if (!Intrinsics.areEqual(badge, target.badge)) {
             return false;
         }
 
@@ -40,7 +42,7 @@ public final class GestureCalloutRow {
             return false;
         }
 
-        if (!F1.k_2.a(actionText, target.actionText)) {
+        if (!Intrinsics.areEqual(actionText, target.actionText)) {
             return false;
         }
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import graphics.ButtonTint;
 import graphics.ColorHelper;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws four bands around a rectangle taken from the fraction states, then the rectangle's outline
@@ -27,7 +28,7 @@ public final class GridDrawer implements functions.ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         drawing.CanvasScope canvasScope = (drawing.CanvasScope) obj;
-        checks.Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
         // Size and offsets hold two float bit patterns in one long: x/width high, y/height low
         float startX = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
         float floatValue = this.startFractionX.getValue();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Merged composable lambdas; {@code index} selects which content is emitted. */
 public final class GuidePage implements E1.e_2 {
@@ -212,9 +213,9 @@ public final class GuidePage implements E1.e_2 {
                I.b_2.u(r0.i_2.f, composer, policy);
                I.b_2.u(r0.i_2.e, composer, context);
                r0.g_2 setCompoundKeyHash = r0.i_2.g;
-               // The hash is written when composer.O is true or when F1.k_2.a(composer.L(),
+               // The hash is written when composer.O is true or when Intrinsics.areEqual(composer.L(),
                // compoundKeyHash) returns false. In every other case this step is skipped.
-               if (composer.O || !F1.k_2.a(composer.L(), compoundKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                   C.e_2.m(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                }
                I.b_2.u(r0.i_2.d, composer, composedModifier);
@@ -262,7 +263,7 @@ public final class GuidePage implements E1.e_2 {
                I.b_2.u(r0.i_2.f, composer, policy);
                I.b_2.u(r0.i_2.e, composer, context);
                r0.g_2 setCompoundKeyHash = r0.i_2.g;
-               if (composer.O || !F1.k_2.a(composer.L(), compoundKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                   C.e_2.m(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                }
                I.b_2.u(r0.i_2.d, composer, composedModifier);
@@ -318,7 +319,7 @@ public final class GuidePage implements E1.e_2 {
                I.b_2.u(r0.i_2.f, composer, policy);
                I.b_2.u(r0.i_2.e, composer, context);
                r0.g_2 setCompoundKeyHash = r0.i_2.g;
-               if (composer.O || !F1.k_2.a(composer.L(), compoundKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                   C.e_2.m(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                }
                I.b_2.u(r0.i_2.d, composer, composedModifier);
@@ -374,7 +375,7 @@ public final class GuidePage implements E1.e_2 {
                I.b_2.u(r0.i_2.f, composer, policy);
                I.b_2.u(r0.i_2.e, composer, context);
                r0.g_2 setCompoundKeyHash = r0.i_2.g;
-               if (composer.O || !F1.k_2.a(composer.L(), compoundKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                   C.e_2.m(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                }
                I.b_2.u(r0.i_2.d, composer, composedModifier);

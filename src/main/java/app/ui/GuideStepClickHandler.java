@@ -12,6 +12,7 @@ import app.remote2.GestureHints;
 import app.insets.ActionRunner;
 import app.insets.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler serving several cases chosen by kind. Each field holds a different type per
@@ -161,7 +162,7 @@ public final class GuideStepClickHandler implements E1.a {
                                 }
                             }
                             String json = array.toString();
-                            F1.k_2.d(json, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                             param = json;
                             break;
                     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places the remote photo: the left/top pixel position, rounded, as an IntOffset.
  */
@@ -14,7 +16,7 @@ public final class ImageOffset implements functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        checks.Intrinsics.checkNotNullParameter(obj, "$this$offset");
+        Intrinsics.checkNotNullParameter(obj, "$this$offset");
         long x = Math.round(this.left);
         long y = Math.round(this.top);
         return new units.IntOffset((x << 32) | (y & 0xFFFFFFFFL));

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.insets.ActionRunner;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet content for capturing a remote key: a title, then a status panel that changes once
@@ -33,7 +34,7 @@ public final class KeyInputSheet implements E1.f_2 {
         s.t_2 ModalBottomSheet = (s.t_2) obj;
         I.o_2 oe = (I.o_2) obj2;
         int i = ((Number) obj3).intValue();
-        F1.k_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // When the change flags allow skipping and the composer reports it can skip, the previous
         // output is kept and nothing is emitted.
         if ((i & 17) == 16 && oe.B()) {
@@ -70,7 +71,7 @@ public final class KeyInputSheet implements E1.f_2 {
         I.b_2.u(setCompositionLocalMap, oe, compositionLocalMap);
 
         r0.g_2 setCompositeKeyHash = r0.i_2.g;
-        if (oe.O || !F1.k_2.a(oe.L(), compoundKeyHash)) {
+        if (oe.O || !Intrinsics.areEqual(oe.L(), compoundKeyHash)) {
             C.e_2.m(compoundKeyHash, oe, compoundKeyHash, setCompositeKeyHash);
         }
 
@@ -103,7 +104,7 @@ public final class KeyInputSheet implements E1.f_2 {
 
         I.b_2.u(setMeasurePolicy, oe, rowMeasurePolicy);
         I.b_2.u(setCompositionLocalMap, oe, compositionLocalMap2);
-        if (oe.O || !F1.k_2.a(oe.L(), compoundKeyHash2)) {
+        if (oe.O || !Intrinsics.areEqual(oe.L(), compoundKeyHash2)) {
             C.e_2.m(compoundKeyHash2, oe, compoundKeyHash2, setCompositeKeyHash);
         }
         I.b_2.u(setModifier, oe, thisThenMod2);

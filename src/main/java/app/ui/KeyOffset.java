@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places a key's tap target so that its centre sits on the key's point of the photo: the offset is
  * the point minus half the target's size.
@@ -17,7 +19,7 @@ public final class KeyOffset implements functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        checks.Intrinsics.checkNotNullParameter(obj, "$this$offset");
+        Intrinsics.checkNotNullParameter(obj, "$this$offset");
         long x = this.centerX - this.sizePx / 2;
         long y = this.centerY - this.sizePx / 2;
         return new units.IntOffset((x << 32) | (y & 0xFFFFFFFFL));

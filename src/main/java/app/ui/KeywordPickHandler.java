@@ -5,6 +5,7 @@ import app.remote.UiElementSelector;
 import app.remote.ActionSpec;
 import app.remote.AppLayer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a picked keyword into a tap target and dispatches a copy of $request carrying the target's
@@ -32,7 +33,7 @@ public final class KeywordPickHandler implements E1.c_2 {
     @Override
     public final Object j(Object obj) {
         String kw = (String) obj;
-        F1.k_2.e(kw, "kw");
+        Intrinsics.checkNotNullParameter(kw, "kw");
         UiElementSelector baseTarget = this.$target2;
         String clean = N1.i_2.p0(kw).toString();
         UiElementSelector t = baseTarget;

@@ -10,6 +10,7 @@ import static app.remote2.GestureHints.remember;
 
 import org.ralvilia.android.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The activity's content, picked by kind. Kind 1 is the root: it collects the session's uiState,
@@ -40,7 +41,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
     private RemoteController session() {
         RemoteController session = this.activity.session;
         if (session == null) {
-            F1.k_2.h("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
         return session;
@@ -182,12 +183,12 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
             java.util.ArrayList bindings = new java.util.ArrayList();
             for (Object item : current.bindings) {
                 KeyBinding key = (KeyBinding) item;
-                bindings.add(F1.k_2.a(key.id, id) ? KeyBinding.copy(key, null, null, null, null, x, y, 0xF0) : key);
+                bindings.add(Intrinsics.areEqual(key.id, id) ? KeyBinding.copy(key, null, null, null, null, x, y, 0xF0) : key);
             }
             java.util.ArrayList remotes = new java.util.ArrayList();
             for (Object item : state.remotes) {
                 RemoteProfile remote = (RemoteProfile) item;
-                remotes.add(F1.k_2.a(remote.id, current.id) ? RemoteProfile.copy(remote, null, null, bindings, null, 447) : remote);
+                remotes.add(Intrinsics.areEqual(remote.id, current.id) ? RemoteProfile.copy(remote, null, null, bindings, null, 447) : remote);
             }
             session.saveRemotes(current.id, remotes);
         }

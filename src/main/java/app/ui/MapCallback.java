@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 forwards a non-null String and any other mode forwards a non-null Brand. A wrong type for
  * the mode fails the cast before the null check runs.
@@ -19,12 +21,12 @@ public final class MapCallback implements functions.ValueCallback {
         switch (this.mode) {
             case 0:
                 String it = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.callback.invoke(it);
                 return kotlin.Unit.INSTANCE;
             default:
                 Brand brand = (Brand) obj;
-                checks.Intrinsics.checkNotNullParameter(brand, "brand");
+                Intrinsics.checkNotNullParameter(brand, "brand");
                 this.callback.invoke(brand);
                 return kotlin.Unit.INSTANCE;
         }

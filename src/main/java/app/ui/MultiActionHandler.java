@@ -23,6 +23,7 @@ import app.remote.RemoteProfile;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import org.ralvilia.android.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callbacks, selected by kind. owner is a MainActivity for kinds 0 to 2 and
@@ -48,8 +49,8 @@ public final class MultiActionHandler implements E1.g_2 {
                 boolean useCloudAi = ((Boolean) p2).booleanValue();
                 E1.c_2 clickHandler = (E1.c_2) p3;
                 E1.a backHandler = (E1.a) p4;
-                F1.k_2.e(clickHandler, "onPicked");
-                F1.k_2.e(backHandler, "onCancel");
+                Intrinsics.checkNotNullParameter(clickHandler, "onPicked");
+                Intrinsics.checkNotNullParameter(backHandler, "onCancel");
                 MainActivity activity = (MainActivity) this.owner;
                 RemoteAccessibilityService service = RemoteAccessibilityService.instance;
                 RemoteAccessibilityService service2 = RemoteAccessibilityService.instance;
@@ -100,18 +101,18 @@ public final class MultiActionHandler implements E1.g_2 {
                 String transport = (String) p2;
                 String devName = (String) p3;
                 String devAddr = (String) p4;
-                F1.k_2.e(name, "name");
-                F1.k_2.e(transport, "transport");
-                F1.k_2.e(devName, "devName");
-                F1.k_2.e(devAddr, "devAddr");
-                // A null session is not handled here: it is reported through F1.k_2.h and then
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(transport, "transport");
+                Intrinsics.checkNotNullParameter(devName, "devName");
+                Intrinsics.checkNotNullParameter(devAddr, "devAddr");
+                // A null session is not handled here: it is reported through Intrinsics.throwUninitializedPropertyAccessException and then
                 // throws.
                 RemoteController controller = ((MainActivity) this.owner).session;
                 if (controller != null) {
                     controller.addRemote(name, null, transport, devName, devAddr, false);
                     return Unit.INSTANCE;
                 }
-                F1.k_2.h("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             }
 
@@ -123,7 +124,7 @@ public final class MultiActionHandler implements E1.g_2 {
                 MainActivity activity = (MainActivity) this.owner;
                 RemoteController controller = activity.session;
                 if (controller == null) {
-                    F1.k_2.h("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 S1.E_2 stateFlow = controller.uiState;
@@ -139,7 +140,7 @@ public final class MultiActionHandler implements E1.g_2 {
 
                 Context context = controller.context;
                 String remoteId = profile.id;
-                F1.k_2.e(remoteId, "remoteId");
+                Intrinsics.checkNotNullParameter(remoteId, "remoteId");
                 Object cropRaw;
                 try {
                     // An unreadable or undecodable photo leaves cropRaw null, so nothing is saved
@@ -168,7 +169,7 @@ public final class MultiActionHandler implements E1.g_2 {
                         int maxH = src.getHeight() - cy;
                         if (ch > maxH) ch = maxH;
                         Bitmap cropped = Bitmap.createBitmap(src, cx, cy, cw, ch);
-                        F1.k_2.d(cropped, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
                         Bitmap result = cropped;
                         // The longer side is capped at 1600 px and the aspect ratio is kept. For
                         // example, 3200x2000 scales by 0.5 to 1600x1000. Neither side drops below
@@ -181,7 +182,7 @@ public final class MultiActionHandler implements E1.g_2 {
                             int dsH = (int) (cropped.getHeight() * dsScale);
                             if (dsH < 1) dsH = 1;
                             result = Bitmap.createScaledBitmap(cropped, dsW, dsH, true);
-                            F1.k_2.d(result, "createScaledBitmap(...)");
+                            Intrinsics.checkNotNullExpressionValue(result, "createScaledBitmap(...)");
                         }
                         File dir = new File(context.getFilesDir(), "remotes");
                         dir.mkdirs();
@@ -258,7 +259,7 @@ public final class MultiActionHandler implements E1.g_2 {
                     List updatedRemotes = new ArrayList();
                     for (Object rx : remotes) {
                         RemoteProfile rp = (RemoteProfile) rx;
-                        if (F1.k_2.a(rp.id, remoteId)) {
+                        if (Intrinsics.areEqual(rp.id, remoteId)) {
                             rp = RemoteProfile.copy(rp, null, croppedPath, adjustedBindings, null, 415);
                         }
                         updatedRemotes.add(rp);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import common.ComposeSlotUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one permission step. equals and hashCode cover all four fields.
@@ -26,7 +27,7 @@ public final class OemPermStep {
             return false;
         }
         OemPermStep oemPermStep = (OemPermStep) obj;
-        return F1.k_2.a(this.title, oemPermStep.title) && F1.k_2.a(this.path, oemPermStep.path) && F1.k_2.a(this.actionLabel, oemPermStep.actionLabel) && this.actionKind == oemPermStep.actionKind;
+        return Intrinsics.areEqual(this.title, oemPermStep.title) && Intrinsics.areEqual(this.path, oemPermStep.path) && Intrinsics.areEqual(this.actionLabel, oemPermStep.actionLabel) && this.actionKind == oemPermStep.actionKind;
     }
 
     public final int hashCode() {

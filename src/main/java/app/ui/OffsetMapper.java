@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores the density and always yields the same offset. Masking y stops a negative y, such as -1,
  * from overwriting x.
@@ -16,7 +18,7 @@ public final class OffsetMapper implements functions.ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        checks.Intrinsics.checkNotNullParameter((units.Density) obj, "$this$offset");
+        Intrinsics.checkNotNullParameter((units.Density) obj, "$this$offset");
         // x goes into the high 32 bits, y into the low 32 bits
         return new units.IntOffset((((long) this.offsetX) << 32) | (this.offsetY & 0xFFFFFFFFL));
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a wizard target. Equality, hash and text form all cover the same five fields.
  */
@@ -16,10 +18,10 @@ public final class PendingWizardTarget {
     }
 
     public PendingWizardTarget(boolean isReplaceActive, String name, String transportName, String deviceName, String deviceAddress) {
-        F1.k_2.e(name, "name");
-        F1.k_2.e(transportName, "transport");
-        F1.k_2.e(deviceName, "deviceName");
-        F1.k_2.e(deviceAddress, "deviceAddress");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(transportName, "transport");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         this.isReplaceActive = isReplaceActive;
         this.name = name;
         this.transport = transportName;
@@ -37,10 +39,10 @@ public final class PendingWizardTarget {
                 PendingWizardTarget target = (PendingWizardTarget) other;
                 boolean z = target.isReplaceActive;
                 return this.isReplaceActive == z
-                        && F1.k_2.a(name, target.name)
-                        && F1.k_2.a(transport, target.transport)
-                        && F1.k_2.a(deviceName, target.deviceName)
-                        && F1.k_2.a(deviceAddress, target.deviceAddress);
+                        && Intrinsics.areEqual(name, target.name)
+                        && Intrinsics.areEqual(transport, target.transport)
+                        && Intrinsics.areEqual(deviceName, target.deviceName)
+                        && Intrinsics.areEqual(deviceAddress, target.deviceAddress);
             }
             return false;
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import base.FunctionBase;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
 import functions.ActionHandler;
 import functions.ComposableContent;

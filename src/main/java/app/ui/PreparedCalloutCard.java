@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.remote.KeyBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field. Positions are compared with Float.compare, so NaN equals NaN
@@ -17,7 +18,7 @@ public final class PreparedCalloutCard {
     public final boolean isLit;
 
     public PreparedCalloutCard(KeyBinding binding, float posX, float posY, s1.b_2 rows, boolean isAppOverride, boolean isAssigned, boolean isLit) {
-        F1.k_2.e(rows, "rows");
+        Intrinsics.checkNotNullParameter(rows, "rows");
         this.binding = binding;
         this.posX = posX;
         this.posY = posY;
@@ -33,7 +34,7 @@ public final class PreparedCalloutCard {
                 PreparedCalloutCard preparedCalloutCard = (PreparedCalloutCard) obj;
                 KeyBinding binding = preparedCalloutCard.binding;
                 if (this.binding.equals(binding) && Float.compare(this.posX, preparedCalloutCard.posX) == 0) {
-                    if (Float.compare(this.posY, preparedCalloutCard.posY) == 0 && F1.k_2.a(this.rows, preparedCalloutCard.rows)) {
+                    if (Float.compare(this.posY, preparedCalloutCard.posY) == 0 && Intrinsics.areEqual(this.rows, preparedCalloutCard.rows)) {
                         if (this.isAppOverride == preparedCalloutCard.isAppOverride && this.isAssigned == preparedCalloutCard.isAssigned && this.isLit == preparedCalloutCard.isLit) {
                             return true;
                         }

@@ -4,6 +4,7 @@ import app.remote.ActionSpec;
 import app.remote2.GestureHints;
 import common.ComposeSlotUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content chosen by kind. Kinds 0–2 draw a button bound to a remembered StateAction. Kind 3 draws
@@ -120,7 +121,7 @@ public final class ScreenContent implements E1.e_2 {
                     r0.g_2 setKeyHash = r0.i_2.g;
                     // The key hash is written only when O is set or the stored slot value differs
                     // from keyHash.
-                    if (composer5.O || !F1.k_2.a(composer5.L(), Integer.valueOf(keyHash))) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.L(), Integer.valueOf(keyHash))) {
                         ComposeSlotUtils.setCompositeKeyHash(keyHash, composer5, keyHash, setKeyHash);
                     }
                     I.b_2.u(r0.i_2.d, composer5, materialized);

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.remote.AppLayer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label of the control-capture button (kind 0): names the app of the edited layer, where the
@@ -19,7 +20,7 @@ public final class SelectTargetButtonContent implements E1.f_2 {
         s.d0_2 rowScope = (s.d0_2) obj;
         I.o_2 composer = (I.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        F1.k_2.e(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
             return Unit.INSTANCE;

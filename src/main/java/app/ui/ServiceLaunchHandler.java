@@ -8,6 +8,7 @@ import app.insets.UiHelpers;
 import app.overlay.HudCalloutRunnable;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import org.ralvilia.android.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the HUD callout at (f, f2) through the accessibility service, then optionally opens the
@@ -28,7 +29,7 @@ public final class ServiceLaunchHandler implements E1.i_2 {
         boolean useCloudAi = bool.booleanValue();
         E1.e_2 clickHandler = (E1.e_2) obj;
         E1.a backHandler = (E1.a) obj2;
-        F1.k_2.e(clickHandler, "onPicked");
+        Intrinsics.checkNotNullParameter(clickHandler, "onPicked");
         RemoteAccessibilityService service = RemoteAccessibilityService.instance;
         if (service != null) {
             // True when a non-blank package name is given or cloud AI is requested; both the

@@ -21,7 +21,7 @@ import app.coroutines.CoroutineLauncher;
 import app.flow.MutableStateFlow;
 import app.functions.ValueCallback;
 import app.insets.UiHelpers;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequence.MathUtils;
 import app.remote.AndroidSessionUiState;
 import app.remote.AppLayer;
@@ -59,7 +59,7 @@ public final class SessionCallback implements ValueCallback {
                 Intrinsics.checkNotNullParameter(str, "it");
                 RemoteController remoteController = this.activity.session;
                 if (remoteController == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 MutableStateFlow stateFlow = remoteController.uiState;
@@ -133,7 +133,7 @@ public final class SessionCallback implements ValueCallback {
                     remoteController2.setLearnMode(booleanValue);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitialized("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -142,14 +142,14 @@ public final class SessionCallback implements ValueCallback {
                     remoteController3.setKeyRecordingMode(booleanValue2);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitialized("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             case 3:
                 KeyBinding keyBinding = (KeyBinding) obj;
                 Intrinsics.checkNotNullParameter(keyBinding, "it");
                 RemoteController remoteController4 = this.activity.session;
                 if (remoteController4 == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 MutableStateFlow stateFlow2 = remoteController4.uiState;
@@ -209,7 +209,7 @@ public final class SessionCallback implements ValueCallback {
                 Intrinsics.checkNotNullParameter(keyBinding3, "it");
                 RemoteController remoteController5 = this.activity.session;
                 if (remoteController5 == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 MutableStateFlow stateFlow3 = remoteController5.uiState;
@@ -264,7 +264,7 @@ public final class SessionCallback implements ValueCallback {
                         }
                     }
                 } else {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
             case 6:
@@ -272,7 +272,7 @@ public final class SessionCallback implements ValueCallback {
                 Intrinsics.checkNotNullParameter(str4, "it");
                 RemoteController remoteController7 = this.activity.session;
                 if (remoteController7 == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 MutableStateFlow stateFlow5 = remoteController7.uiState;
@@ -313,7 +313,7 @@ public final class SessionCallback implements ValueCallback {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 RemoteController remoteController8 = this.activity.session;
                 if (remoteController8 == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 RemoteStore remoteStore = remoteController8.preferenceStore;
@@ -335,7 +335,7 @@ public final class SessionCallback implements ValueCallback {
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 RemoteController remoteController9 = this.activity.session;
                 if (remoteController9 == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 // Enabling only launches RootDaemonStarter in the session scope and returns at
@@ -359,7 +359,7 @@ public final class SessionCallback implements ValueCallback {
                 int intValue = ((Integer) obj).intValue();
                 RemoteController remoteController10 = mainActivity.session;
                 if (remoteController10 == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 // Out-of-range levels are clamped to 0..2; for example 5 is stored as 2 and gives
@@ -454,7 +454,7 @@ public final class SessionCallback implements ValueCallback {
                     remoteController11.connectBluetoothDevice(str5);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitialized("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             case 12:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
@@ -463,7 +463,7 @@ public final class SessionCallback implements ValueCallback {
                     remoteController12.setCaptureMode(booleanValue5);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitialized("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             case 13:
                 ValueCallback valueCallback = (ValueCallback) obj;
@@ -490,7 +490,7 @@ public final class SessionCallback implements ValueCallback {
                 Intrinsics.checkNotNullParameter(str6, "it");
                 RemoteController remoteController13 = this.activity.session;
                 if (remoteController13 == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 MutableStateFlow stateFlow9 = remoteController13.uiState;
@@ -527,7 +527,7 @@ public final class SessionCallback implements ValueCallback {
                 Intrinsics.checkNotNullParameter(str7, "it");
                 RemoteController remoteController14 = this.activity.session;
                 if (remoteController14 == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
                 MutableStateFlow stateFlow10 = remoteController14.uiState;

@@ -5,6 +5,7 @@ import app.remote.ActionSpec;
 import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 need an AndroidSessionUiState target and an E1.c_2 connector. Any other mode needs
@@ -55,7 +56,7 @@ public final class SettingsSectionContent implements E1.e_2 {
             I.b_2.u(r0.i_2.f, composer, columnPolicy);
             I.b_2.u(r0.i_2.e, composer, locals);
             r0.g_2 setKeyHash = r0.i_2.g;
-            if (composer.O || !F1.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.e_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             I.b_2.u(r0.i_2.d, composer, materialized);
@@ -87,7 +88,7 @@ public final class SettingsSectionContent implements E1.e_2 {
             I.b_2.u(r0.i_2.f, composer, columnPolicy);
             I.b_2.u(r0.i_2.e, composer, locals);
             r0.g_2 setKeyHash = r0.i_2.g;
-            if (composer.O || !F1.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.e_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             I.b_2.u(r0.i_2.d, composer, materialized);

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.remote.UpdateManager;
 import common.ComposeSlotUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws a row of two settings buttons. Any other kind shows the current version text.
@@ -41,7 +42,7 @@ public final class SetupScreenContent implements E1.e_2 {
                     I.b_2.u(r0.i_2.f, composer, rowPolicy);
                     I.b_2.u(r0.i_2.e, composer, locals);
                     r0.g_2 setKeyHash = r0.i_2.g;
-                    if (composer.O || !F1.k_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         ComposeSlotUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.b_2.u(r0.i_2.d, composer, materialized);

@@ -11,6 +11,7 @@ import app.remote.RemoteProfile;
 import app.remote2.GestureHints;
 import app.accessibility.ActionLambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Bottom sheet content: kind 0 is the remote picker, kind 1 is the app picker.
 public final class SheetContent implements E1.f_2 {
@@ -75,7 +76,7 @@ public final class SheetContent implements E1.f_2 {
         Object config = this.config;
         switch (this.kind) {
             case 0: {
-                F1.k_2.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // The body is skipped, through composer.R() in the else branch, only when changed
                 // & 17 equals exactly 16 and composer.B() returns true. Any other flag combination
                 // draws it again.
@@ -101,7 +102,7 @@ public final class SheetContent implements E1.f_2 {
                     I.b_2.u(r0.i_2.f, composer, columnMeasurePolicy);
                     I.b_2.u(r0.i_2.e, composer, columnLocals);
                     r0.g_2 setKeyHash = r0.i_2.g;
-                    if (composer.O || !F1.k_2.a(composer.L(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                         C.e_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     I.b_2.u(r0.i_2.d, composer, columnMaterialized);
@@ -126,7 +127,7 @@ public final class SheetContent implements E1.f_2 {
                         // Looked up again for each profile. Rows are matched by id, and when there
                         // is no current profile the id is compared against null.
                         RemoteProfile currentProfile = androidSessionUiState.currentProfile();
-                        boolean isCurrent = F1.k_2.a(profileId, currentProfile != null ? currentProfile.id : null);
+                        boolean isCurrent = Intrinsics.areEqual(profileId, currentProfile != null ? currentProfile.id : null);
                         U.p_2 cardBackground = androidx.compose.foundation.a.a(M1.i_2.r(androidx.compose.foundation.layout.c_2.a, y.e_2.a(spacing)), isCurrent ? ThemeColors.getSurfaceColor() : ThemeColors.getWhiteColor(), graphics.B_2.a);
                         composer.W(-1633490746);
                         // The click handler is cached in the composition. A new ProfileAction is
@@ -159,7 +160,7 @@ public final class SheetContent implements E1.f_2 {
                         r0.g_2 setLocals = r0.i_2.e;
                         I.b_2.u(setLocals, composer, rowLocals);
                         r0.g_2 setRowKeyHash = r0.i_2.g;
-                        if (composer.O || !F1.k_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                             C.e_2.m(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         r0.g_2 setModifier = r0.i_2.d;
@@ -182,7 +183,7 @@ public final class SheetContent implements E1.f_2 {
                         }
                         I.b_2.u(setMeasurePolicy, composer, textColumnPolicy);
                         I.b_2.u(setLocals, composer, textLocals);
-                        if (composer.O || !F1.k_2.a(composer.L(), textKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), textKeyHash)) {
                             C.e_2.m(textKeyHash, composer, textKeyHash, setRowKeyHash);
                         }
                         I.b_2.u(setModifier, composer, textMaterialized);
@@ -192,7 +193,7 @@ public final class SheetContent implements E1.f_2 {
                         F.x1_2.b(remoteProfile.name, null, nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                         // Example: transport "usb" with 5 learned keys gives "USB 接收器 · 已录 5 键".
                         // Any other transport is labelled "蓝牙".
-                        String details = (F1.k_2.a(remoteProfile.transport, "usb") ? "USB 接收器" : "蓝牙") + " · 已录 " + remoteProfile.bindings.size() + " 键";
+                        String details = (Intrinsics.areEqual(remoteProfile.transport, "usb") ? "USB 接收器" : "蓝牙") + " · 已录 " + remoteProfile.bindings.size() + " 键";
                         long detailSize = M1.i_2.K(12);
                         F.x1_2.b(details, null, ThemeColors.getMutedColor(), detailSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.p(true);
@@ -230,7 +231,7 @@ public final class SheetContent implements E1.f_2 {
                         I.b_2.u(r0.i_2.f, composer, renameRowPolicy);
                         I.b_2.u(r0.i_2.e, composer, renameLocals);
                         r0.g_2 setRenameKeyHash = r0.i_2.g;
-                        if (composer.O || !F1.k_2.a(composer.L(), renameKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), renameKeyHash)) {
                             C.e_2.m(renameKeyHash, composer, renameKeyHash, setRenameKeyHash);
                         }
                         I.b_2.u(r0.i_2.d, composer, renameMaterialized);
@@ -284,7 +285,7 @@ public final class SheetContent implements E1.f_2 {
                 return unit;
             }
             default: {
-                F1.k_2.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -310,7 +311,7 @@ public final class SheetContent implements E1.f_2 {
                     I.b_2.u(r0.i_2.f, composer, columnMeasurePolicy);
                     I.b_2.u(r0.i_2.e, composer, columnLocals);
                     r0.g_2 setKeyHash = r0.i_2.g;
-                    if (composer.O || !F1.k_2.a(composer.L(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                         C.e_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     I.b_2.u(r0.i_2.d, composer, columnMaterialized);

@@ -22,7 +22,7 @@ import functions.Action;
 import functions.ComposableContent;
 import functions.ValueCallback;
 import graphics.ColorHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.CollectionUtils;
 import lists.CollectionsThrow;
 import material.BasicText;

@@ -8,6 +8,7 @@ import app.remote2.GestureHints;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutSettingsScreen implements E1.e_2 {
     public final E1.a onBack;
@@ -55,7 +56,7 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             r0.g_2 composeNodeSetter2 = r0.i_2.e;
             I.b_2.u(composeNodeSetter2, composer, localMap);
             r0.g_2 composeNodeSetter3 = r0.i_2.g;
-            if (composer.O || !F1.k_2.a(composer.L(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 ComposeSlotUtils.applyKeyHash(hashCode, composer, hashCode, composeNodeSetter3);
             }
             r0.g_2 composeNodeSetter4 = r0.i_2.d;
@@ -106,7 +107,7 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             }
             I.b_2.u(composeNodeSetter, composer, column2);
             I.b_2.u(composeNodeSetter2, composer, localMap2);
-            if (composer.O || !F1.k_2.a(composer.L(), hashCode2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hashCode2)) {
                 ComposeSlotUtils.applyKeyHash(hashCode2, composer, hashCode2, composeNodeSetter3);
             }
             I.b_2.u(composeNodeSetter4, composer, materialized2);
@@ -130,7 +131,7 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             }
             I.b_2.u(composeNodeSetter, composer, rowPolicy);
             I.b_2.u(composeNodeSetter2, composer, localMap3);
-            if (composer.O || !F1.k_2.a(composer.L(), hashCode3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hashCode3)) {
                 ComposeSlotUtils.applyKeyHash(hashCode3, composer, hashCode3, composeNodeSetter3);
             }
             I.b_2.u(composeNodeSetter4, composer, materialized3);
@@ -176,7 +177,7 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
                 }
                 I.b_2.u(r0.i_2.f, composer, boxPolicy);
                 I.b_2.u(r0.i_2.e, composer, localMap4);
-                if (composer.O || !F1.k_2.a(composer.L(), hashCode4)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), hashCode4)) {
                     ComposeSlotUtils.applyKeyHash(hashCode4, composer, hashCode4, composeNodeSetter3);
                 }
                 I.b_2.u(r0.i_2.d, composer, materialized4);

@@ -21,7 +21,7 @@ import graphics.ButtonTint;
 import graphics.ColorHelper;
 import helpers.ScrollModifiers;
 import app.insets.UiHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposableLambdas;
 import lambdas.LambdaHolder;
 import layout.AlignmentHelper;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.remote.KeyBinding;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks the argument type. Modes 0 and 1 take a KeyBinding and any other mode takes a
@@ -24,21 +25,21 @@ public final class StateUpdater implements functions.ValueCallback {
         switch (this.mode) {
             case 0:
                 KeyBinding keyBinding = (KeyBinding) obj;
-                checks.Intrinsics.checkNotNullParameter(keyBinding, "updated");
+                Intrinsics.checkNotNullParameter(keyBinding, "updated");
                 this.callback.invoke(keyBinding);
                 // Only mode 0 clears the state to null. The other modes set it to false.
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 KeyBinding keyBinding2 = (KeyBinding) obj;
-                checks.Intrinsics.checkNotNullParameter(keyBinding2, "newBinding");
+                Intrinsics.checkNotNullParameter(keyBinding2, "newBinding");
                 this.callback.invoke(keyBinding2);
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             default:
                 // A KeyBinding passed in any mode other than 0 or 1 fails this cast.
                 String str = (String) obj;
-                checks.Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.callback.invoke(str);
                 this.state.setValue(false);
                 return Unit.INSTANCE;

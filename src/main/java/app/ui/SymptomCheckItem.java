@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain value holder. equals and hashCode both cover all eight fields, so a field added to one
  * must be added to the other.
@@ -35,26 +37,26 @@ public final class SymptomCheckItem {
             return false;
         }
         SymptomCheckItem other = (SymptomCheckItem) o;
-        if (!F1.k_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!F1.k_2.a(symptom, other.symptom)) {
+        if (!Intrinsics.areEqual(symptom, other.symptom)) {
             return false;
         }
-        if (!F1.k_2.a(likelyCause, other.likelyCause)) {
+        if (!Intrinsics.areEqual(likelyCause, other.likelyCause)) {
             return false;
         }
-        if (!F1.k_2.a(fixSteps, other.fixSteps)) {
+        if (!Intrinsics.areEqual(fixSteps, other.fixSteps)) {
             return false;
         }
-        if (!F1.k_2.a(primaryActionLabel, other.primaryActionLabel)) {
+        if (!Intrinsics.areEqual(primaryActionLabel, other.primaryActionLabel)) {
             return false;
         }
         // Action enums are compared by identity.
         if (primaryAction != other.primaryAction) {
             return false;
         }
-        if (!F1.k_2.a(secondaryActionLabel, other.secondaryActionLabel)) {
+        if (!Intrinsics.areEqual(secondaryActionLabel, other.secondaryActionLabel)) {
             return false;
         }
         return secondaryAction == other.secondaryAction;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode "dark" always means dark, and "auto" follows darkFlag. For any other mode value, isDark()
  * returns false.
@@ -10,9 +12,9 @@ public abstract class ThemeSettings {
 
     public static boolean isDark() {
         I.j0_2 mode = themeMode;
-        if (F1.k_2.a((String) mode.getValue(), "dark")) {
+        if (Intrinsics.areEqual((String) mode.getValue(), "dark")) {
             return true;
         }
-        return F1.k_2.a((String) mode.getValue(), "auto") && ((Boolean) darkFlag.getValue()).booleanValue();
+        return Intrinsics.areEqual((String) mode.getValue(), "auto") && ((Boolean) darkFlag.getValue()).booleanValue();
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 排查指南底部弹窗内容：标题、当前品牌卡片、按症状排查列表、各品牌开启路径列表，底部一个按钮。
@@ -65,7 +66,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
         s.t_2 sheetScope = (s.t_2) arg1;
         I.o_2 composer = (I.o_2) arg2;
         int flags = ((Number) arg3).intValue();
-        F1.k_2.e(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // When the low bits of flags equal 16 and composer.B() is true, only composer.R() runs and
         // nothing below is emitted.
         if ((flags & 0x11) != 16 || !composer.B()) {
@@ -96,7 +97,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
             r0.g_2 setCompositeKeyHash = r0.i_2.g;
             // The composite key hash is written only for a new node, or when the stored value
             // differs from keyHash.
-            if (composer.O || !F1.k_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.e_2.m(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             r0.g_2 setModifier = r0.i_2.d;
@@ -124,7 +125,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
 
             I.b_2.u(setMeasurePolicy, composer, policy3);
             I.b_2.u(setLocals, composer, compositionContext0);
-            if (composer.O || !F1.k_2.a(composer.L(), keyHash0)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash0)) {
                 C.e_2.m(keyHash0, composer, keyHash0, setCompositeKeyHash);
             }
             I.b_2.u(setModifier, composer, materialized0);
@@ -172,7 +173,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
 
             I.b_2.u(setMeasurePolicy, composer, listPolicy);
             I.b_2.u(setLocals, composer, compositionContext1);
-            if (composer.O || !F1.k_2.a(composer.L(), keyHash1)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash1)) {
                 C.e_2.m(keyHash1, composer, keyHash1, setCompositeKeyHash);
             }
             I.b_2.u(setModifier, composer, materialized1);
@@ -193,7 +194,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
                 I.a0_2 symptomState = this.transportState;
                 // transportState holds the key of the open symptom. Two symptoms sharing a key
                 // would open together, and a value matching no key leaves every card collapsed.
-                boolean expanded = F1.k_2.a((String) symptomState.getValue(), symptom.id);
+                boolean expanded = Intrinsics.areEqual((String) symptomState.getValue(), symptom.id);
                 y.d_2 cardShape = y.e_2.a(mediumSpacing);
                 long cardColor = expanded
                         ? GestureHints.selectByDarkTheme(4294507260L, 4280558630L)
@@ -294,7 +295,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
             I.b_2.u(r0.i_2.f, composer, boxPolicy);
             I.b_2.u(r0.i_2.e, composer, compositionContext2);
             r0.g_2 setCompositeKeyHash2 = r0.i_2.g;
-            if (composer.O || !F1.k_2.a(composer.L(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash2)) {
                 C.e_2.m(keyHash2, composer, keyHash2, setCompositeKeyHash2);
             }
             I.b_2.u(r0.i_2.d, composer, materialized2);

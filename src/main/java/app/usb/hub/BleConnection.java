@@ -16,6 +16,7 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One BLE link. gatt, notifyCharacteristic, writeQueue and state are read and changed under lock.
@@ -36,25 +37,25 @@ public final class BleConnection {
         // Bluetooth SIG base UUIDs: 0x2902 client characteristic configuration, 0x1812 HID
         // service, 0x2A4D HID report.
         UUID uuidFromString = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-        F1.k_2.d(uuidFromString, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuidFromString, "fromString(...)");
         CLIENT_CONFIG_UUID = uuidFromString;
         UUID uuidFromString2 = UUID.fromString("00001812-0000-1000-8000-00805f9b34fb");
-        F1.k_2.d(uuidFromString2, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuidFromString2, "fromString(...)");
         HID_SERVICE_UUID = uuidFromString2;
         UUID uuidFromString3 = UUID.fromString("00002a4d-0000-1000-8000-00805f9b34fb");
-        F1.k_2.d(uuidFromString3, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuidFromString3, "fromString(...)");
         HID_REPORT_UUID = uuidFromString3;
         UUID uuidFromString4 = UUID.fromString("ab5e0001-5a21-4f05-bc7d-af01f617b664");
-        F1.k_2.d(uuidFromString4, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuidFromString4, "fromString(...)");
         CONTROL_SERVICE_UUID = uuidFromString4;
         UUID uuidFromString5 = UUID.fromString("ab5e0002-5a21-4f05-bc7d-af01f617b664");
-        F1.k_2.d(uuidFromString5, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuidFromString5, "fromString(...)");
         CONTROL_CHAR_UUID = uuidFromString5;
         UUID uuidFromString6 = UUID.fromString("ab5e0003-5a21-4f05-bc7d-af01f617b664");
-        F1.k_2.d(uuidFromString6, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuidFromString6, "fromString(...)");
         DATA_CHAR_UUID = uuidFromString6;
         UUID uuidFromString7 = UUID.fromString("ab5e0004-5a21-4f05-bc7d-af01f617b664");
-        F1.k_2.d(uuidFromString7, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuidFromString7, "fromString(...)");
         ACK_CHAR_UUID = uuidFromString7;
     }
 
@@ -292,7 +293,7 @@ public final class BleConnection {
 
     public final void sendPayload(byte[] bArr) {
         q1.k_2 pending;
-        F1.k_2.e(bArr, "payload");
+        Intrinsics.checkNotNullParameter(bArr, "payload");
         // Empty payloads are dropped without queuing anything.
         if (bArr.length == 0) {
             return;
@@ -307,7 +308,7 @@ public final class BleConnection {
             if (bluetoothGatt != null && bluetoothGattCharacteristic != null && sessionState.hasPrimaryAck && sessionState.matchesSession(j)) {
                 EventQueue eventQueue = this.writeQueue;
                 byte[] bArrCopyOf = Arrays.copyOf(bArr, bArr.length);
-                F1.k_2.d(bArrCopyOf, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(bArrCopyOf, "copyOf(...)");
                 eventQueue.enqueue(new WriteChar(bluetoothGattCharacteristic, bArrCopyOf));
                 // The drain arguments are captured under lock and used after it is released, so no
                 // GATT call runs while the lock is held.
@@ -335,7 +336,7 @@ public final class BleConnection {
     public final EventQueue writeQueue;
 
     public BleConnection(Context context, CoreEngine coreEngine, Y_2 y_2, RemoteKeyHandler remoteKeyHandler, Z.g_2 onEnabled, Z.g_2 onDisabled) {
-        F1.k_2.e(coreEngine, "core");
+        Intrinsics.checkNotNullParameter(coreEngine, "core");
         this.context = context;
         this.core = coreEngine;
         Object obj = new Object();

@@ -1,6 +1,7 @@
 package app.usb.hub;
 
 import android.bluetooth.BluetoothGattCharacteristic;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued request to switch on notifications for one characteristic. Equality and hash use only the
@@ -22,7 +23,7 @@ public final class EnableNotify extends WriteOp {
             return false;
         }
         EnableNotify enableNotify = (EnableNotify) obj;
-        return F1.k_2.a(this.characteristic, enableNotify.characteristic);
+        return Intrinsics.areEqual(this.characteristic, enableNotify.characteristic);
     }
 
     public final int hashCode() {

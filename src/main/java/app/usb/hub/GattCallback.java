@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per connect attempt. requestId ties each event to the session that created it, so
@@ -31,16 +32,16 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onCharacteristicChanged(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] value) {
-        F1.k_2.e(bluetoothGatt, "g");
-        F1.k_2.e(bluetoothGattCharacteristic, "characteristic");
-        F1.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(bluetoothGatt, "g");
+        Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(value, "value");
         BleConnection.onNotification(this.owner, bluetoothGatt, this.requestId, bluetoothGattCharacteristic, value);
     }
 
     @Override
     public final void onCharacteristicChanged(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
-        F1.k_2.e(bluetoothGatt, "g");
-        F1.k_2.e(bluetoothGattCharacteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(bluetoothGatt, "g");
+        Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
         // On API 33 and later the overload with the value parameter handles notifications, so each
         // one goes through a single path.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -56,8 +57,8 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onCharacteristicWrite(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int i) {
-        F1.k_2.e(bluetoothGatt, "g");
-        F1.k_2.e(bluetoothGattCharacteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(bluetoothGatt, "g");
+        Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "characteristic");
         synchronized (this.owner.lock) {
             if (!isCurrentGatt(bluetoothGatt)) {
                 return;
@@ -71,7 +72,7 @@ public final class GattCallback extends BluetoothGattCallback {
     @Override
     public final void onConnectionStateChange(BluetoothGatt bluetoothGatt, int i, int i2) {
         boolean z;
-        F1.k_2.e(bluetoothGatt, "g");
+        Intrinsics.checkNotNullParameter(bluetoothGatt, "g");
         synchronized (this.owner.lock) {
             if (!isCurrentGatt(bluetoothGatt)) {
                 // Stale gatt: closed unless it reports newState 2 (STATE_CONNECTED).
@@ -113,8 +114,8 @@ public final class GattCallback extends BluetoothGattCallback {
     public final void onDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int i) {
         boolean isSessionReady;
         boolean z;
-        F1.k_2.e(bluetoothGatt, "g");
-        F1.k_2.e(bluetoothGattDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(bluetoothGatt, "g");
+        Intrinsics.checkNotNullParameter(bluetoothGattDescriptor, "descriptor");
         BleConnection bleConnection = this.owner;
         synchronized (bleConnection.lock) {
             if (!isCurrentGatt(bluetoothGatt)) {
@@ -148,7 +149,7 @@ public final class GattCallback extends BluetoothGattCallback {
     @Override
     public final void onServicesDiscovered(BluetoothGatt bluetoothGatt, int i) {
         boolean z;
-        F1.k_2.e(bluetoothGatt, "g");
+        Intrinsics.checkNotNullParameter(bluetoothGatt, "g");
         BleConnection bleConnection = this.owner;
         synchronized (bleConnection.lock) {
             if (!isCurrentGatt(bluetoothGatt)) {
@@ -187,7 +188,7 @@ public final class GattCallback extends BluetoothGattCallback {
                     // Property bit 16 is PROPERTY_NOTIFY.
                     for (BluetoothGattCharacteristic next : service2.getCharacteristics()) {
                         // Only HID report characteristics that support notifications.
-                        if (F1.k_2.a(next.getUuid(), BleConnection.HID_REPORT_UUID) && (next.getProperties() & 16) != 0) {
+                        if (Intrinsics.areEqual(next.getUuid(), BleConnection.HID_REPORT_UUID) && (next.getProperties() & 16) != 0) {
                             bleConnection.writeQueue.enqueue(new EnableNotify(next));
                         }
                     }

@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task whose behaviour depends on kind. The four-argument constructor stores (owner, first,
@@ -57,11 +58,11 @@ public final class GattCallbackTask implements E1.a {
                 BleConnection bleConnection2 = (BleConnection) this.owner;
                 byte[] bArr = (byte[]) this.second;
                 UUID uuid = characteristic.getUuid();
-                if (F1.k_2.a(uuid, BleConnection.ACK_CHAR_UUID)) {
+                if (Intrinsics.areEqual(uuid, BleConnection.ACK_CHAR_UUID)) {
                     output = bleConnection2.core.processVoice(bArr);
-                } else if (F1.k_2.a(uuid, BleConnection.DATA_CHAR_UUID)) {
+                } else if (Intrinsics.areEqual(uuid, BleConnection.DATA_CHAR_UUID)) {
                     output = bleConnection2.core.processKeys(bArr);
-                } else if (F1.k_2.a(uuid, BleConnection.HID_REPORT_UUID)) {
+                } else if (Intrinsics.areEqual(uuid, BleConnection.HID_REPORT_UUID)) {
                     // Keyed by instance id, so several report characteristics sharing the HID
                     // report UUID are decoded separately.
                     String str = "hid:" + characteristic.getInstanceId();

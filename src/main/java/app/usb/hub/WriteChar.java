@@ -3,6 +3,7 @@ package app.usb.hub;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued write of one payload to a characteristic, sent later by drainWriteQueue.
@@ -12,8 +13,8 @@ public final class WriteChar extends WriteOp {
     public final byte[] payload;
 
     public WriteChar(BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] bArr) {
-        F1.k_2.e(bluetoothGattCharacteristic, "char");
-        F1.k_2.e(bArr, "payload");
+        Intrinsics.checkNotNullParameter(bluetoothGattCharacteristic, "char");
+        Intrinsics.checkNotNullParameter(bArr, "payload");
         this.characteristic = bluetoothGattCharacteristic;
         // The array is stored as given. sendPayload copies before constructing, so caller changes
         // after return don't alter that write.
@@ -29,7 +30,7 @@ public final class WriteChar extends WriteOp {
             return false;
         }
         WriteChar writeChar = (WriteChar) obj;
-        return F1.k_2.a(this.characteristic, writeChar.characteristic) && F1.k_2.a(this.payload, writeChar.payload);
+        return Intrinsics.areEqual(this.characteristic, writeChar.characteristic) && Intrinsics.areEqual(this.payload, writeChar.payload);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package org.ralvilia.android.core;
 
-import F1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import N1.i_2;
 
@@ -93,7 +93,7 @@ public final class NativeBridge
        int lengthCmd;
 
 
-    k_2.e(jsonStr, "json");
+    Intrinsics.checkNotNullParameter(jsonStr, "json");
 
 
     if (i_2.d0(jsonStr)) {
@@ -116,7 +116,7 @@ public final class NativeBridge
         // A non-object entry throws here, and the whole frame is discarded, not just that entry.
         JSONObject entry = keysArray2.getJSONObject(i);
         String opcStr = entry.optString("trigger");
-        k_2.d(opcStr, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(opcStr, "optString(...)");
         // Missing fields fall back to the optString default and to false.
         boolean down = entry.optBoolean("down");
         keyEdges.add(new KeyEdge(opcStr, down));
@@ -195,7 +195,7 @@ public final class NativeBridge
    */
   public final java.util.List<KeyEdge> parseKeyEdges(String jsonStr) {
     Object result;
-    k_2.e(jsonStr, "json");
+    Intrinsics.checkNotNullParameter(jsonStr, "json");
     if (i_2.d0(jsonStr)) {
       return (java.util.List) r1.s_2.d;
     }
@@ -207,7 +207,7 @@ public final class NativeBridge
       for (int i = 0; i < length; i++) {
         JSONObject jsonObject = array.getJSONObject(i);
         String opcStr = jsonObject.optString("trigger");
-        k_2.d(opcStr, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(opcStr, "optString(...)");
         boolean down = jsonObject.optBoolean("down");
         keyEdges.add(new KeyEdge(opcStr, down));
       }
@@ -229,7 +229,7 @@ public final class NativeBridge
    */
   public final java.util.List<String> parseStringList(String jsonStr) {
     Object result;
-    k_2.e(jsonStr, "json");
+    Intrinsics.checkNotNullParameter(jsonStr, "json");
     if (i_2.d0(jsonStr)) {
       return (java.util.List) r1.s_2.d;
     }

@@ -1,6 +1,6 @@
 package org.ralvilia.android.service;
 
-import F1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H1.a;
 
@@ -53,7 +53,7 @@ public final class RemoteKeepAliveService extends Service {
     // UPDATE_CURRENT with IMMUTABLE; an explicit mutability flag is required from API 31.
     PendingIntent contentPi = PendingIntent.getActivity(this, 0, launch, 201326592);
     Notification notification = new Notification.Builder(this, "ralvilia_keepalive").setContentTitle("10RalviLia \u9065\u63a7\u5668\u8fd0\u884c\u4e2d").setContentText("\u6b63\u5728\u540e\u53f0\u4fdd\u6301\u9065\u63a7\u5668\u6309\u952e\u54cd\u5e94").setSmallIcon(R.drawable.ic_stat_ralvilia).setContentIntent(contentPi).setOngoing(true).build();
-        k_2.d(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         Object started = null;
     try {
       if (Build.VERSION.SDK_INT >= 34) {

@@ -2,7 +2,7 @@ package org.ralvilia.android.ui;
 
 import E1.c_2;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.l_2;
 
@@ -109,7 +109,7 @@ public final class MainActivity extends m_2 {
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         RemoteController session = this.session;
         if (session == null) {
             return super.dispatchKeyEvent(event);
@@ -204,7 +204,7 @@ public final class MainActivity extends m_2 {
         RemoteController session = this.session;
         if (session == null) {
             // Always throws. The session must already be set by onCreate.
-            Intrinsics.h("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
         session.refreshPairedDevices();
@@ -213,10 +213,10 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         Context context = getApplicationContext();
-        Intrinsics.d(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         String saved = context.getSharedPreferences("ralvilia_ui", 0).getString("theme", null);
         // Any stored value other than "light" or "dark", including none, becomes "auto".
-        ThemeSettings.themeMode.setValue(!Intrinsics.a(saved, "light") && !Intrinsics.a(saved, "dark") ? "auto" : saved);
+        ThemeSettings.themeMode.setValue(!Intrinsics.areEqual(saved, "light") && !Intrinsics.areEqual(saved, "dark") ? "auto" : saved);
         // 48 is the night-mode mask and 32 is its "yes" value, so dark is true only when the
         // system is in night mode.
         Boolean dark = (context.getResources().getConfiguration().uiMode & 48) == 32;
@@ -228,7 +228,7 @@ public final class MainActivity extends m_2 {
 
         NativeCoreBridge bridge = NativeCoreBridge.INSTANCE;
         Context appContext = getApplicationContext();
-        Intrinsics.d(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         this.session = bridge.getInstance(appContext);
 
         ensureBluetoothAccess();
@@ -273,7 +273,7 @@ public final class MainActivity extends m_2 {
         super.onResume();
         RemoteController session = this.session;
         if (session == null) {
-            Intrinsics.h("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
         session.refreshSetupState();
@@ -294,15 +294,15 @@ public final class MainActivity extends m_2 {
                     if (s3 != null) {
                         s3.setKeyRecordingMode(false);
                     } else {
-                        Intrinsics.h("session");
+                        Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                     }
                 } else {
-                    Intrinsics.h("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
             } else {
-                Intrinsics.h("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             }
         }
@@ -321,7 +321,7 @@ public final class MainActivity extends m_2 {
         }
 
         View view = getWindow().getDecorView();
-        Intrinsics.d(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         boolean statusDark = ((Boolean) ((c_2) statusBarStyle.d).j(view.getResources())).booleanValue();
         boolean navDark = ((Boolean) ((c_2) navigationBarStyle.d).j(view.getResources())).booleanValue();
 
@@ -337,10 +337,10 @@ public final class MainActivity extends m_2 {
             barStyler = new p_2();
         }
         Window window = getWindow();
-        Intrinsics.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         barStyler.b(statusBarStyle, navigationBarStyle, window, view, statusDark, navDark);
         Window window2 = getWindow();
-        Intrinsics.d(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         barStyler.a(window2);
     }
 
@@ -352,7 +352,7 @@ public final class MainActivity extends m_2 {
         this.pendingWizardTarget = null;
         RemoteController s = this.session;
         if (s == null) {
-            Intrinsics.h("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
         RemoteProfile selected = ((AndroidSessionUiState) ((E_2) s.uiStateReader.d).getValue()).selectedRemote();
@@ -364,7 +364,7 @@ public final class MainActivity extends m_2 {
             remoteId = selected.id;
         } else {
             remoteId = UUID.randomUUID().toString();
-            Intrinsics.d(remoteId, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(remoteId, "toString(...)");
         }
 
         // Reads the EXIF orientation, downsamples, rotates and stores the photo; null on any failure.
@@ -504,7 +504,7 @@ public final class MainActivity extends m_2 {
         if (replace && selected != null) {
             RemoteController s2 = this.session;
             if (s2 == null) {
-                Intrinsics.h("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             }
             E_2 flow = s2.uiState;
@@ -518,7 +518,7 @@ public final class MainActivity extends m_2 {
             String selectedId = current.id;
             for (Object o : iterable) {
                 RemoteProfile y = (RemoteProfile) o;
-                if (Intrinsics.a(y.id, selectedId)) {
+                if (Intrinsics.areEqual(y.id, selectedId)) {
                     y = RemoteProfile.copy(y, null, path, null, null, 479);
                 }
                 list2.add(y);
@@ -570,7 +570,7 @@ public final class MainActivity extends m_2 {
                             name = "遥控器 " + sz;
                         }
                     } else {
-                        Intrinsics.h("session");
+                        Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                     }
                 }
@@ -581,7 +581,7 @@ public final class MainActivity extends m_2 {
                 String address = target.deviceAddress;
                 s6.addRemote(name, path, target.transport, deviceName, address, true);
             } else {
-                Intrinsics.h("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
                 throw null;
             }
         }
