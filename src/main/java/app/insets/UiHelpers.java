@@ -67,6 +67,7 @@ import s.d0_2;
 
 import s0.j0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class UiHelpers {
     // Least-squares polynomial fit (degree up to 2) using a Gram-Schmidt QR decomposition.
@@ -889,7 +890,7 @@ public abstract class UiHelpers {
             // The filtered list is recomputed only when the query text or the apps list changes.
             if (filterChanged || filteredRemembered == empty) {
                 // Lower-casing with Locale.ROOT keeps matching the same on every device locale.
-                String needle = N1.i_2.p0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
                 if (needle.length() == 0) {
                     // An empty needle returns the caller's list instance itself, not a copy.
@@ -906,11 +907,11 @@ public abstract class UiHelpers {
                         String lowerLabel = label.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
                         // An app is kept when either its lower-cased label or its package name
-                        // passes the N1.i_2.V check against the needle. The label is tried first.
-                        if (!N1.i_2.V(lowerLabel, needle, false)) {
+                        // passes the StringsKt.contains check against the needle. The label is tried first.
+                        if (!StringsKt.contains(lowerLabel, needle, false)) {
                             String lowerPackage = installedAppInfo.packageName.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerPackage, "toLowerCase(...)");
-                            if (!N1.i_2.V(lowerPackage, needle, false)) {
+                            if (!StringsKt.contains(lowerPackage, needle, false)) {
                                 continue;
                             }
                         }
@@ -1559,10 +1560,10 @@ public abstract class UiHelpers {
      * segment (com.example.ime), so apps such as "...prime..." or "...anime..." still count.
      */
     public static boolean isSystemPackage(String packageName) {
-        return N1.i_2.d0(packageName) || packageName.equals("com.android.systemui") || packageName.equals("android")
+        return StringsKt.isBlank(packageName) || packageName.equals("com.android.systemui") || packageName.equals("android")
                 || packageName.equals("com.miui.screenshot") || packageName.equals("com.miui.securitycenter")
                 || packageName.equals("com.lbe.security.miui") || packageName.equals("com.xiaomi.aiasst.vision")
-                || N1.i_2.V(packageName, "inputmethod", false) || N1.i_2.V("." + packageName + ".", ".ime.", false);
+                || StringsKt.contains(packageName, "inputmethod", false) || StringsKt.contains("." + packageName + ".", ".ime.", false);
     }
 
     public abstract void onError(Throwable throwable);

@@ -17,6 +17,7 @@ import android.view.View;
 import java.util.List;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
+import kotlin.text.StringsKt;
 
 /**
  * Dims the whole view, then draws every item's box. The item whose id matches the selection gets a
@@ -105,7 +106,7 @@ public final class OverlayView extends View {
             canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, z ? this.selectedStrokePaint : this.dashedPaint);
             String label = next.getLabel();
             // Unselected boxes are labelled only when they have a semantic label and are wide enough.
-            if (!z && (N1.i_2.d0(next.semanticLabel) || next.getWidth() < service.dpToPx(32.0f))) {
+            if (!z && (StringsKt.isBlank(next.semanticLabel) || next.getWidth() < service.dpToPx(32.0f))) {
                 continue;
             }
             TextPaint textPaint = this.labelPaint;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.ralvilia.android.core.NativeBridge;
+import kotlin.text.StringsKt;
 
 /**
  * The [CoreEngine] backed by the native core through [NativeBridge]. Also converts UI boxes to
@@ -62,7 +63,7 @@ public final class NativeCoreBridge implements CoreEngine {
     float height = screenHeight < 1 ? 1 : screenHeight;
     // Reading the field makes sure UiElementSelector is initialised.
     Object stringKeys = UiElementSelector.STRING_PATTERN;
-    String rawLabel = N1.i_2.o0(box.rawLabel, 40);
+    String rawLabel = StringsKt.take(box.rawLabel, 40);
     float nx = M1.i_2.u(box.getCenterX() / width, 0.01F, 0.99F);
     float ny = M1.i_2.u(box.getCenterY() / height, 0.01F, 0.99F);
     float wn = M1.i_2.u(box.getWidth() / width, 0.01F, 1.0F);
@@ -86,10 +87,10 @@ public final class NativeCoreBridge implements CoreEngine {
   /** Parses a target from its JSON form; null when it isn't an object or holds no known keys. */
   public static UiElementSelector parseTarget(String raw) {
     Intrinsics.checkNotNullParameter(raw, "raw");
-    String s = N1.i_2.p0(raw).toString();
+    String s = StringsKt.trim(raw).toString();
     // The input must start with { and end with }. Anything else returns null before any keys are
     // matched.
-    if (!N1.p_2.T(s, "{", false) || !N1.p_2.Q(s, "}", false)) return null;
+    if (!StringsKt.startsWith(s, "{", false) || !StringsKt.endsWith(s, "}", false)) return null;
     Object result;
     try {
       HashMap<Object, String> strings = new HashMap<>();
@@ -104,7 +105,7 @@ public final class NativeCoreBridge implements CoreEngine {
       while (numberMatches.hasNext()) {
         N1.d_2 groups = (N1.d_2) ((N1.e_2) numberMatches.next()).a();
         // A number that doesn't parse is skipped, so that field falls back to its default below.
-        Number number = N1.o_2.P((String) groups.get(2));
+        Number number = StringsKt.toFloatOrNull((String) groups.get(2));
         if (number != null) {
           numbers.put(groups.get(1), number.floatValue());
         }

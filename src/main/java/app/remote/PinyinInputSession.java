@@ -11,6 +11,7 @@ import java.util.RandomAccess;
 
 import store.ComposingStore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the nine-key input state. Each mode keeps its own composing text in composingStore, keyed
@@ -79,7 +80,7 @@ public final class PinyinInputSession {
                 case 0:
                     if (digit != '0') {
                         if (digit != '1') {
-                            setComposingText(N1.i_2.o0(getComposingText() + digit, 48));
+                            setComposingText(StringsKt.take(getComposingText() + digit, 48));
                             break;
                         } else {
                             // In this mode '1' steps through the candidates instead of being
@@ -102,7 +103,7 @@ public final class PinyinInputSession {
                         // starts a new letter instead of cycling.
                         lastKey = '\0';
                         if (getComposingText().length() != 0) {
-                            setComposingText(N1.i_2.o0(getComposingText().concat(" "), 48));
+                            setComposingText(StringsKt.take(getComposingText().concat(" "), 48));
                         } else {
                             return " ";
                         }
@@ -114,13 +115,13 @@ public final class PinyinInputSession {
                         long now = ((Number) timer.b()).longValue();
                         // multi-tap: the same key again within 700 ms cycles the last letter
                         boolean repeated = lastKey == digit && now - lastKeyTime < 700;
-                        if (getComposingText().length() <= 0 || !repeated || !N1.i_2.W(letters, N1.i_2.e0(getComposingText()))) {
-                            setComposingText(N1.i_2.o0(getComposingText() + letters.charAt(0), 48));
+                        if (getComposingText().length() <= 0 || !repeated || !StringsKt.contains(letters, StringsKt.last(getComposingText()), false)) {
+                            setComposingText(StringsKt.take(getComposingText() + letters.charAt(0), 48));
                         } else {
                             // The modulo wraps past the key's last letter back to its first. With
                             // 3 letters, position 2 becomes 0.
-                            int index = (N1.i_2.b0(letters, N1.i_2.e0(getComposingText()), 0, 6) + 1) % letters.length();
-                            setComposingText(N1.i_2.X(getComposingText()) + letters.charAt(index));
+                            int index = (StringsKt.indexOf(letters, StringsKt.last(getComposingText()), 0, false) + 1) % letters.length();
+                            setComposingText(StringsKt.dropLast(getComposingText(), 1) + letters.charAt(index));
                         }
                         // These are recorded so the next press of the same key within the window
                         // counts as a repeat.
@@ -131,7 +132,7 @@ public final class PinyinInputSession {
                     break;
                 case 2:
                     // This mode appends the digit literally and never emits a space.
-                    setComposingText(N1.i_2.o0(getComposingText() + digit, 48));
+                    setComposingText(StringsKt.take(getComposingText() + digit, 48));
                     return null;
                 default:
                     // Only mode ordinals 0 to 2 are handled here.
@@ -172,7 +173,7 @@ public final class PinyinInputSession {
             // Clears the multi-tap state so the next tap does not cycle the letter that was just
             // deleted.
             lastKey = '\0';
-            setComposingText(N1.i_2.X(getComposingText()));
+            setComposingText(StringsKt.dropLast(getComposingText(), 1));
         } else {
             return false;
         }

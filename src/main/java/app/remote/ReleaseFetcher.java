@@ -13,9 +13,8 @@ import functions.ComposableContent;
 import scope.CoroutineScope;
 import stdlib.Results;
 import suspending.SuspendLambda;
-import text.Charsets;
-import text.plus;
-import text.sequenceOf;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that reads the latest release from the GitHub releases API and builds a
@@ -51,12 +50,12 @@ public final class ReleaseFetcher extends SuspendLambda implements ComposableCon
             JSONObject json = new JSONObject(body);
             String tag = json.optString("tag_name");
             // Falls back to the release name when tag_name is missing or blank.
-            if (sequenceOf.isBlank(tag)) {
+            if (StringsKt.isBlank(tag)) {
                 tag = json.optString("name");
             }
             // Trims the tag, then strips one leading "v" and then one "V". For example, " v1.2 "
             // becomes "1.2".
-            String version = sequenceOf.removePrefix(sequenceOf.removePrefix(sequenceOf.trim(tag).toString(), "v"), "V");
+            String version = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(tag).toString(), "v"), "V");
             JSONArray assets = json.optJSONArray("assets");
             if (assets == null) {
                 throw new IllegalStateException("发布页没有安装包");
@@ -70,12 +69,12 @@ public final class ReleaseFetcher extends SuspendLambda implements ComposableCon
                 JSONObject asset = assets.getJSONObject(i);
                 String scheme = asset.optString("name");
                 String u = asset.optString("browser_download_url");
-                if (!plus.startsWith(u, "https://", false)) {
+                if (!StringsKt.startsWith(u, "https://", false)) {
                     UpdateManager updateManager2 = UpdateManager.INSTANCE;
                 } else {
                     // Suffix and file-name matches ignore case. If several assets match, the last
                     // one wins.
-                    if (plus.endsWith(scheme, "-android-arm64.apk", true)) {
+                    if (StringsKt.endsWith(scheme, "-android-arm64.apk", true)) {
                         apkAsset = asset;
                     } else if (scheme.equalsIgnoreCase("SHA256SUMS.txt")) {
                         sumsUrl = u;
@@ -90,7 +89,7 @@ public final class ReleaseFetcher extends SuspendLambda implements ComposableCon
             }
             String htmlUrl = json.optString("html_url");
             // Falls back to the repository's releases page when html_url is blank.
-            String pageUrl = sequenceOf.isBlank(htmlUrl) ? "https://github.com/example-owner/example-repo/releases" : htmlUrl;
+            String pageUrl = StringsKt.isBlank(htmlUrl) ? "https://github.com/example-owner/example-repo/releases" : htmlUrl;
             String name2 = apkAsset.optString("name");
             String apkUrl = apkAsset.optString("browser_download_url");
             // optLong gives 0 when size is absent.

@@ -58,6 +58,7 @@ import app.overlay.PhotoCallout;
 import app.usb.hub.BleConnection;
 import app.usb.hub.RemoteUsbHub;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RemoteController {
    public static final int initialFlag;
@@ -151,7 +152,7 @@ public final class RemoteController {
             json = "";
          }
          // Missing or blank JSON gives an empty remote list without trying to parse.
-         if (N1.i_2.d0(json)) {
+         if (StringsKt.isBlank(json)) {
             remotes = empty;
          } else {
             Object parsed;
@@ -194,7 +195,7 @@ public final class RemoteController {
                      // by binding id, so an override for such a binding is not found after a
                      // reload.
                      String id = bindingJson.optString("id", UUID.randomUUID().toString());
-                     if (N1.i_2.d0(id)) {
+                     if (StringsKt.isBlank(id)) {
                         id = UUID.randomUUID().toString();
                      }
                      String keyName = bindingJson.optString("keyName", ActionCollector.keyName(keyCode, scanCode, trigger));
@@ -243,7 +244,7 @@ public final class RemoteController {
                         overrides.put(bindingId, new LayerOverride(single, doubleTap, longPress));
                      }
                      String layerId = layerJson.optString("id", UUID.randomUUID().toString());
-                     if (N1.i_2.d0(layerId)) {
+                     if (StringsKt.isBlank(layerId)) {
                         layerId = UUID.randomUUID().toString();
                      }
                      String packageName = layerJson.optString("packageName", "");
@@ -256,21 +257,21 @@ public final class RemoteController {
                   // a null photo path. saveRemotes writes JSONObject.NULL for this same case.
                   if (remoteJson.has("photoPath") && !remoteJson.isNull("photoPath")) {
                      photoPath = remoteJson.optString("photoPath", "");
-                     if (N1.i_2.d0(photoPath)) {
+                     if (StringsKt.isBlank(photoPath)) {
                         photoPath = null;
                      }
                   } else {
                      photoPath = null;
                   }
                   String remoteId = remoteJson.optString("id", UUID.randomUUID().toString());
-                  if (N1.i_2.d0(remoteId)) {
+                  if (StringsKt.isBlank(remoteId)) {
                      remoteId = UUID.randomUUID().toString();
                   }
                   String storedName = remoteJson.optString("name", "\u6211\u7684\u9065\u63a7\u5668");
-                  String remoteName = N1.i_2.d0(storedName) ? "\u6211\u7684\u9065\u63a7\u5668" : storedName;
+                  String remoteName = StringsKt.isBlank(storedName) ? "\u6211\u7684\u9065\u63a7\u5668" : storedName;
                   // Transport falls back to "bluetooth" when it is missing or fails the check.
                   String storedTransport = remoteJson.optString("transport", "bluetooth");
-                  String transport = N1.i_2.d0(storedTransport) ? "bluetooth" : storedTransport;
+                  String transport = StringsKt.isBlank(storedTransport) ? "bluetooth" : storedTransport;
                   String deviceName = remoteJson.optString("deviceName", "");
                   String deviceAddress = remoteJson.optString("deviceAddress", "");
                   boolean appLayersEnabled = remoteJson.optBoolean("appLayersEnabled", true);
@@ -291,7 +292,7 @@ public final class RemoteController {
       String activeId;
       // A missing or rejected active id is treated as no preference.
       if (activeStore == null || (activeId = activeStore.prefs.getString("active_remote_id", null)) == null
-            || N1.i_2.d0(activeId)) {
+            || StringsKt.isBlank(activeId)) {
          activeId = null;
       }
       // The first profile whose id equals activeId becomes active. With activeId null, no profile
@@ -405,7 +406,7 @@ public final class RemoteController {
                String rootPackageName;
                if (root != null && (rootPackage = root.getPackageName()) != null
                      && (rootPackageName = rootPackage.toString()) != null) {
-                  current = N1.i_2.p0(rootPackageName).toString();
+                  current = StringsKt.trim(rootPackageName).toString();
                } else {
                   current = null;
                }
@@ -436,7 +437,7 @@ public final class RemoteController {
             } else {
                packageName = RemoteAccessibilityService.lastForegroundPackage;
             }
-            if (N1.i_2.d0(packageName)) {
+            if (StringsKt.isBlank(packageName)) {
                packageName = null;
             }
             if (packageName == null) {
@@ -446,7 +447,7 @@ public final class RemoteController {
             // Without the accessibility service, the package stored in the UI state is used.
             packageName = state.foregroundPackage;
          }
-         if (!N1.i_2.d0(packageName)) {
+         if (!StringsKt.isBlank(packageName)) {
             Iterator iterator = profile.appLayers.iterator();
             while (iterator.hasNext()) {
                Object item = iterator.next();
@@ -546,19 +547,19 @@ public final class RemoteController {
             return "\u52a8\u4f5c\u94fe";
          }
          case 8:
-            return N1.i_2.d0(label) ? "\u70b9\u6309\u94ae" : label;
+            return StringsKt.isBlank(label) ? "\u70b9\u6309\u94ae" : label;
          case 9:
-            return N1.i_2.d0(label) ? "\u5b9a\u70b9" : label;
+            return StringsKt.isBlank(label) ? "\u5b9a\u70b9" : label;
          case 10:
-            return N1.i_2.d0(label) ? "\u8c46\u5305\u8bed\u97f3" : label;
+            return StringsKt.isBlank(label) ? "\u8c46\u5305\u8bed\u97f3" : label;
          case 11:
             return "\u6846\u9009\u5bfc\u822a";
          case 12:
             return "\u865a\u62df\u9f20\u6807";
          case 27:
-            return N1.i_2.d0(label) ? "\u5e94\u7528" : label;
+            return StringsKt.isBlank(label) ? "\u5e94\u7528" : label;
          case 28:
-            return N1.i_2.d0(label) ? "\u6587\u4ef6" : label;
+            return StringsKt.isBlank(label) ? "\u6587\u4ef6" : label;
          case 29:
             return "\u7f51\u9875";
          default:
@@ -574,7 +575,7 @@ public final class RemoteController {
       if (single.action == ActionType.HOLD_POINT) {
          String mode = single.sendEnter ? "\u70b9\u6309\u5f00\u5173" : "\u6309\u4f4f";
          String label = single.paramLabel;
-         return mode + "\u00b7" + String.valueOf(N1.i_2.d0(label) ? "\u8c46\u5305\u8bed\u97f3" : label);
+         return mode + "\u00b7" + String.valueOf(StringsKt.isBlank(label) ? "\u8c46\u5305\u8bed\u97f3" : label);
       }
       ArrayList parts = new ArrayList<>();
       if (single.isActive()) {
@@ -690,7 +691,7 @@ public final class RemoteController {
                   // status always names something.
                   String name = remoteDevice.getName();
                   if (name != null) {
-                     if (!N1.i_2.d0(name)) {
+                     if (!StringsKt.isBlank(name)) {
                         deviceName = name;
                      }
                      if (deviceName == null) {
@@ -757,15 +758,15 @@ public final class RemoteController {
       r1.s_2 empty = r1.s_2.d;
       // Name fallback order: the trimmed name, then the trimmed device name, then a fixed default
       // label.
-      String remoteName = N1.i_2.p0(name).toString();
+      String remoteName = StringsKt.trim(name).toString();
       if (remoteName.length() == 0) {
-         remoteName = N1.i_2.p0(deviceName).toString();
+         remoteName = StringsKt.trim(deviceName).toString();
          if (remoteName.length() == 0) {
             remoteName = "\u6211\u7684\u9065\u63a7\u5668";
          }
       }
-      String trimmedDeviceName = N1.i_2.p0(deviceName).toString();
-      String trimmedAddress = N1.i_2.p0(deviceAddress).toString();
+      String trimmedDeviceName = StringsKt.trim(deviceName).toString();
+      String trimmedAddress = StringsKt.trim(deviceAddress).toString();
       String id = UUID.randomUUID().toString();
       RemoteProfile profile = new RemoteProfile(id, remoteName, transport, trimmedDeviceName, trimmedAddress, photoPath,
             empty, empty, true);
@@ -793,7 +794,7 @@ public final class RemoteController {
       syncServiceBindings();
       // Connecting starts only for the "bluetooth" transport and a non-rejected address. The
       // trimmed address is passed on, the same one the profile stores.
-      if (transport.equals("bluetooth") && !N1.i_2.d0(deviceAddress)) {
+      if (transport.equals("bluetooth") && !StringsKt.isBlank(deviceAddress)) {
          connectBluetoothDevice(trimmedAddress);
       }
       return profile;
@@ -889,9 +890,9 @@ public final class RemoteController {
                // Lookup by view id is used only when the id contains ":id/". Lookup by text is
                // used only when the text passes the check. With neither, the direct lookup is
                // skipped and only the full scan below runs.
-               boolean byViewId = N1.i_2.V(viewId, ":id/", false);
+               boolean byViewId = StringsKt.contains(viewId, ":id/", false);
                String text = selector.text;
-               boolean noText = N1.i_2.d0(text);
+               boolean noText = StringsKt.isBlank(text);
                List candidates = r1.s_2.d;
                if (byViewId || !noText) {
                   ArrayList roots = service.collectRootNodes(height);
@@ -1043,22 +1044,22 @@ public final class RemoteController {
          case 9: {
             // The param is "x,y" as screen fractions. A missing or unparsable part gives 0.5, so
             // "" taps the center and "0.2" taps (0.2, 0.5).
-            List parts = N1.i_2.i0(action.param, new String[]{","});
+            List parts = StringsKt.split(action.param, new String[]{","}, false, 0);
             String first = (String) r1.k_2.K(0, parts);
             String trimmedFirst;
             Float parsedX;
             float pointX;
-            if (first != null && (trimmedFirst = N1.i_2.p0(first).toString()) != null
-                  && (parsedX = N1.o_2.P(trimmedFirst)) != null) {
+            if (first != null && (trimmedFirst = StringsKt.trim(first).toString()) != null
+                  && (parsedX = StringsKt.toFloatOrNull(trimmedFirst)) != null) {
                pointX = parsedX;
             } else {
                pointX = 0.5F;
             }
             String second = (String) r1.k_2.K(1, parts);
             if (second != null) {
-               String trimmedSecond = N1.i_2.p0(second).toString();
+               String trimmedSecond = StringsKt.trim(second).toString();
                if (trimmedSecond != null) {
-                  Float parsedY = N1.o_2.P(trimmedSecond);
+                  Float parsedY = StringsKt.toFloatOrNull(trimmedSecond);
                   if (parsedY != null) {
                      pointY = parsedY;
                   }
@@ -1180,7 +1181,7 @@ public final class RemoteController {
             }
             break;
          case 27:
-            if (!N1.i_2.d0(action.param)) {
+            if (!StringsKt.isBlank(action.param)) {
                // The service context is preferred for starting the activity, with the application
                // context as fallback.
                if (serviceContext == null) {
@@ -1188,7 +1189,7 @@ public final class RemoteController {
                }
                try {
                   Intent launchIntentForPackage = applicationContext.getPackageManager()
-                        .getLaunchIntentForPackage(N1.i_2.p0(action.param).toString());
+                        .getLaunchIntentForPackage(StringsKt.trim(action.param).toString());
                   if (launchIntentForPackage != null) {
                      // 270532608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
                      // NEW_TASK is needed because neither context is an activity.
@@ -1202,10 +1203,10 @@ public final class RemoteController {
             }
             break;
          case 28:
-            if (!N1.i_2.d0(action.param)) {
+            if (!StringsKt.isBlank(action.param)) {
                try {
                   Context launchContext = serviceContext == null ? applicationContext : serviceContext;
-                  Uri uri = Uri.parse(N1.i_2.p0(action.param).toString());
+                  Uri uri = Uri.parse(StringsKt.trim(action.param).toString());
                   String type = applicationContext.getContentResolver().getType(uri);
                   String mimeType = type == null ? "*/*" : type;
                   Intent intent = new Intent("android.intent.action.VIEW");
@@ -1221,11 +1222,11 @@ public final class RemoteController {
             }
             break;
          case 29:
-            if (!N1.i_2.d0(action.param)) {
+            if (!StringsKt.isBlank(action.param)) {
                try {
                   Context launchContext = serviceContext == null ? applicationContext : serviceContext;
-                  String url = N1.i_2.p0(action.param).toString();
-                  String fullUrl = !N1.p_2.T(url, "http://", false) && !N1.p_2.T(url, "https://", false)
+                  String url = StringsKt.trim(action.param).toString();
+                  String fullUrl = !StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)
                         ? "https://".concat(url) : url;
                   Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(fullUrl));
                   intent.addFlags(268435456);
@@ -1245,7 +1246,7 @@ public final class RemoteController {
          case 31:
             // Text goes through the accessibility service first. The IME bridge is used when the
             // service is absent or inputText reports failure.
-            if (!N1.i_2.d0(action.param)
+            if (!StringsKt.isBlank(action.param)
                   && (serviceContext == null || !service.commitText(action.param, action.sendEnter))) {
                RemoteImeService.commitText(action.param, action.sendEnter);
                return;
@@ -1676,13 +1677,13 @@ public final class RemoteController {
             // both edges return before the generic logic below.
             if (!singleAction.sendEnter) {
                if (down) {
-                  List parts = N1.i_2.i0(singleAction.param, new String[]{","});
+                  List parts = StringsKt.split(singleAction.param, new String[]{","}, false, 0);
                   String first = (String) r1.k_2.K(0, parts);
                   float pointX;
                   String trimmedFirst;
                   Float parsedX;
-                  if (first != null && (trimmedFirst = N1.i_2.p0(first).toString()) != null
-                        && (parsedX = N1.o_2.P(trimmedFirst)) != null) {
+                  if (first != null && (trimmedFirst = StringsKt.trim(first).toString()) != null
+                        && (parsedX = StringsKt.toFloatOrNull(trimmedFirst)) != null) {
                      pointX = parsedX;
                   } else {
                      pointX = 0.5F;
@@ -1691,8 +1692,8 @@ public final class RemoteController {
                   float pointY;
                   String trimmedSecond;
                   Float parsedY;
-                  if (second != null && (trimmedSecond = N1.i_2.p0(second).toString()) != null
-                        && (parsedY = N1.o_2.P(trimmedSecond)) != null) {
+                  if (second != null && (trimmedSecond = StringsKt.trim(second).toString()) != null
+                        && (parsedY = StringsKt.toFloatOrNull(trimmedSecond)) != null) {
                      pointY = parsedY;
                   } else {
                      // The Y fallback of 0.92 differs from executeAction's tap fallback of 0.5, so
@@ -1716,7 +1717,7 @@ public final class RemoteController {
                      expected = value = flow.getValue();
                      current = (AndroidSessionUiState) value;
                      String label = singleAction.paramLabel;
-                     if (N1.i_2.d0(label)) {
+                     if (StringsKt.isBlank(label)) {
                         label = singleAction.param;
                      }
                      summary = "\u6309\u4f4f " + label;
@@ -2220,7 +2221,7 @@ public final class RemoteController {
                for (BluetoothDevice device : (Iterable<BluetoothDevice>) devices) {
                   String name = device.getName();
                   if (name != null) {
-                     if (N1.i_2.d0(name)) {
+                     if (StringsKt.isBlank(name)) {
                         name = null;
                      }
                      if (name == null) {
@@ -2247,10 +2248,10 @@ public final class RemoteController {
                   // Locale.ROOT keeps the lowercasing the same under every device locale.
                   String lowerName = name.toLowerCase(Locale.ROOT);
                   boolean likelyRemote = false;
-                  int nameMatches = !N1.i_2.V(lowerName, "remote", false) && !N1.i_2.V(lowerName, "rc", false)
-                        && !N1.i_2.V(lowerName, "tv", false) && !N1.i_2.V(lowerName, "hid", false)
-                        && !N1.i_2.V(lowerName, "control", false) && !N1.i_2.V(lowerName, "\u9065\u63a7", false)
-                        && !N1.i_2.V(lowerName, "keyboard", false) && !N1.i_2.V(lowerName, "mouse", false) ? 0 : 1;
+                  int nameMatches = !StringsKt.contains(lowerName, "remote", false) && !StringsKt.contains(lowerName, "rc", false)
+                        && !StringsKt.contains(lowerName, "tv", false) && !StringsKt.contains(lowerName, "hid", false)
+                        && !StringsKt.contains(lowerName, "control", false) && !StringsKt.contains(lowerName, "\u9065\u63a7", false)
+                        && !StringsKt.contains(lowerName, "keyboard", false) && !StringsKt.contains(lowerName, "mouse", false) ? 0 : 1;
                   // 1024 is the audio/video major class, 1792 wearable, 512 phone, 2304 health.
                   int otherClass = (deviceClass == null || deviceClass.intValue() != 1024)
                         && (deviceClass == null || deviceClass.intValue() != 1792)
@@ -2468,7 +2469,7 @@ public final class RemoteController {
             // The preferred receiver always gets the fixed label and never its own product name.
             if (vendorId != 1046 || productId != 1538) {
                if (productName != null) {
-                  receiverName = N1.i_2.p0(productName).toString();
+                  receiverName = StringsKt.trim(productName).toString();
                }
                if (receiverName == null) {
                   receiverName = "";
@@ -2575,13 +2576,13 @@ public final class RemoteController {
     * reports it as locked until the next press.
     */
    public final void lockHoldPoint(KeyBinding binding, ActionSpec action) {
-      List parts = N1.i_2.i0(action.param, new String[]{","});
+      List parts = StringsKt.split(action.param, new String[]{","}, false, 0);
       String first = (String) r1.k_2.K(0, parts);
       String trimmedFirst;
       Float parsedX;
       float pointX;
-      if (first != null && (trimmedFirst = N1.i_2.p0(first).toString()) != null
-            && (parsedX = N1.o_2.P(trimmedFirst)) != null) {
+      if (first != null && (trimmedFirst = StringsKt.trim(first).toString()) != null
+            && (parsedX = StringsKt.toFloatOrNull(trimmedFirst)) != null) {
          pointX = parsedX;
       } else {
          pointX = 0.5F;
@@ -2590,8 +2591,8 @@ public final class RemoteController {
       String trimmedSecond;
       Float parsedY;
       float pointY;
-      if (second != null && (trimmedSecond = N1.i_2.p0(second).toString()) != null
-            && (parsedY = N1.o_2.P(trimmedSecond)) != null) {
+      if (second != null && (trimmedSecond = StringsKt.trim(second).toString()) != null
+            && (parsedY = StringsKt.toFloatOrNull(trimmedSecond)) != null) {
          pointY = parsedY;
       } else {
          pointY = 0.92F;
@@ -2613,7 +2614,7 @@ public final class RemoteController {
          expected = value = flow.getValue();
          current = (AndroidSessionUiState) value;
          String label = action.paramLabel;
-         if (N1.i_2.d0(label)) {
+         if (StringsKt.isBlank(label)) {
             label = action.param;
          }
          summary = "\u5df2\u9501\u5b9a\u6309\u4f4f " + label;
@@ -2770,19 +2771,19 @@ public final class RemoteController {
                      overrideLong = new ActionSpec(null, null, null, 15);
                   }
                   String overrideText = describeActions(overrideSingle, overrideDouble, overrideLong);
-                  if (!N1.i_2.d0(overrideText)) {
+                  if (!StringsKt.isBlank(overrideText)) {
                      overrideRows.add(new HudRow(binding.keyName, overrideText, true));
                   }
                   // base row lists only the triggers the layer does not override
                   String baseText = describeActions(override.single == null ? binding.single : new ActionSpec(null, null, null, 15),
                         override.doubleTap == null ? binding.doubleTap : new ActionSpec(null, null, null, 15),
                         override.longPress == null ? binding.longPress : new ActionSpec(null, null, null, 15));
-                  if (!N1.i_2.d0(baseText)) {
+                  if (!StringsKt.isBlank(baseText)) {
                      baseRows.add(new HudRow(binding.keyName, baseText, false));
                   }
                } else {
                   String baseText = describeActions(single, doubleTap, longPress);
-                  if (!N1.i_2.d0(baseText)) {
+                  if (!StringsKt.isBlank(baseText)) {
                      baseRows.add(new HudRow(binding.keyName, baseText, false));
                   }
                }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UiBoxCandidate {
     public final int id;
@@ -74,14 +75,14 @@ public final class UiBoxCandidate {
 
     /** Short display name: semantic label, then raw label, then the trimmed view id, then a generic fallback. */
     public String getLabel() {
-        if (!N1.i_2.d0(semanticLabel)) {
-            return N1.i_2.o0(semanticLabel, 14);
+        if (!StringsKt.isBlank(semanticLabel)) {
+            return StringsKt.take(semanticLabel, 14);
         }
-        if (!N1.i_2.d0(rawLabel)) {
-            return N1.i_2.o0(rawLabel, 14);
+        if (!StringsKt.isBlank(rawLabel)) {
+            return StringsKt.take(rawLabel, 14);
         }
-        String viewIdClean = N1.i_2.m0(N1.i_2.m0(viewId, ':', viewId), '/', "");
-        if (!N1.i_2.d0(viewIdClean)) return N1.i_2.o0(viewIdClean, 16);
+        String viewIdClean = StringsKt.substringAfterLast(StringsKt.substringAfterLast(viewId, ':', viewId), '/', "");
+        if (!StringsKt.isBlank(viewIdClean)) return StringsKt.take(viewIdClean, 16);
         return "图标按钮";
     }
 

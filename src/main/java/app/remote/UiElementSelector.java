@@ -3,7 +3,7 @@ package app.remote;
 import kotlin.jvm.internal.Intrinsics;
 import F1.v_2;
 import C.e_2;
-import N1.i_2;
+import kotlin.text.StringsKt;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -48,20 +48,20 @@ public final class UiElementSelector {
         this.anchorNy = anchorNy;
         this.widthNorm = widthNorm;
         this.heightNorm = heightNorm;
-        this.text = semanticLabel != null && !i_2.d0(semanticLabel) ? semanticLabel : rawLabel == null ? "" : rawLabel;
+        this.text = semanticLabel != null && !StringsKt.isBlank(semanticLabel) ? semanticLabel : rawLabel == null ? "" : rawLabel;
     }
 
     // 显示文本：优先语义标签，其次原始标签，最后由 viewId 推出。
     public final String label() {
         String str = this.semanticLabel;
-        if (i_2.d0(str)) {
+        if (StringsKt.isBlank(str)) {
             str = this.rawLabel;
-            if (i_2.d0(str)) {
-                str = i_2.m0(i_2.m0(this.viewId, ':', this.viewId), '/', "");
+            if (StringsKt.isBlank(str)) {
+                str = StringsKt.substringAfterLast(StringsKt.substringAfterLast(this.viewId, ':', this.viewId), '/', "");
             }
         }
-        String shortLabel = i_2.o0(i_2.p0(str).toString(), 10);
-        if (!i_2.d0(shortLabel)) {
+        String shortLabel = StringsKt.take(StringsKt.trim(str).toString(), 10);
+        if (!StringsKt.isBlank(shortLabel)) {
             return e_2.i("\u70b9\u300c", shortLabel, "\u300d");
         }
         return "\u70b9\u754c\u9762\u6309\u94ae";

@@ -22,10 +22,9 @@ import sequence.SourceSequence;
 import stdlib.Lists;
 import stdlib.Results;
 import suspending.SuspendLambda;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.LinesIterator;
-import text.plus;
-import text.sequenceOf;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that downloads the checksum list, its signature and the APK, and returns
@@ -97,13 +96,13 @@ public final class UpdateInstaller extends SuspendLambda implements ComposableCo
             // Keep only the Base64 body of the PEM key
             ArrayList keyLines = new ArrayList<>();
             for (Object line : lines) {
-                if (!plus.startsWith((String) line, "-----", false)) {
+                if (!StringsKt.startsWith((String) line, "-----", false)) {
                     keyLines.add(line);
                 }
             }
             // Joining the body lines and trimming gives one Base64 string, which is decoded as an
             // X.509 public key.
-            String keyBase64 = sequenceOf.trim(CollectionsKt.joinToString(keyLines, "", null, null, null, 62)).toString();
+            String keyBase64 = StringsKt.trim(CollectionsKt.joinToString(keyLines, "", null, null, null, 62)).toString();
             PublicKey key = KeyFactory.getInstance("RSA")
                     .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(keyBase64)));
             Object verified;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers that filter the on-screen boxes and match them against a recorded action. Coordinates
@@ -67,12 +68,12 @@ public abstract class ViewMatcher {
 
          // Fill blank fields of the earlier box from the overlapping one.
          UiBoxCandidate existing = (UiBoxCandidate)merged.get(index);
-         keep = N1.i_2.d0(existing.viewId) ? cand.viewId : existing.viewId;
-         String semanticLabel = N1.i_2.d0(existing.semanticLabel) ? cand.semanticLabel : existing.semanticLabel;
-         String thing = N1.i_2.d0(existing.rawLabel) ? cand.rawLabel : existing.rawLabel;
+         keep = StringsKt.isBlank(existing.viewId) ? cand.viewId : existing.viewId;
+         String semanticLabel = StringsKt.isBlank(existing.semanticLabel) ? cand.semanticLabel : existing.semanticLabel;
+         String thing = StringsKt.isBlank(existing.rawLabel) ? cand.rawLabel : existing.rawLabel;
          // The later box's geometry, class and flags replace the earlier ones only when this test
          // is false.
-         if (N1.i_2.d0(cand.semanticLabel) || !N1.i_2.d0(existing.semanticLabel)) {
+         if (StringsKt.isBlank(cand.semanticLabel) || !StringsKt.isBlank(existing.semanticLabel)) {
             cand = existing;
          }
 
@@ -100,19 +101,19 @@ public abstract class ViewMatcher {
          }
          else {
             String actViewId = act.viewId;
-            boolean noViewId = N1.i_2.d0(actViewId);
+            boolean noViewId = StringsKt.isBlank(actViewId);
             String actText = act.text;
-            boolean noText = N1.i_2.d0(actText);
+            boolean noText = StringsKt.isBlank(actText);
             String candViewId = cand.viewId;
             score = 0.0f;
             // An exact id match outranks the split-at-'/' id comparison below, 62 against 48.
             if (!noViewId && Intrinsics.areEqual(candViewId, actViewId)) {
                score = 62.0f;
             }
-            else if (!noViewId && !N1.i_2.d0(candViewId)) {
-               String actTail = N1.i_2.m0(actViewId, '/', actViewId);
-               String candTail = N1.i_2.m0(candViewId, '/', candViewId);
-               if (!N1.i_2.d0(actTail) && actTail.equals(candTail)) {
+            else if (!noViewId && !StringsKt.isBlank(candViewId)) {
+               String actTail = StringsKt.substringAfterLast(actViewId, '/', actViewId);
+               String candTail = StringsKt.substringAfterLast(candViewId, '/', candViewId);
+               if (!StringsKt.isBlank(actTail) && actTail.equals(candTail)) {
                   score = 48.0f;
                }
             }
@@ -121,25 +122,25 @@ public abstract class ViewMatcher {
             // Text scores are tried in order: exact label 58, partial label 40, raw label 28.
             // Otherwise a label that does not match costs 52.
             if (!noText) {
-               String normAct = N1.i_2.p0(actText).toString();
-               String normSem = N1.i_2.p0(candSemantic).toString();
-               String normRaw = N1.i_2.p0(cand.rawLabel).toString();
+               String normAct = StringsKt.trim(actText).toString();
+               String normSem = StringsKt.trim(candSemantic).toString();
+               String normRaw = StringsKt.trim(cand.rawLabel).toString();
                if (normSem.equalsIgnoreCase(normAct)) {
                   score += 58.0f;
                }
-               else if (!N1.i_2.d0(normSem) && (N1.p_2.T(normSem, normAct, true) || N1.p_2.T(normAct, normSem, true))) {
+               else if (!StringsKt.isBlank(normSem) && (StringsKt.startsWith(normSem, normAct, true) || StringsKt.startsWith(normAct, normSem, true))) {
                   score += 40.0f;
                }
-               else if (N1.i_2.V(normRaw, normAct, true)) {
+               else if (StringsKt.contains(normRaw, normAct, true)) {
                   score += 28.0f;
                }
-               else if (!N1.i_2.d0(normSem)) {
+               else if (!StringsKt.isBlank(normSem)) {
                   score -= 52.0f;
                }
             }
 
             String actCls = act.className;
-            if (!N1.i_2.d0(actCls) && cand.className.equals(actCls)) {
+            if (!StringsKt.isBlank(actCls) && cand.className.equals(actCls)) {
                score += 10.0f;
             }
 
@@ -169,7 +170,7 @@ public abstract class ViewMatcher {
             }
 
             // Without any id or text, a close position and size match is the only evidence.
-            if (noViewId && noText && N1.i_2.d0(candViewId) && N1.i_2.d0(candSemantic) && dx < 0.08f && dy < 0.22f && wr <= 1.8f && hr <= 1.8f) {
+            if (noViewId && noText && StringsKt.isBlank(candViewId) && StringsKt.isBlank(candSemantic) && dx < 0.08f && dy < 0.22f && wr <= 1.8f && hr <= 1.8f) {
                score += 34.0f;
             }
          }
@@ -295,13 +296,13 @@ public abstract class ViewMatcher {
       Matcher parts = spaces.matcher(replaced);
       replaced = parts.replaceAll(" ");
       Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
-      String cleaned = N1.i_2.p0(replaced).toString();
+      String cleaned = StringsKt.trim(replaced).toString();
       String result;
       if (cleaned.length() == 0) {
          result = "";
       }else {
          String afterButton = ViewMatcher.buttonWordPattern.b(cleaned);
-         String afterState = N1.i_2.p0(ViewMatcher.buttonWordPattern.b(ViewMatcher.selectedStatePattern.b(afterButton))).toString();
+         String afterState = StringsKt.trim(ViewMatcher.buttonWordPattern.b(ViewMatcher.selectedStatePattern.b(afterButton))).toString();
          // If stripping would leave nothing, the text from before stripping is kept.
          if (afterState.length() != 0) {
             cleaned = afterState;
@@ -314,7 +315,7 @@ public abstract class ViewMatcher {
          if (match != null) {
             String extracted = (String) r1.k_2.K(1, match.a());
             if (extracted != null) {
-               String trimmed = N1.i_2.p0(extracted).toString();
+               String trimmed = StringsKt.trim(extracted).toString();
                if (trimmed == null) {
                   trimmed = null;
                }else if (trimmed.length() <= 0) {
@@ -343,7 +344,7 @@ public abstract class ViewMatcher {
                while(k < lowerString.length()) {
                   char char_ = lowerString.charAt(k);
                   if ('\u4e00' > char_ || char_ >= '\ua000') {
-                     return N1.i_2.o0(cleaned, 32);
+                     return StringsKt.take(cleaned, 32);
                   }
 
                   ++k;
@@ -353,7 +354,7 @@ public abstract class ViewMatcher {
             }
          }
 
-         result = N1.i_2.o0(cleaned, 32);
+         result = StringsKt.take(cleaned, 32);
       }
 
       return result;

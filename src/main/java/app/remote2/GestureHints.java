@@ -22,6 +22,7 @@ import app.ui.ThemeColors;
 import app.ui.ThemeSettings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The app's shared composables and their small helpers: colours by theme, setting rows, the tab
@@ -216,7 +217,7 @@ public final class GestureHints {
         startLayout(composer, s.r_2.a(new s.f_2(4), U.c_2.p, composer, 6), androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 16, 14, 16, 8, 0));
         F.x1_2.b(IconStyle.entries.get(tab).label, null, ThemeColors.getLinkColor(), M1.i_2.K(22), G0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         String status = state.statusMessage;
-        if (status != null && !N1.i_2.d0(status)) {
+        if (status != null && !StringsKt.isBlank(status)) {
             F.x1_2.b(status, null, ThemeColors.getMutedColor(), M1.i_2.K(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
         composer.p(true);
@@ -273,7 +274,7 @@ public final class GestureHints {
     /** The photo's round badge: the remote's icon text (its first letter by default) on an accent disc. */
     public static final void ProfileIcon(String icon, runtime.Composer composer, int changed) {
         composer = composer.X(-1420311071);
-        String shown = icon == null || N1.i_2.d0(icon) ? "\u9065" : icon;
+        String shown = icon == null || StringsKt.isBlank(icon) ? "\u9065" : icon;
         text(shown, 16, graphics.B_2.c(4294967295L), G0.k_2.i, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a.a(M1.i_2.r(U.m_2.a, shapes.Dp.circle), ThemeColors.accentColor, graphics.B_2.a), 9), composer);
         composer.t();
     }

@@ -11,6 +11,8 @@ import java.io.BufferedWriter;
 import java.io.InputStreamReader;
 
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class RootShell {
     public static volatile boolean running;
@@ -26,9 +28,9 @@ public final class RootShell {
         Object result;
         try {
             Process suProcess = new ProcessBuilder("su", "-c", "id").start();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(suProcess.getInputStream(), N1.a.a), 8192);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(suProcess.getInputStream(), Charsets.UTF_8), 8192);
             String output = i_2.U(bufferedReader);
-            result = suProcess.waitFor() == 0 && N1.i_2.V(output, "uid=0", false);
+            result = suProcess.waitFor() == 0 && StringsKt.contains(output, "uid=0", false);
         }
         catch (Throwable throwable) {
             result = UiHelpers.wrapFailure(throwable);

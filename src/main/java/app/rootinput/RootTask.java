@@ -5,7 +5,7 @@ import I.f0_2;
 
 import M1.k_2;
 
-import N1.i_2;
+import kotlin.text.Charsets;
 
 import app.insets.UiHelpers;
 
@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -60,7 +61,7 @@ public final class RootTask implements E1.a {
                 k_2 onDevices = (k_2)this.tertiary;
                 ImeStateAction onError = (ImeStateAction)this.quaternary;
                 String line;
-                BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), N1.a.a));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), Charsets.UTF_8));
                 // The loop stops at end of stream or once running is cleared. The flag is checked
                 // only before each read, so a read already blocked waits for the next line or for
                 // the stream to close. A read failing on a stream closed under it (shutdown destroys
@@ -68,7 +69,7 @@ public final class RootTask implements E1.a {
                 try {
                 while (RootShell.running && (line = reader.readLine()) != null) {
                     // Lines that do not start with "{" are not JSON events and are skipped.
-                    if (!(line = i_2.p0(line).toString()).startsWith("{")) continue;
+                    if (!(line = StringsKt.trim(line).toString()).startsWith("{")) continue;
                     try {
                         JSONObject obj = new JSONObject(line);
                         // optString gives "" for a missing key. That matches no case, so such

@@ -17,7 +17,7 @@ import app.remote.AndroidSessionUiState;
 import app.remote.MacroStep;
 import runtime.Counter;
 import runtime.MutableState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Click action with three behaviours: 0 selects the USB receiver, 1 delegates to
@@ -79,7 +79,7 @@ public final class ActionRunner implements Action {
                     String str = ((AndroidSessionUiState) this.source).detectedUsbName;
                     // A blank device name is replaced by a fixed fallback label before it is
                     // stored.
-                    if (StringUtils.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = "USB 遥控器接收器";
                     }
                     mutableState3.setValue(str);

@@ -47,7 +47,7 @@ import layouts.VerticalArrangement;
 import material.BasicText;
 import material.Button;
 import material.Surface;
-import math.Rounding;
+import kotlin.math.MathKt;
 import measure.ContentScale;
 import measure.ContentScales;
 import measure.MeasurePolicy;
@@ -703,8 +703,8 @@ public final class ContentLambda implements Function3 {
                     // Markers use the fitted, shifted illustration box. x 0.25 with width 200 and
                     // left 100 gives 150. y uses adjustedPanelTop, so markers move together with
                     // the image.
-                    int markerLeft = Rounding.roundToInt(keyX * illustrationWidth + illustrationLeft);
-                    int markerTop = Rounding.roundToInt(keyY * illustrationHeight + adjustedPanelTop);
+                    int markerLeft = MathKt.roundToInt(keyX * illustrationWidth + illustrationLeft);
+                    int markerTop = MathKt.roundToInt(keyY * illustrationHeight + adjustedPanelTop);
                     composer.W(-1746271574);
                     boolean markerChanged = composer.e(markerLeft) | composer.e(markerSizePx) | composer.e(markerTop);
                     Object markerOffset = composer.L();
@@ -740,13 +740,13 @@ public final class ContentLambda implements Function3 {
             // The left column passes side 0 with changed 48, so side is never compared. The right
             // column passes 0, so its computed side is checked on each recomposition.
             drawItem(guideSteps, density, calloutWidthDp, onNodeClick, (PreparedCalloutCard) o, 0,
-                    Rounding.roundToInt(((Number) finalLeftTops.get(sectionIdx)).floatValue()),
+                    MathKt.roundToInt(((Number) finalLeftTops.get(sectionIdx)).floatValue()),
                     ((Number) itemExtents.get(sectionIdx)).floatValue(), composer, 48);
             sectionIdx = nextIdx;
         }
         composer.p(false);
         // Canvas 400 with a 132.8 column gives 267.2, rounded to 267.
-        int rightColumnLeft = Rounding.roundToInt(canvasWidth - calloutWidth);
+        int rightColumnLeft = MathKt.roundToInt(canvasWidth - calloutWidth);
         composer.W(-644847479);
         int accentIdx = 0;
         for (Object o : quotaItems) {
@@ -759,7 +759,7 @@ public final class ContentLambda implements Function3 {
                     onNodeClick,
                     (PreparedCalloutCard) o,
                     rightColumnLeft,
-                    Rounding.roundToInt(((Number) finalRightTops.get(accentIdx)).floatValue()),
+                    MathKt.roundToInt(((Number) finalRightTops.get(accentIdx)).floatValue()),
                     ((Number) itemExtents2.get(accentIdx)).floatValue(),
                     composer, 0);
             accentIdx = nextIdx;

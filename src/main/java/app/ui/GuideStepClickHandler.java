@@ -13,6 +13,7 @@ import app.insets.ActionRunner;
 import app.insets.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler serving several cases chosen by kind. Each field holds a different type per
@@ -107,7 +108,7 @@ public final class GuideStepClickHandler implements E1.a {
                     ((E1.g_2) this.second).c(appLayer.id, firstSpec, secondSpec, thirdSpec);
                 } else {
                     // The name is trimmed, so a whitespace-only name also counts as empty.
-                    String trimmed = N1.i_2.p0((String) ((I.a0_2) seventh).getValue()).toString();
+                    String trimmed = StringsKt.trim((String) ((I.a0_2) seventh).getValue()).toString();
                     KeyBinding keyBinding = (KeyBinding) third;
                     // An empty name keeps the binding's current label.
                     String label = trimmed.length() == 0 ? keyBinding.keyName : trimmed;

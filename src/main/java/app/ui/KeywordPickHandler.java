@@ -6,6 +6,7 @@ import app.remote.ActionSpec;
 import app.remote.AppLayer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a picked keyword into a tap target and dispatches a copy of $request carrying the target's
@@ -35,7 +36,7 @@ public final class KeywordPickHandler implements E1.c_2 {
         String kw = (String) obj;
         Intrinsics.checkNotNullParameter(kw, "kw");
         UiElementSelector baseTarget = this.$target2;
-        String clean = N1.i_2.p0(kw).toString();
+        String clean = StringsKt.trim(kw).toString();
         UiElementSelector t = baseTarget;
         // Without a base target, a default box is used: fractions 0.88, 0.58 with size 0.1 by
         // 0.05. It is named after the hint layer, or empty when there is none.
@@ -48,7 +49,7 @@ public final class KeywordPickHandler implements E1.c_2 {
         UiElementSelector info = new UiElementSelector(t.packageName, t.viewId, clean, clean, t.className, t.anchorNx, t.anchorNy, t.widthNorm, t.heightNorm);
         String b = info.toJson();
         // A blank keyword gets a generic label, and any other keyword is quoted inside the label.
-        String label = N1.i_2.d0(clean) ? "\u70b9\u754c\u9762\u6309\u94ae" : C.e_2.i("\u70b9\u300c", clean, "\u300d");
+        String label = StringsKt.isBlank(clean) ? "\u70b9\u754c\u9762\u6309\u94ae" : C.e_2.i("\u70b9\u300c", clean, "\u300d");
         ActionSpec spec = ActionSpec.copy(this.$request, b, label, false, 9);
         UiHelpers.dispatchAction(this.$context, this.$scope, this.$target, this.$onDone, spec);
         return Unit.INSTANCE;

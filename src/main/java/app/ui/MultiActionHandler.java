@@ -24,6 +24,7 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
 import org.ralvilia.android.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves four callbacks, selected by kind. owner is a MainActivity for kinds 0 to 2 and
@@ -59,16 +60,16 @@ public final class MultiActionHandler implements E1.g_2 {
                 }
                 // True when a non-blank package name is given or cloud AI is requested; both the
                 // overlay and the back action receive it.
-                boolean clamped = packageName != null && !N1.i_2.d0(packageName) || useCloudAi;
+                boolean clamped = packageName != null && !StringsKt.isBlank(packageName) || useCloudAi;
                 ElementPickCallback padHandler = new ElementPickCallback(clickHandler, activity, service2);
                 ConditionalRunAction backAction = new ConditionalRunAction(backHandler, clamped, activity, service2, 0);
                 Handler h = service2.mainHandler;
                 h.post(new OverlayShowRunnable(service2, clamped, backAction, padHandler));
-                if (packageName != null && !N1.i_2.d0(packageName)) {
+                if (packageName != null && !StringsKt.isBlank(packageName)) {
                     Object canLaunch;
                     try {
                         PackageManager pm = activity.getPackageManager();
-                        Intent launchIntent = pm.getLaunchIntentForPackage(N1.i_2.p0(packageName).toString());
+                        Intent launchIntent = pm.getLaunchIntentForPackage(StringsKt.trim(packageName).toString());
                         boolean z2;
                         if (launchIntent != null) {
                             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
@@ -188,7 +189,7 @@ public final class MultiActionHandler implements E1.g_2 {
                         dir.mkdirs();
                         // Written as PNG when the bitmap has alpha or the source path counts as
                         // .png; otherwise it is written as JPEG at quality 92.
-                        boolean png = result.hasAlpha() || N1.p_2.Q(photoPath, ".png", true);
+                        boolean png = result.hasAlpha() || StringsKt.endsWith(photoPath, ".png", true);
                         String ext = png ? "png" : "jpg";
                         long ts = System.currentTimeMillis();
                         // The timestamp gives every crop a fresh file name, so the old photo stays
@@ -269,7 +270,7 @@ public final class MultiActionHandler implements E1.g_2 {
                     controller.saveRemotes(remoteId, updatedRemotes);
                     // The old photo is deleted only when the path changed and is non-blank, and a
                     // failed delete is ignored.
-                    if (!photoPath.equals(croppedPath) && !N1.i_2.d0(photoPath)) {
+                    if (!photoPath.equals(croppedPath) && !StringsKt.isBlank(photoPath)) {
                         try {
                             new File(photoPath).delete();
                         } catch (Throwable t) {

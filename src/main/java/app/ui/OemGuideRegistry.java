@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Static catalogue of known OEM background-killing / permission symptoms,
@@ -88,7 +89,7 @@ public final class OemGuideRegistry {
         // Both fields are joined with a space and lowercased with Locale.ROOT, so matching ignores
         // case and the device language; e.g. manufacturer "Xiaomi" with brand "Redmi" gives
         // "xiaomi redmi".
-        String combined = (N1.i_2.p0(manufacturer).toString() + " " + N1.i_2.p0(brand).toString()).toLowerCase(Locale.ROOT);
+        String combined = (StringsKt.trim(manufacturer).toString() + " " + StringsKt.trim(brand).toString()).toLowerCase(Locale.ROOT);
         // Matching is by substring and the first family hit wins. Text that contains names from
         // several families resolves to the family checked earliest here.
         if (combined.contains("xiaomi") || combined.contains("redmi") || combined.contains("poco")

@@ -43,8 +43,7 @@ import runtime.MutableState;
 import shape.RoundedShape;
 import shape.Shapes;
 import slots.ComposeSlotUtils;
-import text.StringAffixes;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.actions.ThemeClickLambda;
 import sequence.MathUtils;
 
@@ -325,10 +324,10 @@ public final class PermissionGuideContent implements ComposableContent {
                     composer2.startGroup(44163094);
                     // The status line is drawn only when the status text is non-blank. Its colour
                     // depends on whether the text contains the exact-match marker.
-                    if (!StringUtils.isBlank((String) statusState.getValue())) {
+                    if (!StringsKt.isBlank((String) statusState.getValue())) {
                         String status = (String) statusState.getValue();
                         long statusSize = MathUtils.sp(12);
-                        long statusColor = StringAffixes.contains((String) statusState.getValue(), "已精准", false) ? GestureHints.themedColor(4279599165L, 4281521995L) : GestureHints.themedColor(4290007817L, 4294942474L);
+                        long statusColor = StringsKt.contains((String) statusState.getValue(), "已精准", false) ? GestureHints.themedColor(4279599165L, 4281521995L) : GestureHints.themedColor(4290007817L, 4294942474L);
                         BasicText.text(status, null, statusColor, statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                     composer2.end(false);

@@ -8,7 +8,7 @@ import app.remote.ActionSpec;
 import kotlin.Unit;
 import functions.ComposableContent;
 import runtime.MutableState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Saves a calibrated screen point into the action: it stores the coordinates and a label,
@@ -50,7 +50,7 @@ implements ComposableContent {
         ActionSpec point = this.point;
         String label = point.paramLabel;
         // placeholder labels are replaced by the default label
-        if (StringUtils.isBlank(label) || label.equals("\u5df2\u9009\u5b9a\u70b9") || label.equals("\u5df2\u5bf9\u51c6\u4f4d\u7f6e")) {
+        if (StringsKt.isBlank(label) || label.equals("\u5df2\u9009\u5b9a\u70b9") || label.equals("\u5df2\u5bf9\u51c6\u4f4d\u7f6e")) {
             label = null;
         }
         // The formatted coordinates go in as the new parameter, together with the kept or default

@@ -5,6 +5,7 @@ import app.remote.AppLayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Card of the binding editor for a screen-point action (TAP_POINT / HOLD_POINT): the stored
@@ -95,7 +96,7 @@ public final class PointCardContent implements Function2 {
         }
         // The picker's outcome: the learned point, or why the picker could not open.
         String status = (String) this.message.getValue();
-        if (!N1.i_2.d0(status)) {
+        if (!StringsKt.isBlank(status)) {
             F.x1_2.b(status, null, ThemeColors.accentColor, M1.i_2.K(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
         composer.p(true);

@@ -9,6 +9,7 @@ import app.overlay.HudCalloutRunnable;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import org.ralvilia.android.ui.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the HUD callout at (f, f2) through the accessibility service, then optionally opens the
@@ -34,18 +35,18 @@ public final class ServiceLaunchHandler implements E1.i_2 {
         if (service != null) {
             // True when a non-blank package name is given or cloud AI is requested; both the
             // callout and the back action receive it.
-            boolean clamped = str != null && !N1.i_2.d0(str) || useCloudAi;
+            boolean clamped = str != null && !StringsKt.isBlank(str) || useCloudAi;
             AppPadHandler padHandler = new AppPadHandler(clickHandler, this.this$0, service);
             ConditionalRunAction backAction = new ConditionalRunAction(backHandler, clamped, this.this$0, service, 1);
             Handler h = service.mainHandler;
             // Posted to the service's main handler, so the callout runs on that handler's thread
             // rather than the caller's.
             h.post(new HudCalloutRunnable(service, fl, ft, clamped, backAction, padHandler));
-            if (str != null && !N1.i_2.d0(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 Object canLaunch;
                 try {
                     PackageManager pm = this.this$0.getPackageManager();
-                    Intent launchIntent = pm.getLaunchIntentForPackage(N1.i_2.p0(str).toString());
+                    Intent launchIntent = pm.getLaunchIntentForPackage(StringsKt.trim(str).toString());
                     if (launchIntent != null) {
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                         launchIntent.addFlags(270532608);

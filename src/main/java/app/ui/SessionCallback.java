@@ -31,7 +31,7 @@ import app.remote.RemoteProfile;
 import app.remote.RemoteStore;
 import app.remote.RootDaemonStarter;
 import app.rootinput.RootShell;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import org.ralvilia.android.ui.MainActivity;
 
@@ -90,7 +90,7 @@ public final class SessionCallback implements ValueCallback {
                     String str2 = remoteProfile.photoPath;
                     // The photo file is removed best-effort: a failed delete is wrapped and
                     // ignored, so the profile is still removed.
-                    if (str2 != null && !StringUtils.isBlank(str2)) {
+                    if (str2 != null && !StringsKt.isBlank(str2)) {
                         try {
                             new File(str2).delete();
                         } catch (Throwable th) {
@@ -536,7 +536,7 @@ public final class SessionCallback implements ValueCallback {
                     // Surrounding whitespace is trimmed, for example "  Living room  " becomes
                     // "Living room"; a name that is empty after trimming is ignored with no
                     // message.
-                    String trimmedName = StringUtils.trim(str7).toString();
+                    String trimmedName = StringsKt.trim(str7).toString();
                     if (trimmedName.length() != 0) {
                         List list5 = ((AndroidSessionUiState) stateFlow10.getValue()).remotes;
                         Iterable iterable7 = list5;

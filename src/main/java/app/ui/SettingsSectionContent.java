@@ -6,6 +6,7 @@ import app.remote.AndroidSessionUiState;
 import app.remote2.GestureHints;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Modes 0 and 1 need an AndroidSessionUiState target and an E1.c_2 connector. Any other mode needs
@@ -107,12 +108,12 @@ public final class SettingsSectionContent implements E1.e_2 {
         } else {
             StringBuilder builder = new StringBuilder();
             String paramLabel = ((ActionSpec) this.target).paramLabel;
-            boolean labelBlank = N1.i_2.d0(paramLabel);
+            boolean labelBlank = StringsKt.isBlank(paramLabel);
             UiElementSelector info = (UiElementSelector) this.connector;
             // When d0 is true for paramLabel, info.label() is shown in its place.
             builder.append("\u5f53\u524d\u5df2\u7ed1\u5b9a\uff1a" + (labelBlank ? info.label() : paramLabel));
             // The keyword part is appended only when d0 is false for info.keyword.
-            if (!N1.i_2.d0(info.rawLabel)) {
+            if (!StringsKt.isBlank(info.rawLabel)) {
                 builder.append("\uff08\u7279\u5f81\u8bcd\uff1a" + info.rawLabel + "\uff09");
             }
             String text = builder.toString();

@@ -69,8 +69,7 @@ import runtime.State;
 import shapes.RoundedShape;
 import shapes.ShapeFactory;
 import slots.ComposeSlotUtils;
-import strings.NumberParser;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.actions.ThemeClickLambda;
 import tasks.BranchException;
 import tasks.TaskScope;
@@ -301,7 +300,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
         ComposeHelper.applySetter(ComposeNodeSetters.setModifier(), composer, titleMaterialized);
         MutableState nameState = this.nameState;
         String name = (String) nameState.getValue();
-        boolean nameBlank = StringUtils.isBlank(name);
+        boolean nameBlank = StringsKt.isBlank(name);
         KeyBinding labels = this.labels;
         // A blank name, including one made only of whitespace, falls back to the key's own name
         // for the title.
@@ -599,17 +598,17 @@ public final class ShortcutSheet implements ComposeFunction3 {
                         // x becomes "0.50". A missing or blank y becomes "0.93" for `HOLD_POINT`
                         // and "0.50" for everything else. For example, "0.3, 0.7" gives (0.3,
                         // 0.7), and "0.4" as a hold point gives y text "0.93".
-                        List parts = StringUtils.split(item.getParam(), new String[]{","});
+                        List parts = StringsKt.split(item.getParam(), new String[]{","}, false, 0);
                         String rawX = (String) ListUtils.getOrNull(0, parts);
                         String yText = "0.50";
                         String xText;
-                        if (rawX == null || (xText = StringUtils.trim(rawX).toString()) == null || StringUtils.isBlank(xText)) {
+                        if (rawX == null || (xText = StringsKt.trim(rawX).toString()) == null || StringsKt.isBlank(xText)) {
                             xText = "0.50";
                         }
                         String rawY = (String) ListUtils.getOrNull(1, parts);
                         String trimmedY;
-                        if (rawY != null && (trimmedY = StringUtils.trim(rawY).toString()) != null) {
-                            if (StringUtils.isBlank(trimmedY)) {
+                        if (rawY != null && (trimmedY = StringsKt.trim(rawY).toString()) != null) {
+                            if (StringsKt.isBlank(trimmedY)) {
                                 if (isHoldPoint) {
                                     yText = "0.93";
                                 }
@@ -624,10 +623,10 @@ public final class ShortcutSheet implements ComposeFunction3 {
                         // point and 0.5 otherwise. A hold point with no param at all yields the
                         // pair ("0.50", "0.93") that `showFloatingWindowNotice` treats as the
                         // untouched default.
-                        Float parsedX = NumberParser.toFloatOrNull(xText);
+                        Float parsedX = StringsKt.toFloatOrNull(xText);
                         float pointY = 0.5F;
                         float pointX = parsedX != null ? parsedX.floatValue() : 0.5F;
-                        Float parsedY = NumberParser.toFloatOrNull(yText);
+                        Float parsedY = StringsKt.toFloatOrNull(yText);
                         if (parsedY != null) {
                             pointY = parsedY;
                         } else if (isHoldPoint) {

@@ -2,7 +2,7 @@ package org.ralvilia.android.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import N1.i_2;
+import kotlin.text.StringsKt;
 
 import app.remote.CoreFrameOutput;
 import app.remote.KeyEdge;
@@ -81,7 +81,7 @@ public final class NativeBridge
 
   /**
    * Missing keys, outbound_commands, pcm_16k or warnings arrays count as empty. Parse exceptions
-   * are caught, and an h_2 result gives the same empty output as the i_2.d0 case.
+   * are caught, and an h_2 result gives the same empty output as the StringsKt.isBlank case.
    */
   public final CoreFrameOutput parseCoreFrameOutput(String jsonStr) {
     Object result3;
@@ -96,7 +96,7 @@ public final class NativeBridge
     Intrinsics.checkNotNullParameter(jsonStr, "json");
 
 
-    if (i_2.d0(jsonStr)) {
+    if (StringsKt.isBlank(jsonStr)) {
       return new CoreFrameOutput(null, null, null, null, 31);
     }
     try {
@@ -190,13 +190,13 @@ public final class NativeBridge
   }
 
   /**
-   * Expects a top-level array of trigger/down objects; the i_2.d0 case and an h_2 result both
+   * Expects a top-level array of trigger/down objects; the StringsKt.isBlank case and an h_2 result both
    * return r1.s_2.d.
    */
   public final java.util.List<KeyEdge> parseKeyEdges(String jsonStr) {
     Object result;
     Intrinsics.checkNotNullParameter(jsonStr, "json");
-    if (i_2.d0(jsonStr)) {
+    if (StringsKt.isBlank(jsonStr)) {
       return (java.util.List) r1.s_2.d;
     }
     try {
@@ -224,13 +224,13 @@ public final class NativeBridge
   }
 
   /**
-   * Each element of the top-level array becomes a string; the i_2.d0 case or an h_2 result returns
+   * Each element of the top-level array becomes a string; the StringsKt.isBlank case or an h_2 result returns
    * r1.s_2.d.
    */
   public final java.util.List<String> parseStringList(String jsonStr) {
     Object result;
     Intrinsics.checkNotNullParameter(jsonStr, "json");
-    if (i_2.d0(jsonStr)) {
+    if (StringsKt.isBlank(jsonStr)) {
       return (java.util.List) r1.s_2.d;
     }
     try {

@@ -58,6 +58,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Hosts the remote UI, routes hardware keys to the session, and imports remote photos picked or
@@ -528,7 +529,7 @@ public final class MainActivity extends m_2 {
             s2.saveRemotes(selectedId, list2);
 
             String oldPath = current.photoPath;
-            if (oldPath != null && !oldPath.equals(path) && !N1.i_2.d0(oldPath)) {
+            if (oldPath != null && !oldPath.equals(path) && !StringsKt.isBlank(oldPath)) {
                 try {
                     new File(oldPath).delete();
                 } catch (Throwable th) {
@@ -556,9 +557,9 @@ public final class MainActivity extends m_2 {
             String name = target.name;
             // The name falls back from the wizard name to the device name, and then to a generated
             // one.
-            if (N1.i_2.d0(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = target.deviceName;
-                if (N1.i_2.d0(name)) {
+                if (StringsKt.isBlank(name)) {
                     RemoteController s4 = this.session;
                     if (s4 != null) {
                         // The first remote gets the fixed name. Later ones are numbered by count
