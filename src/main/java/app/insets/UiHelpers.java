@@ -68,6 +68,8 @@ import s.d0_2;
 import s0.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiHelpers {
     // Least-squares polynomial fit (degree up to 2) using a Gram-Schmidt QR decomposition.
@@ -1331,7 +1333,7 @@ public abstract class UiHelpers {
         if (parts.isEmpty()) {
             return "仅拦截原键（未设动作）";
         }
-        return r1.k_2.N(parts, " · ", null, null, null, 62);
+        return CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
     }
 
     public static final ActionSpec readPrimaryAction(a0_2 state) {
@@ -1354,10 +1356,10 @@ public abstract class UiHelpers {
         // never mix in.
         if (pressed) {
             m0.a[] xSamples = xTracker.d;
-            r1.j_2.p0(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
             m0.a[] ySamples = yTracker.d;
-            r1.j_2.p0(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
         }
@@ -1367,7 +1369,7 @@ public abstract class UiHelpers {
             List historical = change.k;
             // A null historical list is treated as empty.
             if (historical == null) {
-                historical = r1.s_2.d;
+                historical = CollectionsKt.emptyList();
             }
             int size = historical.size();
             // Historical samples go in before the current one, so samples stay in time order.
@@ -1387,10 +1389,10 @@ public abstract class UiHelpers {
         // A pause longer than 40 ms before release discards the collected samples.
         if (l0.q_2.c(change) && uptime - tracker.c > 40L) {
             m0.a[] xSamples = xTracker.d;
-            r1.j_2.p0(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
             m0.a[] ySamples = yTracker.d;
-            r1.j_2.p0(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
         }
@@ -1405,11 +1407,11 @@ public abstract class UiHelpers {
         if (nodes.size() >= 2) {
             List deltas;
             if (nodes.size() <= 1) {
-                deltas = r1.s_2.d;
+                deltas = CollectionsKt.emptyList();
             } else {
                 ArrayList pairDeltas = new ArrayList<>();
                 Object previous = nodes.get(0);
-                int lastIndex = r1.l_2.z(nodes);
+                int lastIndex = CollectionsKt.getLastIndex(nodes);
                 int index = 0;
                 while (index < lastIndex) {
                     index++;
@@ -1430,13 +1432,13 @@ public abstract class UiHelpers {
             }
             long total;
             if (deltas.size() == 1) {
-                total = ((a0.b_2) r1.k_2.I(deltas)).a;
+                total = ((a0.b_2) CollectionsKt.first(deltas)).a;
             } else {
                 if (deltas.isEmpty()) {
                     Q0.a.b("Empty collection can't be reduced.");
                 }
-                Object accumulator = r1.k_2.I(deltas);
-                int lastDelta = r1.l_2.z(deltas);
+                Object accumulator = CollectionsKt.first(deltas);
+                int lastDelta = CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastDelta) {
                     int i = 1;
                     while (true) {

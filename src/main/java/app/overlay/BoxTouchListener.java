@@ -15,6 +15,7 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
 import app.remote.UiBoxCandidate;
 import app.remote.ViewMatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks a candidate box on finger down and records it in selectionHolder, updating the label, the
@@ -95,7 +96,7 @@ public final class BoxTouchListener implements View.OnTouchListener {
             // Measures the distance from the touch to each box centre. Only centres within 38dp
             // qualify, and the nearest wins, with ties keeping the first. A centre 30px across and
             // 40px down is 50px away, inside the 114px limit at scale 3.
-            ArrayList copyOf = new ArrayList(r1.m_2.E(list3));
+            ArrayList copyOf = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (UiBoxCandidate uiBoxCandidate3 : list3) {
                 copyOf.add(new q1.f_2(uiBoxCandidate3, Float.valueOf((float) Math.hypot(uiBoxCandidate3.getCenterX() - rawX, uiBoxCandidate3.getCenterY() - rawY))));
             }

@@ -21,6 +21,7 @@ import org.ralvilia.android.service.RemoteAccessibilityService;
 import app.insets.ScrollRunnable;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the centred key panel and attaches it to the service's WindowManager. Each run replaces
@@ -184,7 +185,7 @@ public final class KeyPanelRunnable implements Runnable {
             float min2 = Math.min(max / width, f4 * 0.44f);
             // Entries are sorted before they are split, so each column keeps that order. The
             // balancing of centre callouts also depends on it.
-            Iterable sortedWith = r1.k_2.U(arrayList, new ScoreComparator());
+            Iterable sortedWith = CollectionsKt.sortedWith(arrayList, new ScoreComparator());
             ArrayList arrayList4 = new ArrayList();
             ArrayList arrayList5 = new ArrayList();
             // Callouts left of centre go to the left column, right of centre to the right; the rest balance both

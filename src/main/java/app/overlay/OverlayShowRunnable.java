@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
 import core.Results;
 import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 
@@ -57,7 +57,7 @@ public final class OverlayShowRunnable implements Runnable {
         // touched starts as the inverse of visible.
         touched.element = !this.visible;
         Ref.ObjectRef candidates = new Ref.ObjectRef();
-        candidates.element = EmptyLists.EMPTY;
+        candidates.element = CollectionsKt.emptyList();
         Ref.ObjectRef keyAction = new Ref.ObjectRef();
         // These full-screen params are not added here. They go to updateBoxModeOverlay and
         // ToggleClickListener2 along with overlay.

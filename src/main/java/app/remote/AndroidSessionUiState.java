@@ -4,6 +4,7 @@ import C.e_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Android 会话 UI 状态。
@@ -307,7 +308,7 @@ public final class AndroidSessionUiState {
         RemoteProfile remoteProfile = (RemoteProfile) next;
         // This fallback applies whenever no profile id matches activeRemoteId, including after the
         // active profile has been removed from remotes.
-        return remoteProfile == null ? (RemoteProfile) r1.k_2.J(this.remotes) : remoteProfile;
+        return remoteProfile == null ? (RemoteProfile) CollectionsKt.firstOrNull(this.remotes) : remoteProfile;
     }
 
     public final boolean isBleConnected() {

@@ -3,7 +3,7 @@ package app.remote;
 import java.util.Arrays;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,9 +21,9 @@ public final class CoreFrameOutput {
     public CoreFrameOutput(List keys, Boolean voiceEdge, List outboundCommands, byte[] pcm16k, int mask) {
         // Example: mask 5 (bits 1 and 4) replaces keys and outboundCommands with empty lists and
         // keeps voiceEdge and pcm16k. Warnings always start empty on this path.
-        this((mask & 1) != 0 ? EmptyList.INSTANCE : keys, (mask & 2) != 0 ? null : voiceEdge,
-                (mask & 4) != 0 ? EmptyList.INSTANCE : outboundCommands,
-                (mask & 8) != 0 ? new byte[0] : pcm16k, EmptyList.INSTANCE);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : keys, (mask & 2) != 0 ? null : voiceEdge,
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : outboundCommands,
+                (mask & 8) != 0 ? new byte[0] : pcm16k, CollectionsKt.emptyList());
     }
 
     public CoreFrameOutput(List keys, Boolean voiceEdge, List outboundCommands, byte[] pcm16k, List warnings) {

@@ -12,6 +12,7 @@ import java.util.RandomAccess;
 import store.ComposingStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the nine-key input state. Each mode keeps its own composing text in composingStore, keyed
@@ -23,13 +24,13 @@ public final class PinyinInputSession {
      * Index 0 is the label for key 1, so a digit maps to its letters at digit - '1'. For example,
      * '2' gives index 1, "ABC".
      */
-    public static final List keyLetters = r1.l_2.A(new String[]{"选词", "ABC", "DEF", "GHI", "JKL", "MNO", "PQRS",
+    public static final List keyLetters = CollectionsKt.listOf(new String[]{"选词", "ABC", "DEF", "GHI", "JKL", "MNO", "PQRS",
             "TUV", "WXYZ"});
 
     /**
      * There are 22 entries, and selection indices wrap around modulo this size.
      */
-    public static final List punctuations = r1.l_2.A(new String[]{"，", "。", "？", "！", "、", "：", "；", "…", "（",
+    public static final List punctuations = CollectionsKt.listOf(new String[]{"，", "。", "？", "！", "、", "：", "；", "…", "（",
             "）", "「", "」", ",", ".", "?", "!", ":", "/", "-", "@", "#", "*"});
 
     public final M1.j_2 host;
@@ -45,7 +46,7 @@ public final class PinyinInputSession {
     public final ComposingStore composingStore = new ComposingStore(13);
     public Integer punctuationIndex = null;
     public int candidateIndex = 0;
-    public List candidates = r1.s_2.d;
+    public List candidates = CollectionsKt.emptyList();
     public String hintText = "";
     public String composingText = "";
     /**
@@ -148,7 +149,7 @@ public final class PinyinInputSession {
         if (punctuationIndex != null) {
             return new q1.f_2(punctuations, punctuationIndex);
         }
-        items = new ArrayList(r1.m_2.E(candidates));
+        items = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10));
         for (NineKeyCandidate candidate : (Iterable<NineKeyCandidate>) candidates) {
             items.add(candidate.text);
         }
@@ -213,7 +214,7 @@ public final class PinyinInputSession {
         String punctuationStr;
 
         candidateList = session.candidates;
-        value = r1.k_2.K(session.candidateIndex, candidateList);
+        value = CollectionsKt.getOrNull(candidateList, session.candidateIndex);
         candidate = (NineKeyCandidate) value;
         punctuationStr = "";
         if (session.punctuationIndex != null) {
@@ -256,12 +257,12 @@ public final class PinyinInputSession {
                 // Outside pinyin mode the only candidate is the text itself, consuming all of it.
                 candidates = b1.e_2.p(new NineKeyCandidate(newText.length(), 0, newText, ""));
             } else {
-                candidates = r1.s_2.d;
+                candidates = CollectionsKt.emptyList();
             }
             return;
         }
         if (newText.length() == 0) {
-            candidates = r1.s_2.d;
+            candidates = CollectionsKt.emptyList();
             return;
         }
 
@@ -270,21 +271,21 @@ public final class PinyinInputSession {
         // While the dictionary is still loading there are no candidates, and a loading hint is
         // shown.
         if (d == null) {
-            candidates = r1.s_2.d;
+            candidates = CollectionsKt.emptyList();
             hintText = "正在加载九键词库…";
             return;
         }
 
         List list;
         if (newText.length() == 0) {
-            list = r1.s_2.d;
+            list = CollectionsKt.emptyList();
         } else {
             HashMap m = d.index;
 
             // Entries whose key equals the composing text exactly.
             List directList = (List) m.get(newText);
             if (directList == null) {
-                directList = r1.s_2.d;
+                directList = CollectionsKt.emptyList();
             }
 
             List prefixCandidates;
@@ -354,9 +355,9 @@ public final class PinyinInputSession {
                     }
                 }
                 // Re-sorted so the heaviest entry comes first.
-                prefixCandidates = r1.k_2.U(prioritizedWords, new CandidateComparator(2));
+                prefixCandidates = CollectionsKt.sortedWith(prioritizedWords, new CandidateComparator(2));
             } else {
-                prefixCandidates = r1.s_2.d;
+                prefixCandidates = CollectionsKt.emptyList();
             }
 
             List prefCandidates;
@@ -365,13 +366,13 @@ public final class PinyinInputSession {
             int prefixLength = newText.length() - 1;
             while (true) {
                 if (prefixLength <= 0) {
-                    prefCandidates = r1.s_2.d;
+                    prefCandidates = CollectionsKt.emptyList();
                     break;
                 } else {
                     String prefix = newText.substring(0, prefixLength);
                     List l = (List) m.get(prefix);
                     if (l != null && !l.isEmpty()) {
-                        prefCandidates = r1.k_2.V(4, l);
+                        prefCandidates = CollectionsKt.take(l, 4);
                         break;
                     } else {
                         prefixLength--;
@@ -384,7 +385,7 @@ public final class PinyinInputSession {
             // then the longer-word entries, then the remaining direct entries.
             LinkedHashMap finalMap = new LinkedHashMap(24); // deduplicate map
             PinyinDictionary.addCandidates(
-                    finalMap, newText, r1.k_2.V(16, directList)
+                    finalMap, newText, CollectionsKt.take(directList, 16)
                     );
             PinyinDictionary.addCandidates(
                     finalMap, newText, prefCandidates
@@ -397,9 +398,9 @@ public final class PinyinInputSession {
                 int size = directList.size() - 16;
                 List sublist;
                 if (size <= 0) {
-                    sublist = r1.s_2.d;
+                    sublist = CollectionsKt.emptyList();
                 } else if (size == 1) {
-                    sublist = b1.e_2.p(r1.k_2.O(directList));
+                    sublist = b1.e_2.p(CollectionsKt.last(directList));
                 } else {
                     sublist = new ArrayList(size);
                     if (directList instanceof RandomAccess) {
@@ -421,7 +422,7 @@ public final class PinyinInputSession {
 
             Iterable iter = finalMap.values();
             // The result keeps the insertion order of finalMap, not the weight order.
-            list = r1.k_2.X(iter);
+            list = CollectionsKt.toList(iter);
         }
 
         candidates = list;

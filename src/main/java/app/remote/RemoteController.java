@@ -59,6 +59,8 @@ import app.usb.hub.BleConnection;
 import app.usb.hub.RemoteUsbHub;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class RemoteController {
    public static final int initialFlag;
@@ -144,7 +146,7 @@ public final class RemoteController {
       M1.j_2 sinkCallback = new M1.j_2(1, this);
       this.eventSink = new InsetsHelper(11, sinkCallback);
       RemoteStore remoteStore = this.preferenceStore;
-      r1.s_2 empty = r1.s_2.d;
+      List empty = CollectionsKt.emptyList();
       List remotes;
       if (remoteStore != null) {
          String json = remoteStore.prefs.getString("remotes_json", "");
@@ -308,7 +310,7 @@ public final class RemoteController {
       } while (!Intrinsics.areEqual(((RemoteProfile) found).id, activeId));
       RemoteProfile active = (RemoteProfile) found;
       if (active == null) {
-         active = (RemoteProfile) r1.k_2.J(remotes);
+         active = (RemoteProfile) CollectionsKt.firstOrNull(remotes);
       }
       DeviceInfo device = this.deviceInfo;
       String manufacturer = device.manufacturer;
@@ -542,7 +544,7 @@ public final class RemoteController {
          case 33: {
             Collection chain = ActionCollector.parseMacroSteps(action.param);
             if (!chain.isEmpty()) {
-               return r1.k_2.N(chain, "+", null, null, new M1.k_2(5), 30);
+               return CollectionsKt.joinToString(chain, "+", "", "", -1, "...", new M1.k_2(5));
             }
             return "\u52a8\u4f5c\u94fe";
          }
@@ -587,7 +589,7 @@ public final class RemoteController {
       if (longPress.isActive()) {
          parts.add("\u957f:" + longPress.describe());
       }
-      return r1.k_2.N(parts, "  ", null, null, null, 62);
+      return CollectionsKt.joinToString(parts, "  ", "", "", -1, "...", null);
    }
 
    /** A new BLE session starts: the running capture, the core's voice state and pending presses are dropped. */
@@ -755,7 +757,7 @@ public final class RemoteController {
     */
    public final RemoteProfile addRemote(String name, String photoPath, String transport, String deviceName,
          String deviceAddress, boolean startLearning) {
-      r1.s_2 empty = r1.s_2.d;
+      List empty = CollectionsKt.emptyList();
       // Name fallback order: the trimmed name, then the trimmed device name, then a fixed default
       // label.
       String remoteName = StringsKt.trim(name).toString();
@@ -772,7 +774,7 @@ public final class RemoteController {
             empty, empty, true);
       S1.E_2 flow = this.uiState;
       // saveRemotes persists the list and makes the new id active before the message update below.
-      saveRemotes(id, r1.k_2.S(((AndroidSessionUiState) flow.getValue()).remotes, profile));
+      saveRemotes(id, (ArrayList) CollectionsKt.plus(((AndroidSessionUiState) flow.getValue()).remotes, profile));
       Object expected;
       AndroidSessionUiState current;
       boolean learn;
@@ -893,7 +895,7 @@ public final class RemoteController {
                boolean byViewId = StringsKt.contains(viewId, ":id/", false);
                String text = selector.text;
                boolean noText = StringsKt.isBlank(text);
-               List candidates = r1.s_2.d;
+               List candidates = CollectionsKt.emptyList();
                if (byViewId || !noText) {
                   ArrayList roots = service.collectRootNodes(height);
                   if (!roots.isEmpty()) {
@@ -1045,7 +1047,7 @@ public final class RemoteController {
             // The param is "x,y" as screen fractions. A missing or unparsable part gives 0.5, so
             // "" taps the center and "0.2" taps (0.2, 0.5).
             List parts = StringsKt.split(action.param, new String[]{","}, false, 0);
-            String first = (String) r1.k_2.K(0, parts);
+            String first = (String) CollectionsKt.getOrNull(parts, 0);
             String trimmedFirst;
             Float parsedX;
             float pointX;
@@ -1055,7 +1057,7 @@ public final class RemoteController {
             } else {
                pointX = 0.5F;
             }
-            String second = (String) r1.k_2.K(1, parts);
+            String second = (String) CollectionsKt.getOrNull(parts, 1);
             if (second != null) {
                String trimmedSecond = StringsKt.trim(second).toString();
                if (trimmedSecond != null) {
@@ -1678,7 +1680,7 @@ public final class RemoteController {
             if (!singleAction.sendEnter) {
                if (down) {
                   List parts = StringsKt.split(singleAction.param, new String[]{","}, false, 0);
-                  String first = (String) r1.k_2.K(0, parts);
+                  String first = (String) CollectionsKt.getOrNull(parts, 0);
                   float pointX;
                   String trimmedFirst;
                   Float parsedX;
@@ -1688,7 +1690,7 @@ public final class RemoteController {
                   } else {
                      pointX = 0.5F;
                   }
-                  String second = (String) r1.k_2.K(1, parts);
+                  String second = (String) CollectionsKt.getOrNull(parts, 1);
                   float pointY;
                   String trimmedSecond;
                   Float parsedY;
@@ -1961,9 +1963,9 @@ public final class RemoteController {
             }
             // The learned binding replaces any binding with the same id and is placed last in the
             // list.
-            ArrayList updatedBindings = r1.k_2.S(others, learned);
+            ArrayList updatedBindings = (ArrayList) CollectionsKt.plus(others, learned);
             Iterable remotes = state.remotes;
-            ArrayList updatedRemotes = new ArrayList<>(r1.m_2.E(remotes));
+            ArrayList updatedRemotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remotes, 10));
             Iterator remoteIterator = remotes.iterator();
             String activeId = profile.id;
             while (remoteIterator.hasNext()) {
@@ -2079,7 +2081,7 @@ public final class RemoteController {
          } while (!Intrinsics.areEqual(((RemoteProfile) found).id, preferredId));
          RemoteProfile active = (RemoteProfile) found;
          if (active == null) {
-            active = (RemoteProfile) r1.k_2.J(remotes);
+            active = (RemoteProfile) CollectionsKt.firstOrNull(remotes);
          }
          RemoteStore store = this.preferenceStore;
          if (store != null) {
@@ -2163,7 +2165,7 @@ public final class RemoteController {
             current = (AndroidSessionUiState) value;
             activeRemoteId = active != null ? active.id : null;
             if (active == null || (activeBindings = active.bindings) == null) {
-               activeBindings = r1.s_2.d;
+               activeBindings = CollectionsKt.emptyList();
             }
          } while (!flow.i(expected,
                AndroidSessionUiState.copy(current, false, false, false, false, null, null, null, null, null, null, null,
@@ -2183,7 +2185,7 @@ public final class RemoteController {
     */
    public final void refreshPairedDevices() {
       boolean permitted = hasBluetoothPermission();
-      r1.s_2 empty = r1.s_2.d;
+      List empty = CollectionsKt.emptyList();
       S1.E_2 flow = this.uiState;
       if (!permitted) {
          Object value;
@@ -2215,8 +2217,8 @@ public final class RemoteController {
             if (adapter != null && adapter.isEnabled()) {
                Set<BluetoothDevice> bondedDevices = adapter.getBondedDevices();
                // A null bonded set is treated as empty.
-               Iterable devices = (Iterable) (bondedDevices == null ? r1.u_2.d : bondedDevices);
-               int count = r1.m_2.E(devices);
+               Iterable devices = (Iterable) (bondedDevices == null ? SetsKt.emptySet() : bondedDevices);
+               int count = CollectionsKt.collectionSizeOrDefault(devices, 10);
                ArrayList items = new ArrayList<>(count);
                for (BluetoothDevice device : (Iterable<BluetoothDevice>) devices) {
                   String name = device.getName();
@@ -2274,8 +2276,8 @@ public final class RemoteController {
                   items.add(new BondedBtItem(address, name, likelyRemote, category));
                }
                CandidateComparator comparator = new CandidateComparator(3);
-               List sorted = r1.k_2.U(items, new CompositeComparator(comparator, 0));
-               int sortedCount = r1.m_2.E(sorted);
+               List sorted = CollectionsKt.sortedWith(items, new CompositeComparator(comparator, 0));
+               int sortedCount = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                ArrayList pairs = new ArrayList<>(sortedCount);
                for (BondedBtItem item : (List<BondedBtItem>) sorted) {
                   String address = item.address;
@@ -2577,7 +2579,7 @@ public final class RemoteController {
     */
    public final void lockHoldPoint(KeyBinding binding, ActionSpec action) {
       List parts = StringsKt.split(action.param, new String[]{","}, false, 0);
-      String first = (String) r1.k_2.K(0, parts);
+      String first = (String) CollectionsKt.getOrNull(parts, 0);
       String trimmedFirst;
       Float parsedX;
       float pointX;
@@ -2587,7 +2589,7 @@ public final class RemoteController {
       } else {
          pointX = 0.5F;
       }
-      String second = (String) r1.k_2.K(1, parts);
+      String second = (String) CollectionsKt.getOrNull(parts, 1);
       String trimmedSecond;
       Float parsedY;
       float pointY;
@@ -2649,22 +2651,22 @@ public final class RemoteController {
             withKeyCode.add(item);
          }
       }
-      ArrayList keyCodes = new ArrayList<>(r1.m_2.E(withKeyCode));
+      ArrayList keyCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withKeyCode, 10));
       for (KeyBinding binding : (ArrayList<KeyBinding>) withKeyCode) {
          keyCodes.add(Integer.valueOf(binding.keyCode));
       }
-      RemoteAccessibilityService.boundKeyCodes = r1.k_2.Z(keyCodes);
+      RemoteAccessibilityService.boundKeyCodes = CollectionsKt.toSet(keyCodes);
       ArrayList withScanCode = new ArrayList<>();
       for (Object item : mapped) {
          if (((KeyBinding) item).scanCode > 0) {
             withScanCode.add(item);
          }
       }
-      ArrayList scanCodes = new ArrayList<>(r1.m_2.E(withScanCode));
+      ArrayList scanCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withScanCode, 10));
       for (KeyBinding binding : (ArrayList<KeyBinding>) withScanCode) {
          scanCodes.add(Integer.valueOf(binding.scanCode));
       }
-      RemoteAccessibilityService.boundScanCodes = r1.k_2.Z(scanCodes);
+      RemoteAccessibilityService.boundScanCodes = CollectionsKt.toSet(scanCodes);
       boolean recording = state.recordingKeys;
       boolean intercept = true;
       // Any key-learning mode makes the service capture every key, not just mapped ones.

@@ -10,8 +10,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Base64;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.Unit;
 import coroutines.Continuation;
@@ -19,7 +18,6 @@ import functions.ComposableContent;
 import scope.CoroutineScope;
 import sequence.SequencesKt;
 import sequence.SourceSequence;
-import stdlib.Lists;
 import stdlib.Results;
 import suspending.SuspendLambda;
 import kotlin.text.Charsets;
@@ -79,11 +77,11 @@ public final class UpdateInstaller extends SuspendLambda implements ComposableCo
             LinesIterator pemLines = new LinesIterator("-----BEGIN PUBLIC KEY-----\nMIIBojANBgkqhkiG9w0BAQEFAAOCAY8AMIIBigKCAYEApi1de0ZZZxZSnCJQtPmY\nPhWBadea/8iCxNU93z3aQYB0FTwpP6CO8FNiOqygDUF6RR6jSldSv0mULKdn7zwy\np3Xszd6zZ0qpwGtHSSsQq4aEQ7KvXGUCcMzC/NlpdPf/DC0or7dp3mmkuh4XfIay\nfdkfshWzssQejoROQAxlpxYb7ObBQwp4w4yuMBa0w/raAvUkho45hSjUFN1efXd3\nRtsPtFRgzSStMMd+hQglIY6uCz9rSY27z4QpXDI2EcOAcf2QGbq/pIAxDTkcbmsV\nsZdamsAZEqPO3+cx/ZErNFpzXzghSNs2Bf3h5JAS5e1XMEEm4q/skAPtKcBnm14P\ndiEqX5fuMlKYHQt1lPBh8uhr6C/xVpwOMp3czSpzDZX0R9gXWBgrJLXnL7x6HQzr\nUyjat50WN5Bevb9YsQOdmr+B7P3xREmx498fvo889WUx1g6PCstEbevnHAPN4G5n\noaJ0WKWCkq9j5P55noQ+CgVzKGWy2z/0LKj4S0+XKNdrAgMBAAE=\n-----END PUBLIC KEY-----");
             Iterable lines;
             if (!pemLines.hasNext()) {
-                lines = EmptyList.INSTANCE;
+                lines = CollectionsKt.emptyList();
             } else {
                 Object first = pemLines.next();
                 if (!pemLines.hasNext()) {
-                    lines = Lists.listOf(first);
+                    lines = CollectionsKt.listOf(first);
                 } else {
                     ArrayList all = new ArrayList<>();
                     all.add(first);
@@ -102,7 +100,7 @@ public final class UpdateInstaller extends SuspendLambda implements ComposableCo
             }
             // Joining the body lines and trimming gives one Base64 string, which is decoded as an
             // X.509 public key.
-            String keyBase64 = StringsKt.trim(CollectionsKt.joinToString(keyLines, "", null, null, null, 62)).toString();
+            String keyBase64 = StringsKt.trim(CollectionsKt.joinToString(keyLines, "", "", "", -1, "...", null)).toString();
             PublicKey key = KeyFactory.getInstance("RSA")
                     .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(keyBase64)));
             Object verified;

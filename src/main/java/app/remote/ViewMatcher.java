@@ -7,6 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers that filter the on-screen boxes and match them against a recorded action. Coordinates
@@ -84,7 +85,7 @@ public abstract class ViewMatcher {
       }
 
       E1.c_2[] selectors = {new M1.k_2(3), new M1.k_2(4)};
-      return r1.k_2.U(merged, new s0.B_2(kind, selectors));
+      return CollectionsKt.sortedWith(merged, new s0.B_2(kind, selectors));
    }
 
    // Scores each candidate against the recorded action by id, text, class, position and size; returns the best one above bestScore.
@@ -313,7 +314,7 @@ public abstract class ViewMatcher {
          Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
          N1.e_2 match = matcher.matches() ? new N1.e_2(matcher, cleaned) : null;
          if (match != null) {
-            String extracted = (String) r1.k_2.K(1, match.a());
+            String extracted = (String) CollectionsKt.getOrNull(match.a(), 1);
             if (extracted != null) {
                String trimmed = StringsKt.trim(extracted).toString();
                if (trimmed == null) {

@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes the step at $removeIndex from the macro list, writes the remaining steps as a JSON array
@@ -44,7 +45,7 @@ public final class ActionRemoveTask implements E1.a {
                 // index only counts up from zero, so this branch is reached only if the count
                 // overflows past Integer.MAX_VALUE.
                 if (index < 0) {
-                    r1.l_2.D();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MacroStep step = (MacroStep) obj;

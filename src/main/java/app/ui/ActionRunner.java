@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import functions.Action;
 import functions.ActionHandler;
 import app.insets.UiHelpers;
@@ -99,7 +99,7 @@ public final class ActionRunner implements Action {
                     // The new step has an empty param and a delay of 250 ms.
                     MacroStep newStep = new MacroStep((ActionType) this.target, "", 250);
                     List list = (List) this.source;
-                    ArrayList listAppendStep = CollectionUtils.appendStep(list, newStep);
+                    ArrayList listAppendStep = (ArrayList) CollectionsKt.plus(list, newStep);
                     JSONArray jSONArray = new JSONArray();
                     for (MacroStep macroStep : (ArrayList<MacroStep>) listAppendStep) {
                         // Each step becomes one object. For example, a single appended step gives

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.ralvilia.android.ui.MainActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Five-argument callback chosen by kind. Kind 0 stores or removes one binding's override in an app
@@ -57,11 +58,11 @@ public final class BindingEditor implements functions.DeviceConnector {
                     // Profiles keep their order. Only the active profile gets a rebuilt layer
                     // list, and in it only the layer whose id equals layerId changes. An unknown
                     // layerId still saves the list, with identical content.
-                    ArrayList arrayList = new ArrayList(r1.m_2.E(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (RemoteProfile remoteProfile2 : iterable) {
                         if (Intrinsics.areEqual(remoteProfile2.id, remoteProfile.id)) {
                             Iterable<AppLayer> iterable2 = remoteProfile2.appLayers;
-                            ArrayList arrayList2 = new ArrayList(r1.m_2.E(iterable2));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                             Iterator<AppLayer> it = iterable2.iterator();
                             while (it.hasNext()) {
                                 AppLayer appLayer = it.next();

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One content body for three call sites, chosen by kind. owner must be an I.g0_2 for kind 0, the
@@ -59,7 +60,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                         // NONE is dropped even if its label would match. The remaining entries
                         // keep their declaration order.
                         if (openRecents != ActionType.NONE) {
-                            if (r1.l_2.A(new String[]{"刷屏与触控", "系统控制", "媒体控制"}).contains(openRecents.getCategory())) {
+                            if (CollectionsKt.listOf(new String[]{"刷屏与触控", "系统控制", "媒体控制"}).contains(openRecents.getCategory())) {
                                 list.add(next);
                             }
                         }

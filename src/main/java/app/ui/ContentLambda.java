@@ -14,9 +14,7 @@ import app.remote.AppLayer;
 import app.remote.KeyBinding;
 import builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.CollectionsThrow;
+import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineScope;
 import drawing.CanvasScope;
 import drawing.DrawStyle;
@@ -210,7 +208,7 @@ public final class ContentLambda implements Function3 {
             int idx = i + 1;
             // The counter goes negative only after wrapping past Integer.MAX_VALUE, and that case
             // is reported instead of indexing with a negative value.
-            if (i < 0) { CollectionsThrow.throwIndexOverflow(); throw null; }
+            if (i < 0) { CollectionsKt.throwIndexOverflow(); throw null; }
             PreparedCalloutCard item = (PreparedCalloutCard) o;
 
             // Relative positions are clamped to 2%–98% of the body, so an anchor never lands
@@ -485,11 +483,11 @@ public final class ContentLambda implements Function3 {
 
         // Extents and desired tops are index-aligned with originalItems. The drawing loops and
         // ConnectorPainter read them by the same index.
-        ArrayList itemExtents = new ArrayList<>(CollectionSizes.sizeOrDefault(originalItems));
+        ArrayList itemExtents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(originalItems, 10));
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) originalItems) {
             itemExtents.add(Float.valueOf(itemExtent(verticalPadding, headerHeight, rowHeight, item)));
         }
-        ArrayList leftDesired = new ArrayList<>(CollectionSizes.sizeOrDefault(originalItems));
+        ArrayList leftDesired = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(originalItems, 10));
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) originalItems) {
             // Each card aims for the clamped height of its anchor on the illustration, so cards
             // start level with what they point at.
@@ -500,11 +498,11 @@ public final class ContentLambda implements Function3 {
         // per item.
         List leftTops = SpanBlock.layoutCallouts(leftDesired, itemExtents, startPadding, bottomLimit, itemSpacing);
 
-        ArrayList itemExtents2 = new ArrayList<>(CollectionSizes.sizeOrDefault(quotaItems));
+        ArrayList itemExtents2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quotaItems, 10));
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) quotaItems) {
             itemExtents2.add(Float.valueOf(itemExtent(verticalPadding, headerHeight, rowHeight, item)));
         }
-        ArrayList rightDesired = new ArrayList<>(CollectionSizes.sizeOrDefault(quotaItems));
+        ArrayList rightDesired = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quotaItems, 10));
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) quotaItems) {
             rightDesired.add(Float.valueOf(MathUtils.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
         }
@@ -515,12 +513,12 @@ public final class ContentLambda implements Function3 {
         ListBuilder leftEdges = new ListBuilder(10);
         leftEdges.add(Float.valueOf(illustrationTop));
         if (!leftTops.isEmpty()) {
-            leftEdges.add(CollectionUtils.first(leftTops));
+            leftEdges.add(CollectionsKt.first(leftTops));
         }
         if (!rightTops.isEmpty()) {
-            leftEdges.add(CollectionUtils.first(rightTops));
+            leftEdges.add(CollectionsKt.first(rightTops));
         }
-        Float minEdge = CollectionUtils.minOrNull(ComposeSupport.build(leftEdges));
+        Float minEdge = CollectionsKt.minOrNull((List<Float>) ComposeSupport.build(leftEdges));
         float minLeftEdge;
         if (minEdge != null) {
             minLeftEdge = minEdge;
@@ -534,14 +532,14 @@ public final class ContentLambda implements Function3 {
         float maxRightEdge = illustrationTop + illustrationHeight;
         rightEdges.add(Float.valueOf(maxRightEdge));
         if (!leftTops.isEmpty()) {
-            float lastLeftTop = ((Number) CollectionUtils.last(leftTops)).floatValue();
-            rightEdges.add(Float.valueOf(((Number) CollectionUtils.last(itemExtents)).floatValue() + lastLeftTop));
+            float lastLeftTop = ((Number) CollectionsKt.last(leftTops)).floatValue();
+            rightEdges.add(Float.valueOf(((Number) CollectionsKt.last(itemExtents)).floatValue() + lastLeftTop));
         }
         if (!rightTops.isEmpty()) {
-            float lastQuotaTop = ((Number) CollectionUtils.last(rightTops)).floatValue();
-            rightEdges.add(Float.valueOf(((Number) CollectionUtils.last(itemExtents2)).floatValue() + lastQuotaTop));
+            float lastQuotaTop = ((Number) CollectionsKt.last(rightTops)).floatValue();
+            rightEdges.add(Float.valueOf(((Number) CollectionsKt.last(itemExtents2)).floatValue() + lastQuotaTop));
         }
-        Float maxEdge = CollectionUtils.maxOrNull(ComposeSupport.build(rightEdges));
+        Float maxEdge = CollectionsKt.maxOrNull((List<Float>) ComposeSupport.build(rightEdges));
         if (maxEdge != null) {
             maxRightEdge = maxEdge;
         }
@@ -553,11 +551,11 @@ public final class ContentLambda implements Function3 {
         // and the connectors, so they stay aligned.
         float adjustedPanelTop = illustrationTop + adjustedShift;
 
-        ArrayList finalLeftTops = new ArrayList<>(CollectionSizes.sizeOrDefault(leftTops));
+        ArrayList finalLeftTops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leftTops, 10));
         for (Object o : leftTops) {
             finalLeftTops.add(Float.valueOf(((Number) o).floatValue() + adjustedShift));
         }
-        ArrayList finalRightTops = new ArrayList<>(CollectionSizes.sizeOrDefault(rightTops));
+        ArrayList finalRightTops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightTops, 10));
         for (Object o : rightTops) {
             finalRightTops.add(Float.valueOf(((Number) o).floatValue() + adjustedShift));
         }
@@ -736,7 +734,7 @@ public final class ContentLambda implements Function3 {
         int sectionIdx = 0;
         for (Object o : originalItems) {
             int nextIdx = sectionIdx + 1;
-            if (sectionIdx < 0) { CollectionsThrow.throwIndexOverflow(); throw null; }
+            if (sectionIdx < 0) { CollectionsKt.throwIndexOverflow(); throw null; }
             // The left column passes side 0 with changed 48, so side is never compared. The right
             // column passes 0, so its computed side is checked on each recomposition.
             drawItem(guideSteps, density, calloutWidthDp, onNodeClick, (PreparedCalloutCard) o, 0,
@@ -751,7 +749,7 @@ public final class ContentLambda implements Function3 {
         int accentIdx = 0;
         for (Object o : quotaItems) {
             int nextIdx = accentIdx + 1;
-            if (accentIdx < 0) { CollectionsThrow.throwIndexOverflow(); throw null; }
+            if (accentIdx < 0) { CollectionsKt.throwIndexOverflow(); throw null; }
             drawItem(
                     guideSteps,
                     density,

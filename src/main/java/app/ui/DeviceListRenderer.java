@@ -15,6 +15,7 @@ import app.rootinput.RootTask;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field types depend on mode. Mode 0 needs an AndroidSessionUiState target and three E1.c_2
@@ -64,7 +65,7 @@ public final class DeviceListRenderer implements E1.e_2 {
                 int nextIndex = index + 1;
                 // index overflow guard
                 if (index < 0) {
-                    r1.l_2.D();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RemoteProfile profile = (RemoteProfile) next;

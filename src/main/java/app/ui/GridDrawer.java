@@ -1,6 +1,6 @@
 package app.ui;
 
-import collections.CollectionsThrow;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import graphics.ButtonTint;
 import graphics.ColorHelper;
@@ -62,7 +62,7 @@ public final class GridDrawer implements functions.ValueCallback {
         handles[1] = new geometry.PackedOffset(((long) Float.floatToRawIntBits(workspaceEndX) << 32) | (Float.floatToRawIntBits(endXPx) & 0xFFFFFFFFL));
         handles[2] = new geometry.PackedOffset(((long) Float.floatToRawIntBits(fracX) << 32) | (Float.floatToRawIntBits(workspaceEndY) & 0xFFFFFFFFL));
         handles[3] = new geometry.PackedOffset(((long) Float.floatToRawIntBits(workspaceEndX) << 32) | (Float.floatToRawIntBits(workspaceEndY) & 0xFFFFFFFFL));
-        Iterator it = CollectionsThrow.asList(handles).iterator();
+        Iterator it = ArraysKt.asList(handles).iterator();
         while (it.hasNext()) {
             long packed = ((geometry.PackedOffset) it.next()).packed;
             // The smaller accent circle of radius 6 is drawn second so it shows inside the radius

@@ -14,6 +14,7 @@ import app.insets.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler serving several cases chosen by kind. Each field holds a different type per
@@ -152,7 +153,7 @@ public final class GuideStepClickHandler implements E1.a {
                             param = "0.50,0.93";
                             break;
                         case 33:
-                            Iterable steps = r1.l_2.A(new MacroStep[]{new MacroStep(ActionType.DOUBLE_TAP_LIKE, "", 250), new MacroStep(ActionType.SCROLL_DOWN, "", 0)});
+                            Iterable steps = CollectionsKt.listOf(new MacroStep[]{new MacroStep(ActionType.DOUBLE_TAP_LIKE, "", 250), new MacroStep(ActionType.SCROLL_DOWN, "", 0)});
                             JSONArray array = new JSONArray();
                             for (MacroStep macroStep : (Iterable<MacroStep>) steps) {
                                 try {

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static catalogue of known OEM background-killing / permission symptoms,
@@ -15,7 +16,7 @@ public final class OemGuideRegistry {
     /**
      * The full catalogue of known symptoms, in display order.
      */
-    public static final List guides = r1.l_2.A(new SymptomCheckItem[]{
+    public static final List guides = CollectionsKt.listOf(new SymptomCheckItem[]{
         new SymptomCheckItem(
             "restricted_a11y",
             "无障碍开关灰掉 / 提示“受限设置”打不开",

@@ -10,10 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.collections.CollectionsThrow;
-import app.collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeSlotUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -101,7 +98,7 @@ public final class SessionCallback implements ValueCallback {
                     // Deleting the selected remote moves the selection to the first remaining one,
                     // or to null when none are left; otherwise the selection is kept.
                     if (Intrinsics.areEqual(((AndroidSessionUiState) stateFlow.getValue()).selectedRemoteId, str)) {
-                        RemoteProfile firstRemote = (RemoteProfile) CollectionUtils.first(arrayList);
+                        RemoteProfile firstRemote = (RemoteProfile) CollectionsKt.first(arrayList);
                         selectedId = firstRemote != null ? firstRemote.id : null;
                     } else {
                         selectedId = ((AndroidSessionUiState) stateFlow.getValue()).selectedRemoteId;
@@ -171,7 +168,7 @@ public final class SessionCallback implements ValueCallback {
                         arrayList2.add(bindingObj);
                     }
                 }
-                ArrayList addOrReplace = CollectionUtils.addOrReplace(arrayList2, keyBinding);
+                ArrayList addOrReplace = (ArrayList) CollectionsKt.plus(arrayList2, keyBinding);
                 // The earlier snapshot may lack the current remote (e.g. it was just added), so re-read it then
                 boolean containsCurrent = false;
                 for (Object remoteObj : list2) {
@@ -183,7 +180,7 @@ public final class SessionCallback implements ValueCallback {
                 if (!containsCurrent) {
                     list2 = ((AndroidSessionUiState) stateFlow2.getValue()).remotes;
                 }
-                ArrayList updated = new ArrayList(CollectionSizes.estimateSize(list2));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (RemoteProfile remoteProfile2 : (List<RemoteProfile>) list2) {
                     if (Intrinsics.areEqual(remoteProfile2.id, currentRemote.id)) {
                         remoteProfile2 = RemoteProfile.copy(remoteProfile2, null, null, addOrReplace, null, 447);
@@ -230,7 +227,7 @@ public final class SessionCallback implements ValueCallback {
                     // currentRemote snapshot.
                     List list3 = ((AndroidSessionUiState) stateFlow3.getValue()).remotes;
                     Iterable<RemoteProfile> iterable4 = list3;
-                    ArrayList updated2 = new ArrayList(CollectionSizes.estimateSize(iterable4));
+                    ArrayList updated2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     for (RemoteProfile remoteProfile3 : iterable4) {
                         if (Intrinsics.areEqual(remoteProfile3.id, currentRemote2.id)) {
                             remoteProfile3 = RemoteProfile.copy(remoteProfile3, null, null, arrayList3, null, 447);
@@ -280,7 +277,7 @@ public final class SessionCallback implements ValueCallback {
                 // No current remote means no change and no message.
                 if (currentRemote3 != null) {
                     Iterable iterable5 = ((AndroidSessionUiState) stateFlow5.getValue()).remotes;
-                    ArrayList updated3 = new ArrayList(CollectionSizes.estimateSize(iterable5));
+                    ArrayList updated3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                     for (Object remoteObj : iterable5) {
                         RemoteProfile remoteProfile4 = (RemoteProfile) remoteObj;
                         if (Intrinsics.areEqual(remoteProfile4.id, currentRemote3.id)) {
@@ -397,15 +394,15 @@ public final class SessionCallback implements ValueCallback {
                     Intent component = new Intent().setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity"));
                     component.putExtra("extra_pkgname", packageName);
                     intents[1] = component;
-                    list4 = CollectionsThrow.ofIntents(intents);
+                    list4 = CollectionsKt.listOf(intents);
                 } else if (ordinal == 1) {
-                    list4 = CollectionsThrow.ofIntents(new Intent[]{new Intent().setComponent(new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity")), new Intent().setComponent(new ComponentName("com.hihonor.systemmanager", "com.hihonor.systemmanager.startupmgr.ui.StartupNormalAppListActivity"))});
+                    list4 = CollectionsKt.listOf(new Intent[]{new Intent().setComponent(new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity")), new Intent().setComponent(new ComponentName("com.hihonor.systemmanager", "com.hihonor.systemmanager.startupmgr.ui.StartupNormalAppListActivity"))});
                 } else if (ordinal == 2) {
-                    list4 = CollectionsThrow.ofIntents(new Intent[]{new Intent().setComponent(new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity")), new Intent().setComponent(new ComponentName("com.oplus.safecenter", "com.oplus.safecenter.permission.startup.StartupAppListActivity"))});
+                    list4 = CollectionsKt.listOf(new Intent[]{new Intent().setComponent(new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity")), new Intent().setComponent(new ComponentName("com.oplus.safecenter", "com.oplus.safecenter.permission.startup.StartupAppListActivity"))});
                 } else if (ordinal == 3) {
-                    list4 = CollectionsThrow.ofIntents(new Intent[]{new Intent().setComponent(new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity")), new Intent().setComponent(new ComponentName("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"))});
+                    list4 = CollectionsKt.listOf(new Intent[]{new Intent().setComponent(new ComponentName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity")), new Intent().setComponent(new ComponentName("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"))});
                 } else {
-                    list4 = EmptyLists.EMPTY;
+                    list4 = CollectionsKt.emptyList();
                 }
                 // Try each vendor screen until one opens; otherwise fall back to the app details page
                 Iterator it = list4.iterator();
@@ -540,7 +537,7 @@ public final class SessionCallback implements ValueCallback {
                     if (trimmedName.length() != 0) {
                         List list5 = ((AndroidSessionUiState) stateFlow10.getValue()).remotes;
                         Iterable iterable7 = list5;
-                        ArrayList updated4 = new ArrayList(CollectionSizes.estimateSize(iterable7));
+                        ArrayList updated4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
                         for (Object remoteObj : iterable7) {
                             RemoteProfile remoteProfile6 = (RemoteProfile) remoteObj;
                             if (Intrinsics.areEqual(remoteProfile6.id, currentRemote4.id)) {

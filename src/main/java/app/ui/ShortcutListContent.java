@@ -23,8 +23,7 @@ import functions.ComposableContent;
 import functions.ValueCallback;
 import graphics.ColorHelper;
 import kotlin.jvm.internal.Intrinsics;
-import lists.CollectionUtils;
-import lists.CollectionsThrow;
+import kotlin.collections.CollectionsKt;
 import material.BasicText;
 import material.Button;
 import node.ComposeNodeFactory;
@@ -77,7 +76,7 @@ implements ComposableContent {
                 int n2 = n + 1;
                 // n has wrapped past Integer.MAX_VALUE, so the index is no longer valid.
                 if (n < 0) {
-                    CollectionsThrow.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 KeyBinding keyBinding = (KeyBinding) item;
@@ -226,7 +225,7 @@ implements ComposableContent {
                 if (!hintList.isEmpty()) {
                     // Suffix example: with both hints the summary reads description + " +" + first
                     // hint + "/" + second hint. With no hints the suffix stays "".
-                    suffix = " +" + CollectionUtils.joinToString(hintList, "/", null, null, null, 62);
+                    suffix = " +" + CollectionsKt.joinToString(hintList, "/", "", "", -1, "...", null);
                 }
                 String summary = description + suffix;
                 long summarySize = MathUtils.sp(13);

@@ -9,6 +9,7 @@ import app.remote2.GestureHints;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ShortcutSettingsScreen implements E1.e_2 {
     public final E1.a onBack;
@@ -137,7 +138,7 @@ public final class ShortcutSettingsScreen implements E1.e_2 {
             I.b_2.u(composeNodeSetter4, composer, materialized3);
             composer.W(-963967219);
             // Cursor speed choices as (value, label) pairs
-            List<q1.f_2> slots = (List<q1.f_2>) r1.l_2.A(new q1.f_2[]{new q1.f_2(0, "慢（精细）"), new q1.f_2(1, "标准"), new q1.f_2(2, "快")});
+            List<q1.f_2> slots = (List<q1.f_2>) CollectionsKt.listOf(new q1.f_2[]{new q1.f_2(0, "慢（精细）"), new q1.f_2(1, "标准"), new q1.f_2(2, "快")});
             // There are three fixed choices, 0, 1 and 2. The one equal to cursorSpeed is selected;
             // for example, cursorSpeed 1 highlights the second label. A cursorSpeed outside 0..2
             // selects none.

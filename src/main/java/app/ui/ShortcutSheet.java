@@ -5,9 +5,8 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.actions.ActionCollector;
 import checks.Checks;
-import collections.CollectionsThrow;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
-import collections.ListUtils;
 import kotlin.Unit;
 import focus.FocusRequesterHolder;
 import foundation.BorderStroke;
@@ -599,13 +598,13 @@ public final class ShortcutSheet implements ComposeFunction3 {
                         // and "0.50" for everything else. For example, "0.3, 0.7" gives (0.3,
                         // 0.7), and "0.4" as a hold point gives y text "0.93".
                         List parts = StringsKt.split(item.getParam(), new String[]{","}, false, 0);
-                        String rawX = (String) ListUtils.getOrNull(0, parts);
+                        String rawX = (String) CollectionsKt.getOrNull(parts, 0);
                         String yText = "0.50";
                         String xText;
                         if (rawX == null || (xText = StringsKt.trim(rawX).toString()) == null || StringsKt.isBlank(xText)) {
                             xText = "0.50";
                         }
-                        String rawY = (String) ListUtils.getOrNull(1, parts);
+                        String rawY = (String) CollectionsKt.getOrNull(parts, 1);
                         String trimmedY;
                         if (rawY != null && (trimmedY = StringsKt.trim(rawY).toString()) != null) {
                             if (StringsKt.isBlank(trimmedY)) {
@@ -864,7 +863,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 composer.endReplaceGroup();
                 // Only these six action types can be appended as macro steps. Existing steps of
                 // other types are still listed and can be removed.
-                List macroActionTypes = CollectionsThrow.listOf(new ActionType[]{ActionType.DOUBLE_TAP_LIKE, ActionType.SCROLL_DOWN, ActionType.SCROLL_UP,
+                List macroActionTypes = CollectionsKt.listOf(new ActionType[]{ActionType.DOUBLE_TAP_LIKE, ActionType.SCROLL_DOWN, ActionType.SCROLL_UP,
                         ActionType.TAP_CENTER, ActionType.BACK, ActionType.SCREENSHOT});
                 ColumnMeasurePolicy macroPolicy = ColumnLayout.columnPolicy(ArrangementSpacing.spacedBy(smallGap), start, composer, 6);
                 int macroKeyHash = ComposeHelper.currentKeyHash(composer);
@@ -899,7 +898,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
                     Object next = stepIterator.next();
                     int itemIndex = stepIndex + 1;
                     if (stepIndex < 0) {
-                        CollectionsThrow.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MacroStep macroStep = (MacroStep) next;
@@ -977,7 +976,7 @@ public final class ShortcutSheet implements ComposeFunction3 {
         // `getCategory()` equals the string exactly, so a type whose category matches none of
         // these six is never offered. `ActionType.entries()` is scanned once per category, six
         // passes in all.
-        Iterable categories = CollectionsThrow.listOf(new String[]{"\u5237\u5c4f\u4e0e\u89e6\u63a7", "\u7cfb\u7edf\u63a7\u5236",
+        Iterable categories = CollectionsKt.listOf(new String[]{"\u5237\u5c4f\u4e0e\u89e6\u63a7", "\u7cfb\u7edf\u63a7\u5236",
                 "\u5a92\u4f53\u63a7\u5236", "\u5e94\u7528\u4e0e\u6587\u4ef6", "\u8fdb\u9636\u52a8\u4f5c",
                 "\u5176\u4ed6"});
         composer.startReplaceGroup(1364542142);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 排查指南底部弹窗内容：标题、当前品牌卡片、按症状排查列表、各品牌开启路径列表，底部一个按钮。
@@ -242,7 +243,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
                         others.add(next);
                     }
                 }
-                brands = r1.k_2.T(currentFirst, others);
+                brands = CollectionsKt.plus(currentFirst, others);
                 composer.g0(brands);
             }
             Iterable brandList = (List) brands;

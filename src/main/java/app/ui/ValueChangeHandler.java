@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.ralvilia.android.ui.MainActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Two-argument callback whose behaviour depends on kind. Kind 0 takes a chosen position as two
@@ -94,15 +96,15 @@ public final class ValueChangeHandler implements Function2 {
                         while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), AndroidSessionUiState.copy$default((AndroidSessionUiState) value2, false, false, false, false, null, null, null, null, null, null, null, 0L, null, null, null, false, false, false, false, false, false, false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, appLayer2.id, null, null, null, false, false, 0, false, -1, 130559))) {
                         }
                     } else {
-                        AppLayer appLayer3 = new AppLayer(UUID.randomUUID().toString(), str, str2, true, r1.t_2.d);
+                        AppLayer appLayer3 = new AppLayer(UUID.randomUUID().toString(), str, str2, true, MapsKt.emptyMap());
                         Iterable<RemoteProfile> iterable = ((AndroidSessionUiState) stateFlow2.getValue()).profiles;
                         // Profiles keep their order. Only the one whose id matches the active
                         // profile gets a new appLayers list built from its layers and the new
                         // layer. Every other profile is passed through unchanged.
-                        ArrayList arrayList = new ArrayList(r1.m_2.E(iterable));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (RemoteProfile remoteProfile2 : iterable) {
                             if (Intrinsics.areEqual(remoteProfile2.id, remoteProfile.id)) {
-                                remoteProfile2 = RemoteProfile.copy(remoteProfile2, null, null, null, r1.k_2.S(remoteProfile2.appLayers, appLayer3), 383);
+                                remoteProfile2 = RemoteProfile.copy(remoteProfile2, null, null, null, (ArrayList) CollectionsKt.plus(remoteProfile2.appLayers, appLayer3), 383);
                             }
                             arrayList.add(remoteProfile2);
                         }

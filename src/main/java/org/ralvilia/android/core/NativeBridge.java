@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * JNI 入口。
@@ -191,13 +192,13 @@ public final class NativeBridge
 
   /**
    * Expects a top-level array of trigger/down objects; the StringsKt.isBlank case and an h_2 result both
-   * return r1.s_2.d.
+   * return CollectionsKt.emptyList().
    */
   public final java.util.List<KeyEdge> parseKeyEdges(String jsonStr) {
     Object result;
     Intrinsics.checkNotNullParameter(jsonStr, "json");
     if (StringsKt.isBlank(jsonStr)) {
-      return (java.util.List) r1.s_2.d;
+      return CollectionsKt.emptyList();
     }
     try {
       JSONArray array = new JSONArray(jsonStr);
@@ -216,7 +217,7 @@ public final class NativeBridge
       result = s_2.t(th);
     }
 
-    java.util.List<KeyEdge> fallback = (java.util.List) r1.s_2.d;
+    java.util.List<KeyEdge> fallback = CollectionsKt.emptyList();
     if (!(result instanceof Result.Failure)) {
         fallback = (java.util.List<KeyEdge>) result;
     }
@@ -225,13 +226,13 @@ public final class NativeBridge
 
   /**
    * Each element of the top-level array becomes a string; the StringsKt.isBlank case or an h_2 result returns
-   * r1.s_2.d.
+   * CollectionsKt.emptyList().
    */
   public final java.util.List<String> parseStringList(String jsonStr) {
     Object result;
     Intrinsics.checkNotNullParameter(jsonStr, "json");
     if (StringsKt.isBlank(jsonStr)) {
-      return (java.util.List) r1.s_2.d;
+      return CollectionsKt.emptyList();
     }
     try {
       JSONArray array = new JSONArray(jsonStr);
@@ -246,7 +247,7 @@ public final class NativeBridge
       result = s_2.t(th);
     }
 
-    java.util.List<String> fallback = (java.util.List) r1.s_2.d;
+    java.util.List<String> fallback = CollectionsKt.emptyList();
     if (!(result instanceof Result.Failure)) {
         fallback = (java.util.List<String>) result;
     }

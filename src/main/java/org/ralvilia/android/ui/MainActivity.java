@@ -59,6 +59,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.UUID;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the remote UI, routes hardware keys to the session, and imports remote photos picked or
@@ -515,7 +516,7 @@ public final class MainActivity extends m_2 {
             if (current == null) return;
 
             Iterable iterable = ((AndroidSessionUiState) flow.getValue()).remotes;
-            ArrayList list2 = new ArrayList(r1.m_2.E(iterable));
+            ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             String selectedId = current.id;
             for (Object o : iterable) {
                 RemoteProfile y = (RemoteProfile) o;
