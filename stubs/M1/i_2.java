@@ -1,8 +1,5 @@
-// Stand-in for the R8-merged class M1.i_2: kotlin RangesKt (u, v coerceIn; b0 until), CharsKt.isWhitespace (M), TextStreamsKt.readText (U), Compose's Int/Double.sp (K, J) and Modifier.clip (r).
+// Stand-in for the R8-merged class M1.i_2: kotlin's `until` (b0, as a K1.b_2), Compose's Int/Double.sp (K, J) and Modifier.clip (r).
 package M1;
-
-import java.io.IOException;
-import java.io.Reader;
 
 public final class i_2 {
     private i_2() {
@@ -18,16 +15,6 @@ public final class i_2 {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 
-    /** Char.isWhitespace */
-    public static boolean M(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
-    }
-
-    /** Reader.readText */
-    public static String U(Reader reader) throws IOException {
-        return kotlin.io.TextStreamsKt.readText(reader);
-    }
-
     /** start until end */
     public static K1.b_2 b0(int start, int end) {
         return new K1.b_2(start, end - 1);
@@ -36,15 +23,5 @@ public final class i_2 {
     /** Modifier.clip(shape) */
     public static U.p_2 r(ui.Modifier modifier, D0.k_2 shape) {
         return androidx.compose.foundation.a.stubClip(modifier, shape);
-    }
-
-    /** coerceIn(min, max) */
-    public static float u(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn(min, max) */
-    public static int v(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

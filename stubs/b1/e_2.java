@@ -1,15 +1,8 @@
-// Stand-in for the R8-merged class b1.e_2: kotlin CollectionsKt.listOf(element) (p) and Compose's rememberScrollState (r), verticalScroll (s) and LazyColumn (a).
+// Stand-in for the R8-merged class b1.e_2: Compose's rememberScrollState (r), verticalScroll (s) and LazyColumn (a).
 package b1;
-
-import java.util.List;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    /** listOf(element) */
-    public static List p(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** rememberScrollState() */

@@ -70,6 +70,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import app.remote2.GestureHints;
+import kotlin.math.MathKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class UiHelpers {
     // Least-squares polynomial fit (degree up to 2) using a Gram-Schmidt QR decomposition.
@@ -761,7 +764,7 @@ public abstract class UiHelpers {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new P1.o_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         currentAction = (ActionSpec) longPressAction.getValue();
                     } else {
@@ -772,7 +775,7 @@ public abstract class UiHelpers {
                 }
             }
             // Moves the onDismiss slot (bits 25-27) down to slot 0.
-            C0_2.a(onDismiss, null, sheetState, 0.0F, null, app.remote2.C_2.e0(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
+            C0_2.a(onDismiss, null, sheetState, 0.0F, null, GestureHints.selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
                     Q.k_2.d(703315510,
                     new ShortcutSheet(scrollState, layer, (runtime.MutableState) displayName, holdPoint, binding, action(onDeleteBinding),
                     (runtime.MutableState) optionFlag, (runtime.MutableState) singleAction, (runtime.MutableState) triggerKind,
@@ -841,7 +844,7 @@ public abstract class UiHelpers {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new P1.o_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 longPressAction.setValue(actionSpec);
                 return;
@@ -925,7 +928,7 @@ public abstract class UiHelpers {
             List filtered = (List) filteredRemembered;
             composer.p(false);
             // Moves the onDismiss slot (bits 7-9) down to slot 0.
-            C0_2.a(onDismiss, null, sheetState, 0.0F, null, app.remote2.C_2.e0(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
+            C0_2.a(onDismiss, null, sheetState, 0.0F, null, GestureHints.selectByDarkTheme(4294967295L, 4280032286L), 0L, 0.0F, 0L, null, null, null,
                     Q.k_2.d(1645958283, new SheetContent(title, filtered, apps, onSelectApp, query), composer), composer,
                     dirty2 >> 6 & 0xe);
         }
@@ -1294,7 +1297,7 @@ public abstract class UiHelpers {
         // Below API 31 the limit is 0, so a fling is absorbed only when its estimated distance is
         // not positive, for example at zero velocity.
         if (flingDistance <= (sdk >= 31 ? n.o_2.b(edgeEffect) : 0.0F) * size) {
-            int absorbVelocity = H1.a.K(velocity);
+            int absorbVelocity = MathKt.roundToInt(velocity);
             if (sdk >= 31) {
                 edgeEffect.onAbsorb(absorbVelocity);
                 return velocity;

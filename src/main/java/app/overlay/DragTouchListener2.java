@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 
-import sequence.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Tracks a finger over the calibration view. On down and move it sets the flag, stores the raw
@@ -37,11 +37,11 @@ public final class DragTouchListener2 implements View.OnTouchListener {
         if (actionMasked == 0 || actionMasked == 2) {
             this.state.element = true;
             // At density 2 on a 1080-px-wide screen, x stays within [16, 1064].
-            this.service.dragX = MathUtils.clamp(
+            this.service.dragX = RangesKt.coerceIn(
                     event.getRawX(),
                     this.service.dpToPx(8.0f),
                     this.maxX - this.service.dpToPx(8.0f));
-            this.service.dragY = MathUtils.clamp(
+            this.service.dragY = RangesKt.coerceIn(
                     event.getRawY(),
                     this.service.dpToPx(8.0f),
                     this.maxY - this.service.dpToPx(8.0f));

@@ -22,6 +22,8 @@ import app.insets.ScrollRunnable;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds the centred key panel and attaches it to the service's WindowManager. Each run replaces
@@ -89,7 +91,7 @@ public final class KeyPanelRunnable implements Runnable {
             try {
                 decoded = BitmapFactory.decodeFile(str);
             } catch (Throwable th) {
-                decoded = b1.s_2.t(th);
+                decoded = ResultKt.createFailure(th);
             }
             // A failed decode leaves the panel without a photo
             if (!(decoded instanceof kotlin.Result.Failure)) {
@@ -211,7 +213,7 @@ public final class KeyPanelRunnable implements Runnable {
             PhotoCalloutView photoCalloutView2 = new PhotoCalloutView(remoteAccessibilityService3, bitmap3, arrayList4, arrayList5);
             // Content height plus a 12dp margin, kept between 230dp and 48% of screen height. When
             // 48% is below 230dp (landscape), the 48% cap wins.
-            photoCalloutView2.setLayoutParams(new LinearLayout.LayoutParams(-1, M1.i_2.v((int) (max2 + dpToPx10), Math.min(remoteAccessibilityService3.dpToPx(230.0f), (int) f5), (int) f5)));
+            photoCalloutView2.setLayoutParams(new LinearLayout.LayoutParams(-1, RangesKt.coerceIn((int) (max2 + dpToPx10), Math.min(remoteAccessibilityService3.dpToPx(230.0f), (int) f5), (int) f5)));
             linearLayout.addView(photoCalloutView2);
         } else {
             LinearLayout linearLayout4 = new LinearLayout(remoteAccessibilityService3);
@@ -271,7 +273,7 @@ public final class KeyPanelRunnable implements Runnable {
             linearLayout.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(180L).setInterpolator(new DecelerateInterpolator()).start();
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = b1.s_2.t(th);
+            result = ResultKt.createFailure(th);
         }
         if (q1.i_2.a(result) != null) {
             remoteAccessibilityService3.panelVisible = false;

@@ -11,7 +11,7 @@ import app.insets.UiHelpers;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 
-import sequence.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drags a floating window vertically by rewriting params.y and re-laying out layout. Both mode
@@ -59,7 +59,7 @@ public final class OverlayDragListener implements View.OnTouchListener {
                         // New y is start y plus finger travel, held between 32 dp and maxY minus
                         // 120 dp. At density 2 with maxY 2000, start 300 and travel +1800: 2100 is
                         // clamped to 1760.
-                        this.params.y = MathUtils.clamp(this.dragState.element + ((int) (event.getRawY() - this.startState.element)), this.service.dpToPx(32.0f), this.maxY - this.service.dpToPx(120.0f));
+                        this.params.y = RangesKt.coerceIn(this.dragState.element + ((int) (event.getRawY() - this.startState.element)), this.service.dpToPx(32.0f), this.maxY - this.service.dpToPx(120.0f));
                         // updateViewLayout throws once the layout is no longer attached. The
                         // failure is wrapped and dropped, so the window simply stops following the
                         // finger.
@@ -85,7 +85,7 @@ public final class OverlayDragListener implements View.OnTouchListener {
                     default:
                         break;
                     case 2:
-                        this.params.y = MathUtils.clamp(this.dragState.element + ((int) (event.getRawY() - this.startState.element)), this.service.dpToPx(32.0f), this.maxY - this.service.dpToPx(120.0f));
+                        this.params.y = RangesKt.coerceIn(this.dragState.element + ((int) (event.getRawY() - this.startState.element)), this.service.dpToPx(32.0f), this.maxY - this.service.dpToPx(120.0f));
                         try {
                             this.windowManager.updateViewLayout(this.layout, this.params);
                             break;

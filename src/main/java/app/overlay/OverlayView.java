@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dims the whole view, then draws every item's box. The item whose id matches the selection gets a
@@ -119,7 +120,7 @@ public final class OverlayView extends View {
             if (maxLeft < 4.0f) {
                 maxLeft = 4.0f;
             }
-            float labelLeft = M1.i_2.u(left, 4.0f, maxLeft);
+            float labelLeft = RangesKt.coerceIn(left, 4.0f, maxLeft);
             float labelTop;
             // Place the label above the box when there is room, otherwise inside its top edge.
             if (top > 6.0f + labelHeight) {

@@ -6,7 +6,7 @@ import app.ui.AppPadHandler;
 
 import org.ralvilia.android.service.RemoteAccessibilityService;
 
-import sequence.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns the last drag point into fractions of maxX and maxY and passes them to panel. Mode 0 keeps
@@ -33,16 +33,16 @@ public final class SizeSnapClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 RemoteAccessibilityService service = this.service;
-                float clamp = MathUtils.clamp(service.dragX / this.maxX, 0.02f, 0.98f);
-                float clamp2 = MathUtils.clamp(service.dragY / this.maxY, 0.02f, 0.98f);
+                float clamp = RangesKt.coerceIn(service.dragX / this.maxX, 0.02f, 0.98f);
+                float clamp2 = RangesKt.coerceIn(service.dragY / this.maxY, 0.02f, 0.98f);
                 // Cursor views are removed before panel runs, so its work never overlaps them.
                 service.removeCursorViews();
                 this.panel.invoke(Float.valueOf(clamp), Float.valueOf(clamp2));
                 return;
             default:
                 RemoteAccessibilityService service2 = this.service;
-                float clamp3 = MathUtils.clamp(service2.dragX / this.maxX, 0.01f, 0.99f);
-                float clamp4 = MathUtils.clamp(service2.dragY / this.maxY, 0.01f, 0.99f);
+                float clamp3 = RangesKt.coerceIn(service2.dragX / this.maxX, 0.01f, 0.99f);
+                float clamp4 = RangesKt.coerceIn(service2.dragY / this.maxY, 0.01f, 0.99f);
                 service2.removeCursorViews();
                 this.panel.invoke(Float.valueOf(clamp3), Float.valueOf(clamp4));
                 return;

@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The order value selects what is compared. Orders 0 to 2 compare candidate weights, 3 compares
@@ -19,24 +20,24 @@ public final class CandidateComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (order) {
             case 0:
-                return app.remote2.C_2.Q(
+                return ComparisonsKt.compareValues(
                         ((NineKeyCandidate) second).weight,
                         ((NineKeyCandidate) first).weight
                 );
             case 1:
                 // Here the arguments are not swapped, unlike cases 0 and 2. The heap in
                 // setComposingText relies on this order to keep its lightest entry at the head.
-                return app.remote2.C_2.Q(
+                return ComparisonsKt.compareValues(
                         ((NineKeyCandidate) first).weight,
                         ((NineKeyCandidate) second).weight
                 );
             case 2:
-                return app.remote2.C_2.Q(
+                return ComparisonsKt.compareValues(
                         ((NineKeyCandidate) second).weight,
                         ((NineKeyCandidate) first).weight
                 );
             case 3:
-                return app.remote2.C_2.Q(
+                return ComparisonsKt.compareValues(
                         ((BondedBtItem) second).isLikelyRemote,
                         ((BondedBtItem) first).isLikelyRemote
                 );
@@ -47,7 +48,7 @@ public final class CandidateComparator implements Comparator {
                 // Locale.ROOT makes the case-insensitive order the same on every device locale.
                 String firstLower = firstLabel.toLowerCase(locale);
                 String secondLower = ((InstalledAppInfo) second).label.toLowerCase(locale);
-                return app.remote2.C_2.Q(firstLower, secondLower);
+                return ComparisonsKt.compareValues(firstLower, secondLower);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind value selects the action. 0 forwards a key edge, 1 to 5 update one state field or
@@ -23,7 +24,7 @@ public final class ImeStateAction implements E1.c_2 {
             case 0: {
                 KeyEdge edge = (KeyEdge) input;
                 owner.handleCoreOutput(
-                        new CoreFrameOutput(b1.e_2.p(edge), null, null, null, 30)
+                        new CoreFrameOutput(CollectionsKt.listOf(edge), null, null, null, 30)
                 );
                 break;
             }

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import org.ralvilia.android.core.NativeBridge;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * The [CoreEngine] backed by the native core through [NativeBridge]. Also converts UI boxes to
@@ -64,10 +66,10 @@ public final class NativeCoreBridge implements CoreEngine {
     // Reading the field makes sure UiElementSelector is initialised.
     Object stringKeys = UiElementSelector.STRING_PATTERN;
     String rawLabel = StringsKt.take(box.rawLabel, 40);
-    float nx = M1.i_2.u(box.getCenterX() / width, 0.01F, 0.99F);
-    float ny = M1.i_2.u(box.getCenterY() / height, 0.01F, 0.99F);
-    float wn = M1.i_2.u(box.getWidth() / width, 0.01F, 1.0F);
-    float hn = M1.i_2.u(box.getHeight() / height, 0.01F, 1.0F);
+    float nx = RangesKt.coerceIn(box.getCenterX() / width, 0.01F, 0.99F);
+    float ny = RangesKt.coerceIn(box.getCenterY() / height, 0.01F, 0.99F);
+    float wn = RangesKt.coerceIn(box.getWidth() / width, 0.01F, 1.0F);
+    float hn = RangesKt.coerceIn(box.getHeight() / height, 0.01F, 1.0F);
     return new UiElementSelector(
         box.packageName, box.viewId, box.semanticLabel, rawLabel, box.className, nx, ny, wn, hn);
   }
@@ -131,12 +133,12 @@ public final class NativeCoreBridge implements CoreEngine {
               sem == null ? "" : sem,
               rawLabel == null ? "" : rawLabel,
               cls == null ? "" : cls,
-              M1.i_2.u(nx != null ? nx.floatValue() : 0.5F, 0.0F, 1.0F),
-              M1.i_2.u(ny != null ? ny.floatValue() : 0.5F, 0.0F, 1.0F),
-              M1.i_2.u(wn != null ? wn.floatValue() : 0.1F, 0.005F, 1.0F),
-              M1.i_2.u(hn != null ? hn.floatValue() : 0.05F, 0.005F, 1.0F));
+              RangesKt.coerceIn(nx != null ? nx.floatValue() : 0.5F, 0.0F, 1.0F),
+              RangesKt.coerceIn(ny != null ? ny.floatValue() : 0.5F, 0.0F, 1.0F),
+              RangesKt.coerceIn(wn != null ? wn.floatValue() : 0.1F, 0.005F, 1.0F),
+              RangesKt.coerceIn(hn != null ? hn.floatValue() : 0.05F, 0.005F, 1.0F));
     } catch (Throwable e) {
-      result = b1.s_2.t(e);
+      result = ResultKt.createFailure(e);
     }
     return result instanceof kotlin.Result.Failure ? null : (UiElementSelector) result;
   }

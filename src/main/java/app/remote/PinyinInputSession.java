@@ -13,6 +13,7 @@ import store.ComposingStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the nine-key input state. Each mode keeps its own composing text in composingStore, keyed
@@ -137,7 +138,7 @@ public final class PinyinInputSession {
                     return null;
                 default:
                     // Only mode ordinals 0 to 2 are handled here.
-                    throw new P1.o_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return null;
@@ -255,7 +256,7 @@ public final class PinyinInputSession {
         if (mode != InputMode.PINYIN) {
             if (newText.length() > 0) {
                 // Outside pinyin mode the only candidate is the text itself, consuming all of it.
-                candidates = b1.e_2.p(new NineKeyCandidate(newText.length(), 0, newText, ""));
+                candidates = CollectionsKt.listOf(new NineKeyCandidate(newText.length(), 0, newText, ""));
             } else {
                 candidates = CollectionsKt.emptyList();
             }
@@ -400,7 +401,7 @@ public final class PinyinInputSession {
                 if (size <= 0) {
                     sublist = CollectionsKt.emptyList();
                 } else if (size == 1) {
-                    sublist = b1.e_2.p(CollectionsKt.last(directList));
+                    sublist = CollectionsKt.listOf(CollectionsKt.last(directList));
                 } else {
                     sublist = new ArrayList(size);
                     if (directList instanceof RandomAccess) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import coroutines.Continuation;
 import functions.ComposableContent;
 import scope.CoroutineScope;
-import stdlib.Results;
+import kotlin.ResultKt;
 import suspending.SuspendLambda;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -41,7 +41,7 @@ public final class ReleaseFetcher extends SuspendLambda implements ComposableCon
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Results.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateManager updateManager = UpdateManager.INSTANCE;
             Timeouts timeouts = new Timeouts(20000, 30000);
             byte[] bodyBytes = UpdateManager.downloadBytes($ctx, "https://api.github.com/repos/example-owner/example-repo/releases/latest", 2000000, timeouts);

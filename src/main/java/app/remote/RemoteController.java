@@ -61,6 +61,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import app.insets.UiHelpers;
+import brand.Brand;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RemoteController {
    public static final int initialFlag;
@@ -92,7 +98,7 @@ public final class RemoteController {
 
    static {
       initialFlag = 0;
-      app.remote2.C_2.f0(new Integer[]{19, 20, 21, 23, 85});
+      SetsKt.setOf(new Integer[]{19, 20, 21, 23, 85});
    }
 
    /**
@@ -103,7 +109,7 @@ public final class RemoteController {
       this.context = context;
       RemoteUsbHub usbHub = null;
       l0_2 supervisor = new l0_2(null);
-      this.scope = P1.x_2.a(app.remote2.C_2.d0(supervisor, W1.d_2.f));
+      this.scope = P1.x_2.a(supervisor.plus(W1.d_2.f));
       CoreSession session = this.coreSession = new CoreSession();
       // The native core is used when its library loaded; otherwise the Java CoreSession serves as
       // the engine. The USB hub gets that choice, while BLE is always given coreSession.
@@ -127,7 +133,7 @@ public final class RemoteController {
          Context applicationContext = context.getApplicationContext();
          store = new RemoteStore(applicationContext);
       } catch (Throwable e1) {
-         store = b1.s_2.t(e1);
+         store = ResultKt.createFailure(e1);
       }
       // If the store cannot be created, preferenceStore is null and every setting below falls back
       // to its default. Nothing is persisted then.
@@ -137,7 +143,7 @@ public final class RemoteController {
       try {
          info = deviceReader.readDeviceInfo();
       } catch (Throwable e1) {
-         info = b1.s_2.t(e1);
+         info = ResultKt.createFailure(e1);
       }
       DeviceInfo fallbackInfo = new DeviceInfo(null, null, null, 15);
       // If the device info read fails, a blank fallback DeviceInfo is used so the fields below are
@@ -282,7 +288,7 @@ public final class RemoteController {
                }
                parsed = profiles;
             } catch (Throwable e1) {
-               parsed = b1.s_2.t(e1);
+               parsed = ResultKt.createFailure(e1);
             }
             // Any exception anywhere in the array discards every profile, not just the bad entry.
             remotes = (List) (parsed instanceof kotlin.Result.Failure ? empty : parsed);
@@ -330,7 +336,7 @@ public final class RemoteController {
       RemoteStore speedStore = this.preferenceStore;
       // The speed level is passed through the helper with bounds 0 and 2, and 1 is used when there
       // is no store.
-      int speedLevel = speedStore != null ? M1.i_2.v(speedStore.prefs.getInt("cursor_speed_level", 1), 0, 2) : 1;
+      int speedLevel = speedStore != null ? RangesKt.coerceIn(speedStore.prefs.getInt("cursor_speed_level", 1), 0, 2) : 1;
       boolean nineKeyMode = RemoteAccessibilityService.nineKeyMode;
       this.uiState = S1.u_2.b(new AndroidSessionUiState(false, false, false, false, "",
             "\u8fd8\u6ca1\u6709\u6dfb\u52a0\u9065\u63a7\u5668\uff0c\u5148\u9009\u4e00\u4e2a\u8bbe\u5907\u5f00\u59cb\u914d\u7f6e\u3002",
@@ -366,9 +372,9 @@ public final class RemoteController {
       try {
          int[] letterToDigit = PinyinDictionary.letterToDigit;
          Context dictionaryContext = this.context.getApplicationContext();
-         H1.a.E(dictionaryContext);
+         Brand.preload(dictionaryContext);
       } catch (Throwable e1) {
-         b1.s_2.t(e1);
+         ResultKt.createFailure(e1);
       }
       syncServiceBindings();
       refreshSetupState();
@@ -385,7 +391,7 @@ public final class RemoteController {
             this.context.getApplicationContext().registerReceiver(this.usbPermissionReceiver, filter);
          }
       } catch (Throwable e1) {
-         b1.s_2.t(e1);
+         ResultKt.createFailure(e1);
       }
    }
 
@@ -418,13 +424,13 @@ public final class RemoteController {
                   current = "";
                }
             } catch (Throwable e1) {
-               current = b1.s_2.t(e1);
+               current = ResultKt.createFailure(e1);
             }
             packageName = (String) (!(current instanceof kotlin.Result.Failure) ? current : fallback);
             if (packageName.length() > 0) {
                // This app's own package, and any package rejected by the check, keep the last
                // known foreground package. Opening this app's UI therefore does not switch layers.
-               if (!b1.s_2.z(packageName) && !packageName.equals(service.getApplicationContext().getPackageName())) {
+               if (!UiHelpers.isSystemPackage(packageName) && !packageName.equals(service.getApplicationContext().getPackageName())) {
                   // The listener runs only when the package changes, not on every lookup.
                   if (!packageName.equals(RemoteAccessibilityService.lastForegroundPackage)) {
                      RemoteAccessibilityService.lastForegroundPackage = packageName;
@@ -483,7 +489,7 @@ public final class RemoteController {
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
-                        throw new P1.o_2(0);
+                        throw new NoWhenBranchMatchedException();
                      }
                      action = override.longPress;
                   } else {
@@ -506,7 +512,7 @@ public final class RemoteController {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  throw new P1.o_2(0);
+                  throw new NoWhenBranchMatchedException();
                }
                return binding.longPress;
             }
@@ -906,7 +912,7 @@ public final class RemoteController {
                            try {
                               result = root.findAccessibilityNodeInfosByViewId(viewId);
                            } catch (Throwable e1) {
-                              result = b1.s_2.t(e1);
+                              result = ResultKt.createFailure(e1);
                            }
                            if (result instanceof kotlin.Result.Failure) {
                               result = null;
@@ -921,7 +927,7 @@ public final class RemoteController {
                            try {
                               result = root.findAccessibilityNodeInfosByText(text);
                            } catch (Throwable e1) {
-                              result = b1.s_2.t(e1);
+                              result = ResultKt.createFailure(e1);
                            }
                            if (result instanceof kotlin.Result.Failure) {
                               result = null;
@@ -964,7 +970,7 @@ public final class RemoteController {
                                  try {
                                     parent = target.getParent();
                                  } catch (Throwable e1) {
-                                    parent = b1.s_2.t(e1);
+                                    parent = ResultKt.createFailure(e1);
                                  }
                                  if (parent instanceof kotlin.Result.Failure) {
                                     parent = null;
@@ -984,10 +990,10 @@ public final class RemoteController {
                                  if (rect.right > 2 && rect.bottom > 2) {
                                     int left = rect.left;
                                     if (left < width - 2 && rect.top < height - 2) {
-                                       int clampedLeft = M1.i_2.v(left, 0, width);
-                                       int clampedTop = M1.i_2.v(rect.top, 0, height);
-                                       int clampedRight = M1.i_2.v(rect.right, 0, width);
-                                       int clampedBottom = M1.i_2.v(rect.bottom, 0, height);
+                                       int clampedLeft = RangesKt.coerceIn(left, 0, width);
+                                       int clampedTop = RangesKt.coerceIn(rect.top, 0, height);
+                                       int clampedRight = RangesKt.coerceIn(rect.right, 0, width);
+                                       int clampedBottom = RangesKt.coerceIn(rect.bottom, 0, height);
                                        String nodeText = RemoteAccessibilityService.describeNode(target, 2);
                                        String normalizedText = ViewMatcher.normalizeText(nodeText);
                                        String nodeViewId = RemoteAccessibilityService.resolveViewId(target, 1);
@@ -1200,7 +1206,7 @@ public final class RemoteController {
                      return;
                   }
                } catch (Throwable e1) {
-                  b1.s_2.t(e1);
+                  ResultKt.createFailure(e1);
                }
             }
             break;
@@ -1219,7 +1225,7 @@ public final class RemoteController {
                   launchContext.startActivity(intent);
                   return;
                } catch (Throwable e1) {
-                  b1.s_2.t(e1);
+                  ResultKt.createFailure(e1);
                }
             }
             break;
@@ -1235,7 +1241,7 @@ public final class RemoteController {
                   launchContext.startActivity(intent);
                   return;
                } catch (Throwable e1) {
-                  b1.s_2.t(e1);
+                  ResultKt.createFailure(e1);
                }
             }
             break;
@@ -1264,7 +1270,7 @@ public final class RemoteController {
             break;
          }
          default:
-            throw new P1.o_2(0);
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -2241,7 +2247,7 @@ public final class RemoteController {
                         majorClass = null;
                      }
                   } catch (Throwable e1) {
-                     majorClass = b1.s_2.t(e1);
+                     majorClass = ResultKt.createFailure(e1);
                   }
                   if (majorClass instanceof kotlin.Result.Failure) {
                      majorClass = null;
@@ -2341,7 +2347,7 @@ public final class RemoteController {
          }
          batteryResult = powerManager != null ? powerManager.isIgnoringBatteryOptimizations(this.context.getPackageName()) : false;
       } catch (Throwable e1) {
-         batteryResult = b1.s_2.t(e1);
+         batteryResult = ResultKt.createFailure(e1);
       }
       Boolean batteryFallback = Boolean.FALSE;
       boolean ignoringBattery = (Boolean) (batteryResult instanceof kotlin.Result.Failure ? batteryFallback : batteryResult);
@@ -2349,7 +2355,7 @@ public final class RemoteController {
       try {
          overlayResult = Settings.canDrawOverlays(this.context.getApplicationContext());
       } catch (Throwable e1) {
-         overlayResult = b1.s_2.t(e1);
+         overlayResult = ResultKt.createFailure(e1);
       }
       Boolean overlayFallback = Boolean.FALSE;
       boolean canDrawOverlays = (Boolean) (overlayResult instanceof kotlin.Result.Failure ? overlayFallback : overlayResult);
@@ -2364,7 +2370,7 @@ public final class RemoteController {
          }
          notificationResult = notificationManager != null ? notificationManager.areNotificationsEnabled() : true;
       } catch (Throwable e1) {
-         notificationResult = b1.s_2.t(e1);
+         notificationResult = ResultKt.createFailure(e1);
       }
       Boolean notificationFallback = Boolean.TRUE;
       boolean notificationsEnabled = (Boolean) (notificationResult instanceof kotlin.Result.Failure ? notificationFallback : notificationResult);
@@ -2395,7 +2401,7 @@ public final class RemoteController {
          }
          imeResult = imeEnabled;
       } catch (Throwable e1) {
-         imeResult = b1.s_2.t(e1);
+         imeResult = ResultKt.createFailure(e1);
       }
       Boolean imeFallback = Boolean.FALSE;
       boolean imeEnabled = (Boolean) (imeResult instanceof kotlin.Result.Failure ? imeFallback : imeResult);
@@ -2481,7 +2487,7 @@ public final class RemoteController {
                   for (int i1 = 0; i1 < receiverName.length(); i1++) {
                      char charAt = receiverName.charAt(i1);
                      // Characters rejected by the check are removed before counting.
-                     if (!M1.i_2.M(charAt)) {
+                     if (!CharsKt.isWhitespace(charAt)) {
                         builder.append(charAt);
                      }
                   }

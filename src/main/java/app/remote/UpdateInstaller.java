@@ -16,9 +16,8 @@ import kotlin.Unit;
 import coroutines.Continuation;
 import functions.ComposableContent;
 import scope.CoroutineScope;
-import sequence.SequencesKt;
-import sequence.SourceSequence;
-import stdlib.Results;
+import kotlin.ResultKt;
+import kotlin.sequences.SequencesKt;
 import suspending.SuspendLambda;
 import kotlin.text.Charsets;
 import text.LinesIterator;
@@ -56,7 +55,7 @@ public final class UpdateInstaller extends SuspendLambda implements ComposableCo
             // This stays false, so an APK download that yields no hash is rejected the same way as
             // a mismatch.
             boolean acceptMissingHash = false;
-            Results.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             ReleaseInfo release = $release;
             String sumsUrl = release.sumsUrl;
             if (sumsUrl == null) {
@@ -112,7 +111,7 @@ public final class UpdateInstaller extends SuspendLambda implements ComposableCo
                 verifier.update(sums);
                 verified = verifier.verify(signatureBytes);
             } catch (Throwable e) {
-                verified = Results.createFailure(e);
+                verified = ResultKt.createFailure(e);
             }
             Boolean failed = Boolean.FALSE;
             // A failure result counts as false, so only an explicit true lets the install
@@ -124,7 +123,7 @@ public final class UpdateInstaller extends SuspendLambda implements ComposableCo
             String sumsText = new String(sums, Charsets.UTF_8);
             String name = release.apkName;
             // Look up the expected hash of this APK in the checksum list
-            String expected = (String) SequencesKt.firstOrNull(SequencesKt.mapNotNull(new SourceSequence(1, sumsText), new ValueMapper(0, name)));
+            String expected = (String) SequencesKt.firstOrNull(SequencesKt.mapNotNull(StringsKt.lineSequence(sumsText), new ValueMapper(0, name)));
             if (expected == null) {
                 throw new IllegalStateException("校验清单里没有这个安装包");
             }

@@ -1,6 +1,6 @@
 package app.rootinput;
 
-import M1.i_2;
+import kotlin.io.TextStreamsKt;
 
 import app.insets.UiHelpers;
 
@@ -29,7 +29,7 @@ public final class RootShell {
         try {
             Process suProcess = new ProcessBuilder("su", "-c", "id").start();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(suProcess.getInputStream(), Charsets.UTF_8), 8192);
-            String output = i_2.U(bufferedReader);
+            String output = TextStreamsKt.readText(bufferedReader);
             result = suProcess.waitFor() == 0 && StringsKt.contains(output, "uid=0", false);
         }
         catch (Throwable throwable) {

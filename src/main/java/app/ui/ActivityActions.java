@@ -18,7 +18,7 @@ import app.usb.hub.RemoteUsbHub;
 import core.ResultUtils;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import org.ralvilia.android.service.RemoteAccessibilityService;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import app.insets.UiHelpers;
 
 /**
  * One content body for three call sites, chosen by kind. owner must be an I.g0_2 for kind 0, the
@@ -76,7 +77,7 @@ public final class ButtonOrRowContent implements E1.f_2 {
                         surface = selectGroup ? ThemeColors.getSurfaceColor() : ThemeColors.getWarningColor();
                         // Only the selected chip gets a 1.5-wide border in the accent colour; the
                         // others have none.
-                        n.u_2 border$iv = selectGroup ? b1.s_2.a((float) 1.5, ThemeColors.accentColor) : null;
+                        n.u_2 border$iv = selectGroup ? UiHelpers.createBorderStroke((float) 1.5, ThemeColors.accentColor) : null;
                         U.m_2 modifierCompanion = U.m_2.a;
                         composer3.W(-1633490746);
                         // The click handler is rebuilt only when the action's ordinal changes or

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Draws one of three icons chosen by iconStyle's ordinal. Every coordinate is a fraction of the
@@ -51,7 +52,7 @@ public final class CanvasPainter implements E1.c_2 {
             } else {
                 if (i != 2) {
                     // Any ordinal other than 0, 1 or 2 throws here.
-                    throw new P1.o_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Two slider tracks, each with a filled knob outlined in the icon colour.
                 float left = 0.12f * w;

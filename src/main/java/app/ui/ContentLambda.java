@@ -76,6 +76,7 @@ import unit.Density;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function3 serves three composables, picked by kind. The nine Object fields hold different
@@ -214,8 +215,8 @@ public final class ContentLambda implements Function3 {
             // Relative positions are clamped to 2%–98% of the body, so an anchor never lands
             // exactly on its edge. relativeX 1.2 with bodyWidth 200 and bodyLeft 50 gives 0.98 ×
             // 200 + 50 = 246.
-            float anchorX = MathUtils.coerceIn(item.posX, 0.02f, 0.98f) * bodyWidth + bodyLeft;
-            float anchorY = MathUtils.coerceIn(item.posY, 0.02f, 0.98f) * bodyHeight + bodyTop;
+            float anchorX = RangesKt.coerceIn(item.posX, 0.02f, 0.98f) * bodyWidth + bodyLeft;
+            float anchorY = RangesKt.coerceIn(item.posY, 0.02f, 0.98f) * bodyHeight + bodyTop;
             float calloutY = ((Number) targetYs.get(i)).floatValue();
             // The connector meets the callout at its vertical middle. A top of 100 with height 60
             // gives 130.
@@ -491,7 +492,7 @@ public final class ContentLambda implements Function3 {
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) originalItems) {
             // Each card aims for the clamped height of its anchor on the illustration, so cards
             // start level with what they point at.
-            leftDesired.add(Float.valueOf(MathUtils.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
+            leftDesired.add(Float.valueOf(RangesKt.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
         }
         float bottomLimit = contentHeight - startPadding;
         // Read later with get(index) alongside originalItems, so the result must have one entry
@@ -504,7 +505,7 @@ public final class ContentLambda implements Function3 {
         }
         ArrayList rightDesired = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quotaItems, 10));
         for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) quotaItems) {
-            rightDesired.add(Float.valueOf(MathUtils.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
+            rightDesired.add(Float.valueOf(RangesKt.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
         }
         List rightTops = SpanBlock.layoutCallouts(rightDesired, itemExtents2, startPadding, bottomLimit, itemSpacing);
 
@@ -544,7 +545,7 @@ public final class ContentLambda implements Function3 {
             maxRightEdge = maxEdge;
         }
         // center the whole block vertically while keeping it inside the padded area
-        float adjustedShift = MathUtils.coerceIn((contentHeight - (maxRightEdge - minLeftEdge)) / 2.0f - minLeftEdge,
+        float adjustedShift = RangesKt.coerceIn((contentHeight - (maxRightEdge - minLeftEdge)) / 2.0f - minLeftEdge,
                 startPadding - minLeftEdge, Math.max(startPadding - minLeftEdge, bottomLimit - maxRightEdge));
         // Example: content 400, block from 50 to 330 → (400 − 280) / 2 − 50 = 10, inside [4 − 50,
         // 396 − 330] = [−46, 66]. The same shift moves the illustration, the cards, the markers

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.insets.ActionRunner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.remote2.GestureHints;
 
 /**
  * Bottom-sheet content for capturing a remote key: a title, then a status panel that changes once
@@ -87,7 +88,7 @@ public final class KeyInputSheet implements E1.f_2 {
         boolean z3 = this.$received;
         // Once a key is received, the panel uses its own fixed color pair instead of the default
         // panel color.
-        long background = z3 ? app.remote2.C_2.e0(4293721587L, 4279382043L) : ThemeColors.getWarningColor();
+        long background = z3 ? GestureHints.selectByDarkTheme(4293721587L, 4279382043L) : ThemeColors.getWarningColor();
 
         U.p_2 modifierG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a.a(modifierR, background, graphics.B_2.a), f);
         s.s_2 rowMeasurePolicy = s.r_2.a(new s.f_2(4), alignment, oe, 6);

@@ -25,6 +25,8 @@ import org.ralvilia.android.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves four callbacks, selected by kind. owner is a MainActivity for kinds 0 to 2 and
@@ -134,10 +136,10 @@ public final class MultiActionHandler implements E1.g_2 {
                 String photoPath = profile.photoPath;
                 if (photoPath == null) return false;
 
-                float newLeft = M1.i_2.u(sx1, 0.0f, 0.9f);
-                float newTop = M1.i_2.u(sy1, 0.0f, 0.9f);
-                float newRight = M1.i_2.u(sx2, newLeft + 0.08f, 1.0f);
-                float newBottom = M1.i_2.u(sy2, newTop + 0.08f, 1.0f);
+                float newLeft = RangesKt.coerceIn(sx1, 0.0f, 0.9f);
+                float newTop = RangesKt.coerceIn(sy1, 0.0f, 0.9f);
+                float newRight = RangesKt.coerceIn(sx2, newLeft + 0.08f, 1.0f);
+                float newBottom = RangesKt.coerceIn(sy2, newTop + 0.08f, 1.0f);
 
                 Context context = controller.context;
                 String remoteId = profile.id;
@@ -152,12 +154,12 @@ public final class MultiActionHandler implements E1.g_2 {
                     } else {
                         // The end fractions are limited again against the pixel-rounded origins cx
                         // and cy, not the raw fractions.
-                        float altCropX1 = M1.i_2.u(newLeft, 0.0f, 0.9f);
-                        float altCropY1 = M1.i_2.u(newTop, 0.0f, 0.9f);
+                        float altCropX1 = RangesKt.coerceIn(newLeft, 0.0f, 0.9f);
+                        float altCropY1 = RangesKt.coerceIn(newTop, 0.0f, 0.9f);
                         int cx = (int) (altCropX1 * src.getWidth());
                         int cy = (int) (altCropY1 * src.getHeight());
-                        float altCropX2 = M1.i_2.u(newRight, (float) cx / src.getWidth() + 0.08f, 1.0f);
-                        float altCropY2 = M1.i_2.u(newBottom, (float) cy / src.getHeight() + 0.08f, 1.0f);
+                        float altCropX2 = RangesKt.coerceIn(newRight, (float) cx / src.getWidth() + 0.08f, 1.0f);
+                        float altCropY2 = RangesKt.coerceIn(newBottom, (float) cy / src.getHeight() + 0.08f, 1.0f);
                         int cw = (int) (altCropX2 * src.getWidth()) - cx;
                         // Each side is raised to at least 32 px and then cut to what remains past
                         // the origin, so the bitmap edge wins. With width 1000 and cx 900, a
@@ -208,7 +210,7 @@ public final class MultiActionHandler implements E1.g_2 {
                             th = t;
                             throw t;
                         } finally {
-                            H1.a.g(out, th);
+                            CloseableKt.closeFinally(out, th);
                         }
                         // createBitmap and createScaledBitmap may return their input unchanged, so
                         // each bitmap is recycled only if it is a separate instance.
@@ -249,8 +251,8 @@ public final class MultiActionHandler implements E1.g_2 {
                                 float fx = (px - oFL) / oldWidth;
                                 float fy = (py - oFT) / oldHeight;
                                 kBind = KeyBinding.copy(kBind, null, null, null, null,
-                                        M1.i_2.u(fx, 0.03f, 0.97f),
-                                        M1.i_2.u(fy, 0.03f, 0.97f),
+                                        RangesKt.coerceIn(fx, 0.03f, 0.97f),
+                                        RangesKt.coerceIn(fy, 0.03f, 0.97f),
                                         255);
                             }
                         }

@@ -8,6 +8,7 @@ import app.remote.UpdateManager;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that tries installation only while enabledState is true, resultState is false,
@@ -44,7 +45,7 @@ public final class PermissionRefreshJob extends x1.i_2 implements E1.e_2<Object,
 
     @Override
     public final Object o(Object obj) {
-        b1.s_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         UpdateState downloadResult = (UpdateState) this.checkedState.getValue();
         I.a0_2 enabled = this.enabledState;
         if (((Boolean) enabled.getValue()).booleanValue()) {

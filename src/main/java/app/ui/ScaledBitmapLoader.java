@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Decodes the image at path with downsampling. Returns null for a null path, a missing file, or an
@@ -33,7 +34,7 @@ public final class ScaledBitmapLoader extends x1.i_2 implements E1.e_2 {
 
     @Override
     public final Object o(Object result) {
-        b1.s_2.J(result);
+        ResultKt.throwOnFailure(result);
         Bitmap bitmap = null;
         String str = this.path;
         if (str == null) {

@@ -15,11 +15,11 @@ import app.compose.ComposeSlotUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ValueCallback;
 import app.insets.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import sequence.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.remote.AndroidSessionUiState;
 import app.remote.AppLayer;
 import app.remote.KeyBinding;
@@ -361,10 +361,10 @@ public final class SessionCallback implements ValueCallback {
                 }
                 // Out-of-range levels are clamped to 0..2; for example 5 is stored as 2 and gives
                 // a scale of 1.45f, and -3 gives 0 and 0.65f.
-                int clamp = MathUtils.clamp(intValue, 0, 2);
+                int clamp = RangesKt.coerceIn(intValue, 0, 2);
                 RemoteStore remoteStore2 = remoteController10.preferenceStore;
                 if (remoteStore2 != null) {
-                    remoteStore2.prefs.edit().putInt("cursor_speed_level", MathUtils.clamp(clamp, 0, 2)).apply();
+                    remoteStore2.prefs.edit().putInt("cursor_speed_level", RangesKt.coerceIn(clamp, 0, 2)).apply();
                 }
                 // 0 maps to 0.65f, 2 to 1.45f and 1 to 1.0f; the static field is set before the
                 // state, so the service sees the new scale before the UI does.

@@ -70,7 +70,7 @@ import shapes.ShapeFactory;
 import slots.ComposeSlotUtils;
 import kotlin.text.StringsKt;
 import app.actions.ThemeClickLambda;
-import tasks.BranchException;
+import kotlin.NoWhenBranchMatchedException;
 import tasks.TaskScope;
 import app.remote2.GestureHints;
 import ui.Alignments;
@@ -447,12 +447,12 @@ public final class ShortcutSheet implements ComposeFunction3 {
                 boolean configured;
                 // Trigger kinds are matched to key states by ordinal: 0 reads `firstKeyState`, 1
                 // reads `secondKeyState` and 2 reads `thirdKeyState`. Any further `TriggerKind`
-                // constant throws `BranchException` while the tabs are being composed, so adding a
+                // constant throws `NoWhenBranchMatchedException` while the tabs are being composed, so adding a
                 // kind means extending this chain.
                 if (kindOrdinal != 0) {
                     if (kindOrdinal != 1) {
                         if (kindOrdinal != 2) {
-                            throw new BranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         configured = UiHelpers.readLongPressAction(thirdKeyState).isActive();
                     } else {

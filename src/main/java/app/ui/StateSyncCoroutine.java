@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** Reports whether the observed int state equals 1 to the callback. */
 public final class StateSyncCoroutine extends x1.i_2 implements E1.e_2<Object, Object, Object> {
@@ -28,7 +29,7 @@ public final class StateSyncCoroutine extends x1.i_2 implements E1.e_2<Object, O
 
     @Override
     public final Object o(Object obj) {
-        b1.s_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         // Passes true only when the state reads exactly 1; 0, 2 or any other value gives false.
         // The body has no suspension point, so each run reports once.
         this.onResult.j(Boolean.valueOf(this.intState.g() == 1));

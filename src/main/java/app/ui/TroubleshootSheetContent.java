@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import app.insets.UiHelpers;
 
 /**
  * 排查指南底部弹窗内容：标题、当前品牌卡片、按症状排查列表、各品牌开启路径列表，底部一个按钮。
@@ -209,7 +210,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
                 } else {
                     borderColor = GestureHints.selectByDarkTheme(4293257195L, 4282006076L);
                 }
-                n.u_2 border = b1.s_2.a(borderWidth, borderColor);
+                n.u_2 border = UiHelpers.createBorderStroke(borderWidth, borderColor);
                 F.p1_2.a(androidx.compose.foundation.layout.c_2.a, cardShape, cardColor, 0L, 0.0F, 0.0F, border,
                         Q.k_2.d(2115486040, new ExpandableSectionContent(expanded, symptom, symptomState, onClose,
                                 onCheckRetry, onOpenSettings, onSelectTransport, onPrimaryAction, onDismissRequest,
@@ -232,7 +233,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
             // [B, A, C].
             Object brands = composer.L();
             if (brands == I.k_2.a) {
-                List currentFirst = b1.e_2.p(currentBrand);
+                List currentFirst = CollectionsKt.listOf(currentBrand);
                 ArrayList others = new ArrayList<>();
                 Iterator brandIterator = Brand.entries.iterator();
                 while (brandIterator.hasNext()) {
@@ -260,7 +261,7 @@ public final class TroubleshootSheetContent implements E1.f_2 {
                 long cardColor = selected
                         ? GestureHints.selectByDarkTheme(4294507260L, 4280558630L)
                         : GestureHints.selectByDarkTheme(4294967295L, 4280032286L);
-                n.u_2 border = b1.s_2.a(1, selected
+                n.u_2 border = UiHelpers.createBorderStroke(1, selected
                         ? GestureHints.selectByDarkTheme(4287874557L, 4283081727L)
                         : GestureHints.selectByDarkTheme(4293257195L, 4282006076L));
                 F.p1_2.a(androidx.compose.foundation.layout.c_2.a, cardShape, cardColor, 0L, 0.0F, 0.0F, border,

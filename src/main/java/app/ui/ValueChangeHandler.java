@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.ralvilia.android.ui.MainActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-argument callback whose behaviour depends on kind. Kind 0 takes a chosen position as two
@@ -47,8 +48,8 @@ public final class ValueChangeHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                     throw null;
                 }
-                float clampedX = M1.i_2.u(floatValue, 0.03f, 0.97f);
-                float clampedY = M1.i_2.u(floatValue2, 0.03f, 0.97f);
+                float clampedX = RangesKt.coerceIn(floatValue, 0.03f, 0.97f);
+                float clampedY = RangesKt.coerceIn(floatValue2, 0.03f, 0.97f);
                 MutableStateFlow stateFlow;
                 Object value;
                 // Retry until the new state is applied atomically.

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One BLE link. gatt, notifyCharacteristic, writeQueue and state are read and changed under lock.
@@ -264,7 +265,7 @@ public final class BleConnection {
                         z2 = B.j_2.a(bluetoothGatt, bluetoothGattCharacteristic, payload) == 0;
                     }
                 } else {
-                    throw new P1.o_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } catch (SecurityException unused) {
                 disconnectOnError(bluetoothGatt, j);

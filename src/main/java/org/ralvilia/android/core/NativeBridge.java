@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 import app.remote.CoreFrameOutput;
 import app.remote.KeyEdge;
 
-import b1.s_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public final class NativeBridge
 
       result3 = new CoreFrameOutput(keyEdges, voiceEdge2, commands, audioFrame, warnings);
     } catch (Throwable th) {
-      result3 = s_2.t(th);
+      result3 = ResultKt.createFailure(th);
     }
 
     // 解析失败时返回空结果
@@ -214,7 +214,7 @@ public final class NativeBridge
       }
       result = keyEdges;
     } catch (Throwable th) {
-      result = s_2.t(th);
+      result = ResultKt.createFailure(th);
     }
 
     java.util.List<KeyEdge> fallback = CollectionsKt.emptyList();
@@ -244,7 +244,7 @@ public final class NativeBridge
       }
       result = stringList;
     } catch (Throwable th) {
-      result = s_2.t(th);
+      result = ResultKt.createFailure(th);
     }
 
     java.util.List<String> fallback = CollectionsKt.emptyList();

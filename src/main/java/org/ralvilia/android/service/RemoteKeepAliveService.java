@@ -16,7 +16,7 @@ import android.util.Log;
 
 import app.insets.ForegroundCompat;
 
-import b1.s_2;
+import kotlin.ResultKt;
 
 import org.ralvilia.android.R;
 import org.ralvilia.android.ui.MainActivity;
@@ -70,7 +70,7 @@ public final class RemoteKeepAliveService extends Service {
       }
       started = Boolean.TRUE;
     } catch (Throwable th) {
-        started = s_2.t(th);
+        started = ResultKt.createFailure(th);
     }
     Throwable exception = i_2.a(started);
     if (exception != null) {
@@ -87,7 +87,7 @@ public final class RemoteKeepAliveService extends Service {
                         stopSelf();
         }
       } catch (Throwable th2) {
-                    fallbackResult = s_2.t(th2);
+                    fallbackResult = ResultKt.createFailure(th2);
       }
       if (i_2.a(fallbackResult) != null) {
         stopSelf();
