@@ -438,10 +438,10 @@ public final class ContentLambda implements Function3 {
         float itemSpacing = density.p0(6);
         float startPadding = density.p0(4);
 
-        List originalItems = (List) items;
-        List quotaItems = (List) altItems;
-        float leftLength = totalLength(itemSpacing, startPadding, verticalPadding, headerHeight, rowHeight, originalItems);
-        float rightLength = totalLength(itemSpacing, startPadding, verticalPadding, headerHeight, rowHeight, quotaItems);
+        List leftItems = (List) items;
+        List rightItems = (List) altItems;
+        float leftLength = totalLength(itemSpacing, startPadding, verticalPadding, headerHeight, rowHeight, leftItems);
+        float rightLength = totalLength(itemSpacing, startPadding, verticalPadding, headerHeight, rowHeight, rightItems);
         float contentHeight = Math.max(canvasHeight, Math.max(leftLength, rightLength));
         // Scrolling starts only when content exceeds the canvas by more than 2. Smaller overshoots
         // are absorbed.
@@ -482,71 +482,71 @@ public final class ContentLambda implements Function3 {
         float illustrationLeft = (canvasWidth - illustrationWidth) / 2.0f;
         float illustrationTop = (contentHeight - illustrationHeight) / 2.0f;
 
-        // Extents and desired tops are index-aligned with originalItems. The drawing loops and
+        // Extents and desired tops are index-aligned with leftItems. The drawing loops and
         // ConnectorPainter read them by the same index.
-        ArrayList itemExtents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(originalItems, 10));
-        for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) originalItems) {
-            itemExtents.add(Float.valueOf(itemExtent(verticalPadding, headerHeight, rowHeight, item)));
+        ArrayList leftExtents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leftItems, 10));
+        for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) leftItems) {
+            leftExtents.add(Float.valueOf(itemExtent(verticalPadding, headerHeight, rowHeight, item)));
         }
-        ArrayList leftDesired = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(originalItems, 10));
-        for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) originalItems) {
+        ArrayList leftDesired = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leftItems, 10));
+        for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) leftItems) {
             // Each card aims for the clamped height of its anchor on the illustration, so cards
             // start level with what they point at.
             leftDesired.add(Float.valueOf(RangesKt.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
         }
         float bottomLimit = contentHeight - startPadding;
-        // Read later with get(index) alongside originalItems, so the result must have one entry
+        // Read later with get(index) alongside leftItems, so the result must have one entry
         // per item.
-        List leftTops = SpanBlock.layoutCallouts(leftDesired, itemExtents, startPadding, bottomLimit, itemSpacing);
+        List leftTops = SpanBlock.layoutCallouts(leftDesired, leftExtents, startPadding, bottomLimit, itemSpacing);
 
-        ArrayList itemExtents2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quotaItems, 10));
-        for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) quotaItems) {
-            itemExtents2.add(Float.valueOf(itemExtent(verticalPadding, headerHeight, rowHeight, item)));
+        ArrayList rightExtents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightItems, 10));
+        for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) rightItems) {
+            rightExtents.add(Float.valueOf(itemExtent(verticalPadding, headerHeight, rowHeight, item)));
         }
-        ArrayList rightDesired = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quotaItems, 10));
-        for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) quotaItems) {
+        ArrayList rightDesired = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rightItems, 10));
+        for (PreparedCalloutCard item : (Iterable<PreparedCalloutCard>) rightItems) {
             rightDesired.add(Float.valueOf(RangesKt.coerceIn(item.posY, 0.02f, 0.98f) * illustrationHeight + illustrationTop));
         }
-        List rightTops = SpanBlock.layoutCallouts(rightDesired, itemExtents2, startPadding, bottomLimit, itemSpacing);
+        List rightTops = SpanBlock.layoutCallouts(rightDesired, rightExtents, startPadding, bottomLimit, itemSpacing);
 
         // This list collects upper edges: the illustration top and the first card of each column.
         // Its minimum is the highest point of the whole block.
-        ListBuilder leftEdges = new ListBuilder(10);
-        leftEdges.add(Float.valueOf(illustrationTop));
+        ListBuilder topEdges = new ListBuilder(10);
+        topEdges.add(Float.valueOf(illustrationTop));
         if (!leftTops.isEmpty()) {
-            leftEdges.add(CollectionsKt.first(leftTops));
+            topEdges.add(CollectionsKt.first(leftTops));
         }
         if (!rightTops.isEmpty()) {
-            leftEdges.add(CollectionsKt.first(rightTops));
+            topEdges.add(CollectionsKt.first(rightTops));
         }
-        Float minEdge = CollectionsKt.minOrNull((List<Float>) ComposeSupport.build(leftEdges));
-        float minLeftEdge;
-        if (minEdge != null) {
-            minLeftEdge = minEdge;
+        Float minTop = CollectionsKt.minOrNull((List<Float>) ComposeSupport.build(topEdges));
+        float blockTop;
+        if (minTop != null) {
+            blockTop = minTop;
         } else {
-            minLeftEdge = illustrationTop;
+            blockTop = illustrationTop;
         }
 
         // This list collects lower edges: the illustration bottom and the last card of each
         // column, taken as its top plus its extent.
-        ListBuilder rightEdges = new ListBuilder(10);
-        float maxRightEdge = illustrationTop + illustrationHeight;
-        rightEdges.add(Float.valueOf(maxRightEdge));
+        ListBuilder bottomEdges = new ListBuilder(10);
+        float blockBottom = illustrationTop + illustrationHeight;
+        bottomEdges.add(Float.valueOf(blockBottom));
         if (!leftTops.isEmpty()) {
             float lastLeftTop = ((Number) CollectionsKt.last(leftTops)).floatValue();
-            rightEdges.add(Float.valueOf(((Number) CollectionsKt.last(itemExtents)).floatValue() + lastLeftTop));
+            bottomEdges.add(Float.valueOf(((Number) CollectionsKt.last(leftExtents)).floatValue() + lastLeftTop));
         }
         if (!rightTops.isEmpty()) {
-            float lastQuotaTop = ((Number) CollectionsKt.last(rightTops)).floatValue();
-            rightEdges.add(Float.valueOf(((Number) CollectionsKt.last(itemExtents2)).floatValue() + lastQuotaTop));
+            float lastRightTop = ((Number) CollectionsKt.last(rightTops)).floatValue();
+            bottomEdges.add(Float.valueOf(((Number) CollectionsKt.last(rightExtents)).floatValue() + lastRightTop));
         }
-        Float maxEdge = CollectionsKt.maxOrNull((List<Float>) ComposeSupport.build(rightEdges));
-        if (maxEdge != null) {
-            maxRightEdge = maxEdge;
+        Float maxBottom = CollectionsKt.maxOrNull((List<Float>) ComposeSupport.build(bottomEdges));
+        if (maxBottom != null) {
+            blockBottom = maxBottom;
         }
         // center the whole block vertically while keeping it inside the padded area
-        float adjustedShift = RangesKt.coerceIn((contentHeight - (maxRightEdge - minLeftEdge)) / 2.0f - minLeftEdge,
-                startPadding - minLeftEdge, Math.max(startPadding - minLeftEdge, bottomLimit - maxRightEdge));
+        float adjustedShift = RangesKt.coerceIn((contentHeight - (blockBottom - blockTop)) / 2.0f - blockTop,
+                startPadding - blockTop, Math.max(startPadding - blockTop, bottomLimit - blockBottom));
         // Example: content 400, block from 50 to 330 → (400 − 280) / 2 − 50 = 10, inside [4 − 50,
         // 396 − 330] = [−46, 66]. The same shift moves the illustration, the cards, the markers
         // and the connectors, so they stay aligned.
@@ -672,11 +672,11 @@ public final class ContentLambda implements Function3 {
                 | composer.d(illustrationHeight) | composer.d(calloutWidth) | composer.d(canvasWidth);
         AppLayer guideSteps = (AppLayer) extra;
         painterChanged = painterChanged | composer.i(guideSteps);
-        painterChanged = painterChanged | composer.i(originalItems) | composer.i(finalLeftTops) | composer.i(itemExtents);
-        painterChanged = painterChanged | composer.i(quotaItems) | composer.i(finalRightTops) | composer.i(itemExtents2);
+        painterChanged = painterChanged | composer.i(leftItems) | composer.i(finalLeftTops) | composer.i(leftExtents);
+        painterChanged = painterChanged | composer.i(rightItems) | composer.i(finalRightTops) | composer.i(rightExtents);
         Object it$iv3 = composer.L();
         if (painterChanged || it$iv3 == empty) {
-            it$iv3 = new ChartDrawer(originalItems, finalLeftTops, itemExtents, quotaItems, finalRightTops, itemExtents2,
+            it$iv3 = new ChartDrawer(leftItems, finalLeftTops, leftExtents, rightItems, finalRightTops, rightExtents,
                     illustrationLeft, illustrationWidth, adjustedPanelTop, illustrationHeight, calloutWidth, canvasWidth,
                     guideSteps);
             composer.g0(it$iv3);
@@ -733,14 +733,14 @@ public final class ContentLambda implements Function3 {
 
         composer.W(-644860166);
         int sectionIdx = 0;
-        for (Object o : originalItems) {
+        for (Object o : leftItems) {
             int nextIdx = sectionIdx + 1;
             if (sectionIdx < 0) { CollectionsKt.throwIndexOverflow(); throw null; }
             // The left column passes side 0 with changed 48, so side is never compared. The right
             // column passes 0, so its computed side is checked on each recomposition.
             drawItem(guideSteps, density, calloutWidthDp, onNodeClick, (PreparedCalloutCard) o, 0,
                     MathKt.roundToInt(((Number) finalLeftTops.get(sectionIdx)).floatValue()),
-                    ((Number) itemExtents.get(sectionIdx)).floatValue(), composer, 48);
+                    ((Number) leftExtents.get(sectionIdx)).floatValue(), composer, 48);
             sectionIdx = nextIdx;
         }
         composer.p(false);
@@ -748,7 +748,7 @@ public final class ContentLambda implements Function3 {
         int rightColumnLeft = MathKt.roundToInt(canvasWidth - calloutWidth);
         composer.W(-644847479);
         int accentIdx = 0;
-        for (Object o : quotaItems) {
+        for (Object o : rightItems) {
             int nextIdx = accentIdx + 1;
             if (accentIdx < 0) { CollectionsKt.throwIndexOverflow(); throw null; }
             drawItem(
@@ -759,7 +759,7 @@ public final class ContentLambda implements Function3 {
                     (PreparedCalloutCard) o,
                     rightColumnLeft,
                     MathKt.roundToInt(((Number) finalRightTops.get(accentIdx)).floatValue()),
-                    ((Number) itemExtents2.get(accentIdx)).floatValue(),
+                    ((Number) rightExtents.get(accentIdx)).floatValue(),
                     composer, 0);
             accentIdx = nextIdx;
         }
@@ -862,29 +862,29 @@ public final class ContentLambda implements Function3 {
         // The handler is rebuilt when any of the six callbacks, the item or taskContext changes.
         composer.W(-1224400529);
         E1.a primaryAction = (E1.a) items;
-        boolean switching = composer.g(primaryAction);
+        boolean handlerChanged = composer.g(primaryAction);
         E1.a secondaryAction = (E1.a) altItems;
-        switching = switching | composer.g(secondaryAction);
+        handlerChanged = handlerChanged | composer.g(secondaryAction);
         E1.a tertiaryAction = (E1.a) values;
-        switching = switching | composer.g(tertiaryAction);
+        handlerChanged = handlerChanged | composer.g(tertiaryAction);
         E1.a quaternaryAction = (E1.a) image;
-        switching = switching | composer.g(quaternaryAction);
+        handlerChanged = handlerChanged | composer.g(quaternaryAction);
         E1.c_2 onResult = (E1.c_2) callback;
-        switching = switching | composer.g(onResult);
+        handlerChanged = handlerChanged | composer.g(onResult);
         E1.a fifthAction = (E1.a) extra;
-        switching = switching | composer.g(fifthAction) | composer.g(item) | composer.g(options);
-        Object busy = composer.L();
+        handlerChanged = handlerChanged | composer.g(fifthAction) | composer.g(item) | composer.g(options);
+        Object rememberedClick = composer.L();
         Brand taskContext = (Brand) options;
-        if (switching || busy == empty) {
+        if (handlerChanged || rememberedClick == empty) {
             // Both buttons build the same GuideActionClick. Only the last argument, 0 here and 1
             // for the second button, tells them apart.
-            busy = new GuideActionClick(
+            rememberedClick = new GuideActionClick(
                     item, taskContext,
                     primaryAction, secondaryAction, tertiaryAction, quaternaryAction, onResult, fifthAction,
                     0);
-            composer.g0(busy);
+            composer.g0(rememberedClick);
         }
-        E1.a mainClick = (E1.a) busy;
+        E1.a mainClick = (E1.a) rememberedClick;
         composer.p(false);
 
         Button.e(
@@ -910,18 +910,18 @@ public final class ContentLambda implements Function3 {
             BorderStroke focusButtonBorder = Borders.stroke(detailBorderWidth, ComposeHelpers.selectByDarkTheme(4291941851L, 4282927178L));
             Modifier focusButtonHeight = androidx.compose.foundation.layout.c_2.e(LayoutSpec.weight(1.0f), buttonHeight);
             composer.W(-1224400529);
-            boolean switching2 = composer.g(primaryAction) | composer.g(secondaryAction) | composer.g(tertiaryAction)
+            boolean secondHandlerChanged = composer.g(primaryAction) | composer.g(secondaryAction) | composer.g(tertiaryAction)
                     | composer.g(quaternaryAction) | composer.g(onResult) | composer.g(fifthAction) | composer.g(item)
                     | composer.g(options);
-            Object busy2 = composer.L();
-            if (switching2 || busy2 == empty) {
-                busy2 = new GuideActionClick(
+            Object rememberedSecondClick = composer.L();
+            if (secondHandlerChanged || rememberedSecondClick == empty) {
+                rememberedSecondClick = new GuideActionClick(
                         item, taskContext,
                         primaryAction, secondaryAction, tertiaryAction, quaternaryAction, onResult, fifthAction,
                         1);
-                composer.g0(busy2);
+                composer.g0(rememberedSecondClick);
             }
-            E1.a secondClick = (E1.a) busy2;
+            E1.a secondClick = (E1.a) rememberedSecondClick;
             composer.p(false);
 
             Button.e(
