@@ -1199,9 +1199,8 @@ public final class RemoteController {
                   Intent launchIntentForPackage = applicationContext.getPackageManager()
                         .getLaunchIntentForPackage(StringsKt.trim(action.param).toString());
                   if (launchIntentForPackage != null) {
-                     // 270532608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
                      // NEW_TASK is needed because neither context is an activity.
-                     launchIntentForPackage.addFlags(270532608);
+                     launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                      serviceContext.startActivity(launchIntentForPackage);
                      return;
                   }
@@ -1219,9 +1218,8 @@ public final class RemoteController {
                   String mimeType = type == null ? "*/*" : type;
                   Intent intent = new Intent("android.intent.action.VIEW");
                   intent.setDataAndType(uri, mimeType);
-                  // 268435457 is NEW_TASK together with FLAG_GRANT_READ_URI_PERMISSION, so the
-                  // viewer can read a content URI.
-                  intent.addFlags(268435457);
+                  // FLAG_GRANT_READ_URI_PERMISSION lets the viewer read a content URI.
+                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   launchContext.startActivity(intent);
                   return;
                } catch (Throwable e1) {
@@ -1237,7 +1235,7 @@ public final class RemoteController {
                   String fullUrl = !StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)
                         ? "https://".concat(url) : url;
                   Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(fullUrl));
-                  intent.addFlags(268435456);
+                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                   launchContext.startActivity(intent);
                   return;
                } catch (Throwable e1) {

@@ -309,10 +309,9 @@ implements Action {
                     } else if (!usbManager.hasPermission(usbDevice)) {
                         Context context = remoteController.context;
                         // Permission arrives later as a broadcast on usbPermissionAction.
-                        // setPackage keeps that broadcast inside this app, and the flag value is
-                        // PendingIntent.FLAG_MUTABLE, which lets the system add the device and
-                        // grant extras. The attach step does not happen here.
-                        usbManager.requestPermission(usbDevice, PendingIntent.getBroadcast(context.getApplicationContext(), 0, new Intent(remoteController.usbPermissionAction).setPackage(context.getPackageName()), 33554432));
+                        // setPackage keeps that broadcast inside this app, and FLAG_MUTABLE lets the
+                        // system add the device and grant extras. The attach step does not happen here.
+                        usbManager.requestPermission(usbDevice, PendingIntent.getBroadcast(context.getApplicationContext(), 0, new Intent(remoteController.usbPermissionAction).setPackage(context.getPackageName()), PendingIntent.FLAG_MUTABLE));
                         Object object;
                         while (!mutableStateFlow.compareAndSet(object = mutableStateFlow.getValue(), AndroidSessionUiState.copy$default((AndroidSessionUiState) object, false, false, false, false, null, "\u8bf7\u5728\u7cfb\u7edf\u5f39\u7a97\u4e2d\u5141\u8bb8\u8bbf\u95ee USB \u9065\u63a7\u5668\u63a5\u6536\u5668\u2026", null, null, null, null, null, 0L, null, null, null, false, false, false, false, false, false, false, false, false, false, null, 0L, false, false, null, null, null, 0, null, null, null, null, null, null, null, false, false, 0, false, -65, 131071))) {
                             // retry until the state update wins

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -91,8 +92,7 @@ public final class ActivityCallback implements androidx.activity.result.Activity
                 int i = MainActivity.INITIAL_STATE;
                 if (uri != null) {
                     try {
-                        // 1 = FLAG_GRANT_READ_URI_PERMISSION
-                        activity.getContentResolver().takePersistableUriPermission(uri, 1);
+                        activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } catch (Throwable th2) {
                         UiHelpers.wrapFailure(th2);
                     }

@@ -74,8 +74,7 @@ public final class MultiActionHandler implements E1.g_2 {
                         Intent launchIntent = pm.getLaunchIntentForPackage(StringsKt.trim(packageName).toString());
                         boolean z2;
                         if (launchIntent != null) {
-                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                            launchIntent.addFlags(270532608);
+                            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             service2.startActivity(launchIntent);
                             z2 = true;
                         } else {

@@ -48,8 +48,7 @@ public final class ServiceLaunchHandler implements E1.i_2 {
                     PackageManager pm = this.this$0.getPackageManager();
                     Intent launchIntent = pm.getLaunchIntentForPackage(StringsKt.trim(str).toString());
                     if (launchIntent != null) {
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                        launchIntent.addFlags(270532608);
+                        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         service.startActivity(launchIntent);
                         z = true;
                     }

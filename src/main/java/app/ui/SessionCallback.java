@@ -413,7 +413,7 @@ public final class SessionCallback implements ValueCallback {
                         try {
                             // Each attempt is wrapped because startActivity throws when no
                             // activity resolves the explicit component.
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                             launched = Boolean.TRUE;
                         } catch (Throwable th2) {
@@ -435,7 +435,7 @@ public final class SessionCallback implements ValueCallback {
                         try {
                             Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                             intent2.setData(Uri.parse("package:" + packageName));
-                            intent2.addFlags(268435456);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent2);
                         } catch (Throwable th3) {
                             UiHelpers.wrapFailure(th3);

@@ -49,9 +49,9 @@ public final class RemoteKeepAliveService extends Service {
     Intent launch = new Intent(this, MainActivity.class);
     // CLEAR_TOP with SINGLE_TOP brings an existing MainActivity forward instead of stacking a new
     // one.
-    launch.addFlags(603979776);
-    // UPDATE_CURRENT with IMMUTABLE; an explicit mutability flag is required from API 31.
-    PendingIntent contentPi = PendingIntent.getActivity(this, 0, launch, 201326592);
+    launch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    // An explicit mutability flag is required from API 31.
+    PendingIntent contentPi = PendingIntent.getActivity(this, 0, launch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     Notification notification = new Notification.Builder(this, "ralvilia_keepalive").setContentTitle("10RalviLia \u9065\u63a7\u5668\u8fd0\u884c\u4e2d").setContentText("\u6b63\u5728\u540e\u53f0\u4fdd\u6301\u9065\u63a7\u5668\u6309\u952e\u54cd\u5e94").setSmallIcon(R.drawable.ic_stat_ralvilia).setContentIntent(contentPi).setOngoing(true).build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         Object started = null;
