@@ -2,6 +2,7 @@ package app.remote;
 
 import P1.l0_2;
 
+import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.GestureDescription;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -951,14 +952,14 @@ public final class RemoteController {
                               while (true) {
                                  target = node;
                                  // Climb at most three parents to find a node that is clickable or
-                                 // offers action id 16 (ACTION_CLICK). If none qualifies, the last
-                                 // node reached is used.
+                                 // offers ACTION_CLICK. If none qualifies, the last node reached is
+                                 // used.
                                  if (depth >= 3 || target.isClickable()) {
                                     break;
                                  }
                                  boolean hasClickAction = false;
                                  for (AccessibilityNodeInfo.AccessibilityAction nodeAction : target.getActionList()) {
-                                    if (nodeAction.getId() == 16) {
+                                    if (nodeAction.getId() == AccessibilityNodeInfo.ACTION_CLICK) {
                                        hasClickAction = true;
                                        break;
                                     }
@@ -1093,45 +1094,45 @@ public final class RemoteController {
             break;
          case 13:
             if (serviceContext != null) {
-               service.performGlobalAction(1);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
                return;
             }
             break;
          case 14:
             if (serviceContext != null) {
-               service.performGlobalAction(2);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
                return;
             }
             break;
          case 15:
             if (serviceContext != null) {
-               service.performGlobalAction(3);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
                return;
             }
             break;
          case 16:
             if (serviceContext != null) {
-               service.performGlobalAction(4);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS);
                return;
             }
             break;
          case 17:
             if (serviceContext != null) {
-               service.performGlobalAction(5);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS);
                return;
             }
             break;
          case 18:
-            // Global actions 9 (screenshot) and 8 (lock screen) exist only from API 28 and do
-            // nothing below it.
+            // The screenshot and lock-screen global actions exist only from API 28 and do nothing
+            // below it.
             if (Build.VERSION.SDK_INT >= 28 && serviceContext != null) {
-               service.performGlobalAction(9);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                return;
             }
             break;
          case 19:
             if (Build.VERSION.SDK_INT >= 28 && serviceContext != null) {
-               service.performGlobalAction(8);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                return;
             }
             break;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -87,13 +88,12 @@ public final class MultiActionHandler implements E1.g_2 {
                     // A missing launch intent or a thrown exception both count as not launched,
                     // and the home screen is shown instead.
                     if (!(Boolean) (canLaunch instanceof kotlin.Result.Failure ? Boolean.FALSE : canLaunch)) {
-                        // GLOBAL_ACTION_HOME
-                        service2.performGlobalAction(2);
+                        service2.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
                     }
                 } else if (useCloudAi) {
                     // With no package name but cloud AI on, the pick always starts from the home
                     // screen.
-                    service2.performGlobalAction(2);
+                    service2.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
                 }
                 return true;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -59,13 +60,12 @@ public final class ServiceLaunchHandler implements E1.i_2 {
                 // A missing launch intent or a thrown exception both count as not launched, and
                 // the home screen is shown instead.
                 if (!(Boolean) (canLaunch instanceof kotlin.Result.Failure ? Boolean.FALSE : canLaunch)) {
-                    // GLOBAL_ACTION_HOME
-                    service.performGlobalAction(2);
+                    service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
                 }
             } else if (useCloudAi) {
                 // With no package name but cloud AI on, the pick always starts from the home
                 // screen.
-                service.performGlobalAction(2);
+                service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
             }
             z = true;
         }

@@ -430,9 +430,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                 actionable = true;
             } else {
                 for (AccessibilityNodeInfo.AccessibilityAction action : node.getActionList()) {
-                    // 16 is AccessibilityNodeInfo.ACTION_CLICK, so nodes that click without
-                    // isClickable still count.
-                    if (action.getId() == 16) {
+                    // Nodes that offer ACTION_CLICK without isClickable still count.
+                    if (action.getId() == AccessibilityNodeInfo.ACTION_CLICK) {
                         actionable = true;
                         break;
                     }
@@ -667,7 +666,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     /** 子节点（最多 8 个、maxDepth 层）里是否有可见且可点击的节点。 */
     public static boolean hasClickableDescendant(AccessibilityNodeInfo node, int maxDepth) {
         // Checks the first 8 children per level, down to maxDepth levels. Invisible children and
-        // their subtrees are ignored. Clicks count via isClickable or ACTION_CLICK (16).
+        // their subtrees are ignored. Clicks count via isClickable or ACTION_CLICK.
         if (maxDepth > 0) {
             int count = node.getChildCount();
             if (count > 8) {
@@ -686,7 +685,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                         return true;
                     }
                     for (AccessibilityNodeInfo.AccessibilityAction action : child.getActionList()) {
-                        if (action.getId() == 16) {
+                        if (action.getId() == AccessibilityNodeInfo.ACTION_CLICK) {
                             return true;
                         }
                     }
@@ -1255,7 +1254,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             // 1 is SHOW_MODE_HIDDEN and 0 is SHOW_MODE_AUTO. A throw from the controller is
             // swallowed.
             Log.d("KeyRelay", "softKeyboardController.setShowMode(" + (hidden ? 1 : 0) + ") -> "
-                    + getSoftKeyboardController().setShowMode(hidden ? 1 : 0));
+                    + getSoftKeyboardController().setShowMode(hidden ? AccessibilityService.SHOW_MODE_HIDDEN : AccessibilityService.SHOW_MODE_AUTO));
         } catch (Throwable e) {
             UiHelpers.createFailure(e);
         }
@@ -1269,9 +1268,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             List<AccessibilityWindowInfo> windowList = getWindows();
             if (windowList != null && !windowList.isEmpty()) {
                 for (AccessibilityWindowInfo w : windowList) {
-                    // Keeps only window types 1, 3 and 5. Input method and accessibility overlay
-                    // windows, including this service's own, are not scanned.
-                    if (w.getType() != 1 && w.getType() != 3 && w.getType() != 5) {
+                    // Keeps only application, system and split-screen divider windows. Input
+                    // method and accessibility overlay windows, including this service's own, are
+                    // not scanned.
+                    if (w.getType() != AccessibilityWindowInfo.TYPE_APPLICATION && w.getType() != AccessibilityWindowInfo.TYPE_SYSTEM && w.getType() != AccessibilityWindowInfo.TYPE_SPLIT_SCREEN_DIVIDER) {
                         continue;
                     }
                     AccessibilityNodeInfo wr = w.getRoot();
@@ -1383,13 +1383,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             int cursorPos = ((Number) base.getSecond()).intValue();
             Bundle args = new Bundle();
             args.putCharSequence("ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE", newText);
-            // 2097152 is ACTION_SET_TEXT. It replaces the whole field with the spliced text. The
-            // caret is then placed by ACTION_SET_SELECTION (131072).
-            if (root.performAction(2097152, args)) {
+            // ACTION_SET_TEXT replaces the whole field with the spliced text. The caret is then
+            // placed by ACTION_SET_SELECTION.
+            if (root.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, args)) {
                 Bundle selArgs = new Bundle();
                 selArgs.putInt("ACTION_ARGUMENT_SELECTION_START_INT", cursorPos);
                 selArgs.putInt("ACTION_ARGUMENT_SELECTION_END_INT", cursorPos);
-                root.performAction(131072, selArgs);
+                root.performAction(AccessibilityNodeInfo.ACTION_SET_SELECTION, selArgs);
                 // ACTION_IME_ENTER exists only from API 30. Below that, pressEnter is ignored on
                 // this path.
                 if (pressEnter && sdk >= 30) {
@@ -1412,8 +1412,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             // The paste fallback overwrites the clipboard. The old clip is put back 260ms later,
             // but only if one was read. With no readable clip, the text stays on the clipboard.
             cm.setPrimaryClip(ClipData.newPlainText("KeyRelay", text));
-            // 32768 is ACTION_PASTE.
-            pasted = root.performAction(32768);
+            pasted = root.performAction(AccessibilityNodeInfo.ACTION_PASTE);
             if (backup != null) {
                 mainHandler.postDelayed(new AccessibilityRunnable(this, cm, backup), 260L);
             }
@@ -1501,9 +1500,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     /** 找当前获得输入焦点的可编辑节点：先 findFocus，再活动窗口，最后逐个应用窗口。 */
     public final AccessibilityNodeInfo findEditableNode() {
         try {
-            // 1 is FOCUS_INPUT. A focused node that is not editable is recycled and the search
-            // goes on.
-            AccessibilityNodeInfo focused = findFocus(1);
+            // A focused node that is not editable is recycled and the search goes on.
+            AccessibilityNodeInfo focused = findFocus(AccessibilityNodeInfo.FOCUS_INPUT);
             if (focused != null && focused.isEditable()) {
                 return focused;
             }
@@ -1527,9 +1525,9 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         }
         try {
             for (AccessibilityWindowInfo window : getWindows()) {
-                // The last fallback scans only application windows (type 1) and returns the first
-                // focused editable node found.
-                if (window.getType() == 1) {
+                // The last fallback scans only application windows and returns the first focused
+                // editable node found.
+                if (window.getType() == AccessibilityWindowInfo.TYPE_APPLICATION) {
                     AccessibilityNodeInfo root = window.getRoot();
                     if (root == null) {
                         continue;
@@ -2171,13 +2169,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                                             Bundle args = new Bundle();
                                             args.putCharSequence("ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE", newText);
                                             // The selection is restored only after SET_TEXT
-                                            // (2097152) succeeds. SET_SELECTION (131072) then puts
-                                            // the caret at cursorPos.
-                                            if (info.performAction(2097152, args)) {
+                                            // succeeds. SET_SELECTION then puts the caret at
+                                            // cursorPos.
+                                            if (info.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, args)) {
                                                 Bundle selArgs = new Bundle();
                                                 selArgs.putInt("ACTION_ARGUMENT_SELECTION_START_INT", cursorPos);
                                                 selArgs.putInt("ACTION_ARGUMENT_SELECTION_END_INT", cursorPos);
-                                                info.performAction(131072, selArgs);
+                                                info.performAction(AccessibilityNodeInfo.ACTION_SET_SELECTION, selArgs);
                                             }
                                         }
                                     }
