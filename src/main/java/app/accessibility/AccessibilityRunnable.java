@@ -3,6 +3,7 @@ package app.accessibility;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -141,7 +142,7 @@ public final class AccessibilityRunnable implements Runnable {
                         | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                         | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, -3);
         RemoteAccessibilityService.applyOverlayFlags(params);
-        params.gravity = 8388659;
+        params.gravity = Gravity.TOP | Gravity.START;
         HighlightView highlight = new HighlightView(svc, target);
         try {
             wm.addView(highlight, params);

@@ -2,6 +2,7 @@ package app.overlay;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,14 +63,14 @@ public final class HudCalloutRunnable implements Runnable {
         picking.element = !appLaunched;
         WindowManager.LayoutParams overlayParams = new WindowManager.LayoutParams(-1, -1, 2032, 776, -3);
         RemoteAccessibilityService.applyOverlayFlags(overlayParams);
-        overlayParams.gravity = 8388659;
+        overlayParams.gravity = Gravity.TOP | Gravity.START;
         CalibrationView calibrationView = new CalibrationView(service);
         calibrationView.setOnTouchListener(
                 new DragTouchListener2(picking, service, screenWidth, screenHeight, calibrationView));
 
         LinearLayout panel = new LinearLayout(service);
-        panel.setOrientation(0);
-        panel.setGravity(16);
+        panel.setOrientation(LinearLayout.HORIZONTAL);
+        panel.setGravity(Gravity.CENTER_VERTICAL);
         panel.setPadding(service.dpToPx(13.0f), service.dpToPx(8.0f), service.dpToPx(10.0f), service.dpToPx(8.0f));
         panel.setElevation(service.dpToPx(16.0f));
         GradientDrawable panelBg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
@@ -78,7 +79,7 @@ public final class HudCalloutRunnable implements Runnable {
         panelBg.setStroke(service.dpToPx(1.0f), Color.argb(45, 15, 23, 42));
         panel.setBackground(panelBg);
         WindowManager.LayoutParams panelParams = new WindowManager.LayoutParams(-2, -2, 2032, 776, -3);
-        panelParams.gravity = 49;
+        panelParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         panelParams.y = service.dpToPx(54.0f);
 
         TextView step = new TextView(service);

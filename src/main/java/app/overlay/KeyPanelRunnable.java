@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
@@ -118,7 +119,7 @@ public final class KeyPanelRunnable implements Runnable {
         float dpToPx5 = remoteAccessibilityService3.dpToPx(4.5f);
         float dpToPx6 = remoteAccessibilityService3.dpToPx(4.0f);
         LinearLayout linearLayout = new LinearLayout(remoteAccessibilityService3);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setPadding(remoteAccessibilityService3.dpToPx(14.0f), remoteAccessibilityService3.dpToPx(13.0f), remoteAccessibilityService3.dpToPx(14.0f), remoteAccessibilityService3.dpToPx(11.0f));
         linearLayout.setElevation(remoteAccessibilityService3.dpToPx(18.0f));
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.argb(238, 255, 255, 255), Color.argb(242, 244, 247, 252)});
@@ -126,12 +127,12 @@ public final class KeyPanelRunnable implements Runnable {
         gradientDrawable.setStroke(remoteAccessibilityService3.dpToPx(1.0f), Color.argb(38, 15, 23, 42));
         linearLayout.setBackground(gradientDrawable);
         LinearLayout linearLayout2 = new LinearLayout(remoteAccessibilityService3);
-        linearLayout2.setOrientation(0);
-        linearLayout2.setGravity(16);
+        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout2.setPadding(remoteAccessibilityService3.dpToPx(4.0f), 0, remoteAccessibilityService3.dpToPx(2.0f), remoteAccessibilityService3.dpToPx(8.0f));
         LinearLayout linearLayout3 = new LinearLayout(remoteAccessibilityService3);
-        linearLayout3.setOrientation(0);
-        linearLayout3.setGravity(16);
+        linearLayout3.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout3.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         TextView textView = new TextView(remoteAccessibilityService3);
         textView.setText(StringsKt.isBlank(str2) ? "遥控器" : str2);
@@ -160,7 +161,7 @@ public final class KeyPanelRunnable implements Runnable {
         int dpToPx7 = remoteAccessibilityService3.dpToPx(28.0f);
         TextView textView3 = new TextView(remoteAccessibilityService3);
         textView3.setText("×");
-        textView3.setGravity(17);
+        textView3.setGravity(Gravity.CENTER);
         textView3.setTextColor(Color.rgb(75, 85, 99));
         textView3.setTextSize(2, 16.0f);
         textView3.setLayoutParams(new LinearLayout.LayoutParams(dpToPx7, dpToPx7));
@@ -217,7 +218,7 @@ public final class KeyPanelRunnable implements Runnable {
             linearLayout.addView(photoCalloutView2);
         } else {
             LinearLayout linearLayout4 = new LinearLayout(remoteAccessibilityService3);
-            linearLayout4.setOrientation(1);
+            linearLayout4.setOrientation(LinearLayout.VERTICAL);
             // The profile section appears only with a profile name and at least one profile key.
             // The global section is always added, even when it is empty.
             if (str3 != null && (StringsKt.isBlank(str3) ^ true) && (arrayList2.isEmpty() ^ true)) {
@@ -245,14 +246,14 @@ public final class KeyPanelRunnable implements Runnable {
         textView5.setTextColor(Color.rgb(107, 114, 128));
         textView5.setTextSize(2, 10.5f);
         textView5.setLetterSpacing(0.02f);
-        textView5.setGravity(17);
+        textView5.setGravity(Gravity.CENTER);
         textView5.setPadding(0, remoteAccessibilityService3.dpToPx(6.0f), 0, 0);
         linearLayout.addView(textView5);
         // 2032 is TYPE_ACCESSIBILITY_OVERLAY and 264 is FLAG_LAYOUT_IN_SCREEN |
         // FLAG_NOT_FOCUSABLE. On API 31+ FLAG_BLUR_BEHIND (4) is added, which setBlurBehindRadius
         // needs. -3 is a translucent pixel format.
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(i, -2, 2032, Build.VERSION.SDK_INT >= 31 ? 268 : 264, -3);
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         if (Build.VERSION.SDK_INT >= 31) {
             layoutParams.setBlurBehindRadius(remoteAccessibilityService3.dpToPx(14.0f));
         }

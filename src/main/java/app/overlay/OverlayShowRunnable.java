@@ -2,6 +2,7 @@ package app.overlay;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,11 +64,11 @@ public final class OverlayShowRunnable implements Runnable {
         // ToggleClickListener2 along with overlay.
         WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(-1, -1, 2032, 776, -3);
         RemoteAccessibilityService.applyOverlayFlags(keyUi);
-        keyUi.gravity = 8388659;
+        keyUi.gravity = Gravity.TOP | Gravity.START;
         OverlayView overlay = new OverlayView(service, candidates, keyAction);
         LinearLayout panel = new LinearLayout(service);
-        panel.setOrientation(0);
-        panel.setGravity(16);
+        panel.setOrientation(LinearLayout.HORIZONTAL);
+        panel.setGravity(Gravity.CENTER_VERTICAL);
         panel.setPadding(service.dpToPx(13.0f), service.dpToPx(8.0f), service.dpToPx(10.0f), service.dpToPx(8.0f));
         panel.setElevation(service.dpToPx(16.0f));
         GradientDrawable panelBg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.argb(248, 255, 255, 255), Color.argb(250, 244, 247, 252)});
@@ -75,7 +76,7 @@ public final class OverlayShowRunnable implements Runnable {
         panelBg.setStroke(service.dpToPx(1.0f), Color.argb(45, 15, 23, 42));
         panel.setBackground(panelBg);
         WindowManager.LayoutParams toolbarLp = new WindowManager.LayoutParams(-2, -2, 2032, 776, -3);
-        toolbarLp.gravity = 49;
+        toolbarLp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         toolbarLp.y = service.dpToPx(54.0f);
         TextView status = new TextView(service);
         status.setTextColor(Color.rgb(15, 23, 42));

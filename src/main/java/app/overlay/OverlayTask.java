@@ -3,6 +3,8 @@ package app.overlay;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -135,7 +137,7 @@ public final class OverlayTask implements Runnable {
     private static WindowManager.LayoutParams hintParams(RemoteAccessibilityService svc) {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, 2032, PASS_THROUGH_FLAGS, -3);
         RemoteAccessibilityService.applyOverlayFlags(params);
-        params.gravity = 49;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         params.y = svc.dpToPx(40.0F);
         return params;
     }
@@ -157,7 +159,7 @@ public final class OverlayTask implements Runnable {
         int side = svc.dpToPx(20.0F);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(side, side, 2032, PASS_THROUGH_FLAGS, -3);
         RemoteAccessibilityService.applyOverlayFlags(params);
-        params.gravity = 8388659;
+        params.gravity = Gravity.TOP | Gravity.START;
         CursorView cursor = new CursorView(svc);
         TextView hint = hintPill(svc, "光标模式 · 方向键移动 · 确定点击 · 返回退出");
         try {
@@ -181,7 +183,7 @@ public final class OverlayTask implements Runnable {
         }
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2032, PASS_THROUGH_FLAGS, -3);
         RemoteAccessibilityService.applyOverlayFlags(params);
-        params.gravity = 8388659;
+        params.gravity = Gravity.TOP | Gravity.START;
         OverlayIndicatorView overlay = new OverlayIndicatorView(svc);
         TextView hint = hintPill(svc, RemoteAccessibilityService.buildPanelHint(null, 0));
         try {
@@ -233,7 +235,7 @@ public final class OverlayTask implements Runnable {
 
         LinearLayout header = new LinearLayout(svc);
         header.setOrientation(LinearLayout.HORIZONTAL);
-        header.setGravity(16);
+        header.setGravity(Gravity.CENTER_VERTICAL);
         TextView mode = pillButton(svc, "", -1, Color.rgb(10, 132, 255));
         header.addView(mode);
         TextView status = new TextView(svc);
@@ -245,7 +247,7 @@ public final class OverlayTask implements Runnable {
         page.setTextColor(Color.rgb(100, 116, 139));
         page.setTextSize(2, 11.0F);
         page.setPadding(0, 0, svc.dpToPx(6.0F), 0);
-        page.setVisibility(8);
+        page.setVisibility(View.GONE);
         header.addView(page);
         TextView clear = pillButton(svc, "清空", Color.rgb(15, 23, 42), Color.argb(24, 15, 23, 42));
         clear.setOnClickListener(new ServiceActionClickListener(svc, 0));
@@ -261,12 +263,12 @@ public final class OverlayTask implements Runnable {
         hint.setTextColor(Color.rgb(245, 158, 11));
         hint.setTextSize(2, 11.0F);
         hint.setPadding(0, svc.dpToPx(4.0F), 0, 0);
-        hint.setVisibility(8);
+        hint.setVisibility(View.GONE);
         card.addView(hint);
 
         LinearLayout candidates = new LinearLayout(svc);
         candidates.setOrientation(LinearLayout.HORIZONTAL);
-        candidates.setGravity(16);
+        candidates.setGravity(Gravity.CENTER_VERTICAL);
         candidates.setPadding(0, svc.dpToPx(8.0F), 0, svc.dpToPx(8.0F));
         card.addView(candidates);
 
@@ -280,7 +282,7 @@ public final class OverlayTask implements Runnable {
             String key = KEYPAD[i][0];
             LinearLayout shell = new LinearLayout(svc);
             shell.setOrientation(LinearLayout.VERTICAL);
-            shell.setGravity(17);
+            shell.setGravity(Gravity.CENTER);
             shell.setPadding(0, svc.dpToPx(5.0F), 0, svc.dpToPx(5.0F));
             GradientDrawable shellBg = new GradientDrawable();
             shellBg.setCornerRadius(svc.dpToPx(10.0F));
@@ -290,11 +292,11 @@ public final class OverlayTask implements Runnable {
             title.setText(key);
             title.setTextSize(2, 16.0F);
             title.setTypeface(null, 1);
-            title.setGravity(17);
+            title.setGravity(Gravity.CENTER);
             TextView info = new TextView(svc);
             info.setText(KEYPAD[i][1]);
             info.setTextSize(2, 10.0F);
-            info.setGravity(17);
+            info.setGravity(Gravity.CENTER);
             shell.addView(title);
             shell.addView(info);
             shell.setOnClickListener(new ButtonClickListener(key, svc));
@@ -307,7 +309,7 @@ public final class OverlayTask implements Runnable {
         int width = Math.min((int) (size.getFirst() * 0.94F), svc.dpToPx(380.0F));
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, -2, 2032,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, -3);
-        params.gravity = 81;
+        params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.y = svc.dpToPx(24.0F);
         try {
             wm.addView(card, params);

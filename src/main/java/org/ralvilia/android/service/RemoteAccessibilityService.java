@@ -69,6 +69,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
@@ -238,8 +239,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         for (Object item : rows) {
             HudRow row = (HudRow) item;
             LinearLayout line = new LinearLayout(service);
-            line.setOrientation(0);
-            line.setGravity(16);
+            line.setOrientation(LinearLayout.HORIZONTAL);
+            line.setGravity(Gravity.CENTER_VERTICAL);
             line.setPadding(service.dpToPx(10.0F), service.dpToPx(6.0F), service.dpToPx(10.0F), service.dpToPx(6.0F));
             GradientDrawable background = new GradientDrawable();
             background.setCornerRadius(service.dpToPx(10.0F));
@@ -296,7 +297,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             background.setColor(Color.rgb(10, 132, 255));
             background.setCornerRadius(service.dpToPx(99.0F));
             actionButton.setBackground(background);
-            extraButton.setVisibility(8);
+            extraButton.setVisibility(View.GONE);
             // cursorView marks whether the calibration overlay is attached. It is cleared even if
             // the removal throws.
             if (service.cursorView != null) {
@@ -315,7 +316,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             background.setColor(Color.argb(24, 15, 23, 42));
             background.setCornerRadius(service.dpToPx(99.0F));
             actionButton.setBackground(background);
-            extraButton.setVisibility(0);
+            extraButton.setVisibility(View.VISIBLE);
             if (service.cursorView == null) {
                 try {
                     // The panel is removed and added again after the overlay, so it stacks above
@@ -345,7 +346,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             background.setColor(Color.rgb(10, 132, 255));
             background.setCornerRadius(service.dpToPx(99.0F));
             actionButton.setBackground(background);
-            extraButton.setVisibility(8);
+            extraButton.setVisibility(View.GONE);
             if (service.boxOverlay != null) {
                 try {
                     manager.removeViewImmediate(boxView);
@@ -375,7 +376,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             background.setColor(Color.argb(24, 15, 23, 42));
             background.setCornerRadius(service.dpToPx(99.0F));
             actionButton.setBackground(background);
-            extraButton.setVisibility(8);
+            extraButton.setVisibility(View.GONE);
             // Same re-add order as calibration: overlay first, then the panel on top.
             try {
                 manager.removeViewImmediate(panel);
@@ -991,10 +992,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         TextView hint = hintText;
         if (hint != null) {
             if (!StringsKt.isBlank(transientHint)) {
-                hint.setVisibility(0);
+                hint.setVisibility(View.VISIBLE);
                 hint.setText(transientHint);
             } else {
-                hint.setVisibility(8);
+                hint.setVisibility(View.GONE);
             }
         }
 
@@ -1029,7 +1030,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         List pageItems = (List) candidates;
         if (pageItems.isEmpty()) {
             if (pager != null) {
-                pager.setVisibility(8);
+                pager.setVisibility(View.GONE);
             }
             TextView idle = new TextView(this);
             idle.setText("已就绪 · 直接按数字键打字，* 选标点，# 切模式");
@@ -1057,13 +1058,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
 
         if (pageCount > 1) {
             if (pager != null) {
-                pager.setVisibility(0);
+                pager.setVisibility(View.VISIBLE);
             }
             if (pager != null) {
                 pager.setText(pageIndex + 1 + "/" + pageCount);
             }
         } else if (pager != null) {
-            pager.setVisibility(8);
+            pager.setVisibility(View.GONE);
         }
 
         for (int index = firstIndex; index < lastIndex; index++) {
@@ -1073,7 +1074,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             item.setTextColor(selected ? -1 : Color.rgb(15, 23, 42));
             item.setTextSize(2, selected ? 14.5F : 13.5F);
             item.setTypeface(null, selected ? 1 : 0);
-            item.setGravity(17);
+            item.setGravity(Gravity.CENTER);
             item.setMaxLines(1);
             item.setEllipsize(TextUtils.TruncateAt.END);
             item.setPadding(dpToPx(10.0F), dpToPx(5.0F), dpToPx(10.0F), dpToPx(5.0F));
