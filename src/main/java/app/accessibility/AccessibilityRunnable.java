@@ -137,7 +137,7 @@ public final class AccessibilityRunnable implements Runnable {
             return;
         }
         svc.removeNavOverlay();
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2032,
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2032,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                         | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                         | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, -3);

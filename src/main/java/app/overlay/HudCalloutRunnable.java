@@ -61,7 +61,7 @@ public final class HudCalloutRunnable implements Runnable {
         // As in the box picker: after launching an app the user first turns to the target page.
         Ref.BooleanRef picking = new Ref.BooleanRef();
         picking.element = !appLaunched;
-        WindowManager.LayoutParams overlayParams = new WindowManager.LayoutParams(-1, -1, 2032, 776, -3);
+        WindowManager.LayoutParams overlayParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2032, 776, -3);
         RemoteAccessibilityService.applyOverlayFlags(overlayParams);
         overlayParams.gravity = Gravity.TOP | Gravity.START;
         CalibrationView calibrationView = new CalibrationView(service);
@@ -78,7 +78,7 @@ public final class HudCalloutRunnable implements Runnable {
         panelBg.setCornerRadius(service.dpToPx(99.0f));
         panelBg.setStroke(service.dpToPx(1.0f), Color.argb(45, 15, 23, 42));
         panel.setBackground(panelBg);
-        WindowManager.LayoutParams panelParams = new WindowManager.LayoutParams(-2, -2, 2032, 776, -3);
+        WindowManager.LayoutParams panelParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 2032, 776, -3);
         panelParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         panelParams.y = service.dpToPx(54.0f);
 
@@ -115,7 +115,7 @@ public final class HudCalloutRunnable implements Runnable {
                 windowManager, panel, overlayParams, panelParams));
         panel.addView(step);
         panel.addView(toggle);
-        LinearLayout.LayoutParams confirmLp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams confirmLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         confirmLp.setMarginStart(service.dpToPx(6.0f));
         panel.addView(confirm, confirmLp);
         panel.addView(cancel);

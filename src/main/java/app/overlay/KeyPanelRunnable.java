@@ -133,7 +133,7 @@ public final class KeyPanelRunnable implements Runnable {
         LinearLayout linearLayout3 = new LinearLayout(remoteAccessibilityService3);
         linearLayout3.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout3.setGravity(Gravity.CENTER_VERTICAL);
-        linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         TextView textView = new TextView(remoteAccessibilityService3);
         textView.setText(StringsKt.isBlank(str2) ? "遥控器" : str2);
         textView.setTextColor(Color.rgb(17, 24, 39));
@@ -154,7 +154,7 @@ public final class KeyPanelRunnable implements Runnable {
         gradientDrawable2.setCornerRadius(remoteAccessibilityService3.dpToPx(99.0f));
         gradientDrawable2.setColor(((str3 == null || StringsKt.isBlank(str3)) ? false : true) ? Color.rgb(235, 244, 255) : Color.rgb(238, 241, 246));
         textView2.setBackground(gradientDrawable2);
-        ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         marginLayoutParams.setMarginStart(remoteAccessibilityService3.dpToPx(8.0f));
         textView2.setLayoutParams(marginLayoutParams);
         linearLayout3.addView(textView2);
@@ -214,7 +214,7 @@ public final class KeyPanelRunnable implements Runnable {
             PhotoCalloutView photoCalloutView2 = new PhotoCalloutView(remoteAccessibilityService3, bitmap3, arrayList4, arrayList5);
             // Content height plus a 12dp margin, kept between 230dp and 48% of screen height. When
             // 48% is below 230dp (landscape), the 48% cap wins.
-            photoCalloutView2.setLayoutParams(new LinearLayout.LayoutParams(-1, RangesKt.coerceIn((int) (max2 + dpToPx10), Math.min(remoteAccessibilityService3.dpToPx(230.0f), (int) f5), (int) f5)));
+            photoCalloutView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, RangesKt.coerceIn((int) (max2 + dpToPx10), Math.min(remoteAccessibilityService3.dpToPx(230.0f), (int) f5), (int) f5)));
             linearLayout.addView(photoCalloutView2);
         } else {
             LinearLayout linearLayout4 = new LinearLayout(remoteAccessibilityService3);
@@ -235,7 +235,7 @@ public final class KeyPanelRunnable implements Runnable {
             }
             ScrollView scrollView = new ScrollView(remoteAccessibilityService3);
             scrollView.setVerticalScrollBarEnabled(false);
-            scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            scrollView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             scrollView.addView(linearLayout4);
             // Posted rather than run now, so it runs after the scroll view has been attached.
             scrollView.post(new ScrollRunnable(i2, 2, scrollView));
@@ -252,7 +252,7 @@ public final class KeyPanelRunnable implements Runnable {
         // 2032 is TYPE_ACCESSIBILITY_OVERLAY and 264 is FLAG_LAYOUT_IN_SCREEN |
         // FLAG_NOT_FOCUSABLE. On API 31+ FLAG_BLUR_BEHIND (4) is added, which setBlurBehindRadius
         // needs. -3 is a translucent pixel format.
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(i, -2, 2032, Build.VERSION.SDK_INT >= 31 ? 268 : 264, -3);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(i, WindowManager.LayoutParams.WRAP_CONTENT, 2032, Build.VERSION.SDK_INT >= 31 ? 268 : 264, -3);
         layoutParams.gravity = Gravity.CENTER;
         if (Build.VERSION.SDK_INT >= 31) {
             layoutParams.setBlurBehindRadius(remoteAccessibilityService3.dpToPx(14.0f));

@@ -62,7 +62,7 @@ public final class OverlayShowRunnable implements Runnable {
         Ref.ObjectRef keyAction = new Ref.ObjectRef();
         // These full-screen params are not added here. They go to updateBoxModeOverlay and
         // ToggleClickListener2 along with overlay.
-        WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(-1, -1, 2032, 776, -3);
+        WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2032, 776, -3);
         RemoteAccessibilityService.applyOverlayFlags(keyUi);
         keyUi.gravity = Gravity.TOP | Gravity.START;
         OverlayView overlay = new OverlayView(service, candidates, keyAction);
@@ -75,7 +75,7 @@ public final class OverlayShowRunnable implements Runnable {
         panelBg.setCornerRadius(service.dpToPx(99.0f));
         panelBg.setStroke(service.dpToPx(1.0f), Color.argb(45, 15, 23, 42));
         panel.setBackground(panelBg);
-        WindowManager.LayoutParams toolbarLp = new WindowManager.LayoutParams(-2, -2, 2032, 776, -3);
+        WindowManager.LayoutParams toolbarLp = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 2032, 776, -3);
         toolbarLp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         toolbarLp.y = service.dpToPx(54.0f);
         TextView status = new TextView(service);
@@ -116,7 +116,7 @@ public final class OverlayShowRunnable implements Runnable {
         mode.setOnClickListener(new ToggleClickListener2(touched, status, mode, confirm, service, candidates, keyAction, overlay, windowManager, panel, keyUi, toolbarLp));
         panel.addView(status);
         panel.addView(mode);
-        LinearLayout.LayoutParams selectLp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams selectLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         selectLp.setMarginStart(service.dpToPx(6.0f));
         panel.addView(confirm, selectLp);
         panel.addView(cancel);

@@ -135,7 +135,7 @@ public final class OverlayTask implements Runnable {
     }
 
     private static WindowManager.LayoutParams hintParams(RemoteAccessibilityService svc) {
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, 2032, PASS_THROUGH_FLAGS, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 2032, PASS_THROUGH_FLAGS, -3);
         RemoteAccessibilityService.applyOverlayFlags(params);
         params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         params.y = svc.dpToPx(40.0F);
@@ -181,7 +181,7 @@ public final class OverlayTask implements Runnable {
         if (!RemoteAccessibilityService.boxNavMode || wm == null) {
             return;
         }
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2032, PASS_THROUGH_FLAGS, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2032, PASS_THROUGH_FLAGS, -3);
         RemoteAccessibilityService.applyOverlayFlags(params);
         params.gravity = Gravity.TOP | Gravity.START;
         OverlayIndicatorView overlay = new OverlayIndicatorView(svc);
@@ -242,7 +242,7 @@ public final class OverlayTask implements Runnable {
         status.setTextSize(2, 13.0F);
         status.setSingleLine(true);
         status.setPadding(svc.dpToPx(8.0F), 0, svc.dpToPx(6.0F), 0);
-        header.addView(status, new LinearLayout.LayoutParams(0, -2, 1.0F));
+        header.addView(status, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
         TextView page = new TextView(svc);
         page.setTextColor(Color.rgb(100, 116, 139));
         page.setTextSize(2, 11.0F);
@@ -254,7 +254,7 @@ public final class OverlayTask implements Runnable {
         header.addView(clear);
         TextView close = pillButton(svc, "退出", Color.rgb(15, 23, 42), Color.argb(24, 15, 23, 42));
         close.setOnClickListener(new ServiceActionClickListener(svc, 1));
-        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         closeParams.setMarginStart(svc.dpToPx(6.0F));
         header.addView(close, closeParams);
         card.addView(header);
@@ -300,14 +300,14 @@ public final class OverlayTask implements Runnable {
             shell.addView(title);
             shell.addView(info);
             shell.setOnClickListener(new ButtonClickListener(key, svc));
-            LinearLayout.LayoutParams shellParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
+            LinearLayout.LayoutParams shellParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             shellParams.setMargins(svc.dpToPx(3.0F), svc.dpToPx(3.0F), svc.dpToPx(3.0F), svc.dpToPx(3.0F));
             row.addView(shell, shellParams);
             svc.modeButtons.put(key, new Pair<>(shell, new Pair<>(title, info)));
         }
 
         int width = Math.min((int) (size.getFirst() * 0.94F), svc.dpToPx(380.0F));
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, -2, 2032,
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, WindowManager.LayoutParams.WRAP_CONTENT, 2032,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, -3);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.y = svc.dpToPx(24.0F);

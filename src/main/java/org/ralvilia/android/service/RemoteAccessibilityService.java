@@ -246,7 +246,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             background.setCornerRadius(service.dpToPx(10.0F));
             background.setColor(row.highlighted ? Color.rgb(235, 244, 255) : Color.rgb(241, 244, 249));
             line.setBackground(background);
-            LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lineParams.bottomMargin = service.dpToPx(5.0F);
             line.setLayoutParams(lineParams);
             TextView labelView = new TextView(service);
@@ -256,13 +256,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             labelView.setTypeface(labelView.getTypeface(), 1);
             // The label column is fixed at 88dp. The value takes the remaining width through
             // weight 1.
-            labelView.setLayoutParams(new LinearLayout.LayoutParams(service.dpToPx(88.0F), -2));
+            labelView.setLayoutParams(new LinearLayout.LayoutParams(service.dpToPx(88.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
             line.addView(labelView);
             TextView valueView = new TextView(service);
             valueView.setText(row.value);
             valueView.setTextColor(row.highlighted ? Color.rgb(10, 132, 255) : Color.rgb(75, 85, 99));
             valueView.setTextSize(2, 12.0F);
-            valueView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
+            valueView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
             line.addView(valueView);
             layout.addView(line);
         }
@@ -1086,7 +1086,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             }
             item.setBackground(bg);
             item.setOnClickListener(new OffsetApplyClickListener(this, index, selectedIndexRef));
-            ViewGroup.MarginLayoutParams itemParams = new LinearLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams itemParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // The first item on a page gets no start margin, so the row starts flush.
             if (index > firstIndex) {
                 itemParams.setMarginStart(dpToPx(5.0F));
