@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -61,7 +62,7 @@ public final class HudCalloutRunnable implements Runnable {
         // As in the box picker: after launching an app the user first turns to the target page.
         Ref.BooleanRef picking = new Ref.BooleanRef();
         picking.element = !appLaunched;
-        WindowManager.LayoutParams overlayParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2032, 776, -3);
+        WindowManager.LayoutParams overlayParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(overlayParams);
         overlayParams.gravity = Gravity.TOP | Gravity.START;
         CalibrationView calibrationView = new CalibrationView(service);
@@ -78,7 +79,7 @@ public final class HudCalloutRunnable implements Runnable {
         panelBg.setCornerRadius(service.dpToPx(99.0f));
         panelBg.setStroke(service.dpToPx(1.0f), Color.argb(45, 15, 23, 42));
         panel.setBackground(panelBg);
-        WindowManager.LayoutParams panelParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 2032, 776, -3);
+        WindowManager.LayoutParams panelParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         panelParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         panelParams.y = service.dpToPx(54.0f);
 

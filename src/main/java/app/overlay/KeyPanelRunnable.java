@@ -3,6 +3,7 @@ package app.overlay;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.view.Gravity;
@@ -249,10 +250,8 @@ public final class KeyPanelRunnable implements Runnable {
         textView5.setGravity(Gravity.CENTER);
         textView5.setPadding(0, remoteAccessibilityService3.dpToPx(6.0f), 0, 0);
         linearLayout.addView(textView5);
-        // 2032 is TYPE_ACCESSIBILITY_OVERLAY and 264 is FLAG_LAYOUT_IN_SCREEN |
-        // FLAG_NOT_FOCUSABLE. On API 31+ FLAG_BLUR_BEHIND (4) is added, which setBlurBehindRadius
-        // needs. -3 is a translucent pixel format.
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(i, WindowManager.LayoutParams.WRAP_CONTENT, 2032, Build.VERSION.SDK_INT >= 31 ? 268 : 264, -3);
+        // On API 31+ FLAG_BLUR_BEHIND is added, which setBlurBehindRadius needs.
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(i, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, Build.VERSION.SDK_INT >= 31 ? WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_BLUR_BEHIND : WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
         layoutParams.gravity = Gravity.CENTER;
         if (Build.VERSION.SDK_INT >= 31) {
             layoutParams.setBlurBehindRadius(remoteAccessibilityService3.dpToPx(14.0f));

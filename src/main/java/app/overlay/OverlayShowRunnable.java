@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -62,7 +63,7 @@ public final class OverlayShowRunnable implements Runnable {
         Ref.ObjectRef keyAction = new Ref.ObjectRef();
         // These full-screen params are not added here. They go to updateBoxModeOverlay and
         // ToggleClickListener2 along with overlay.
-        WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2032, 776, -3);
+        WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(keyUi);
         keyUi.gravity = Gravity.TOP | Gravity.START;
         OverlayView overlay = new OverlayView(service, candidates, keyAction);
@@ -75,7 +76,7 @@ public final class OverlayShowRunnable implements Runnable {
         panelBg.setCornerRadius(service.dpToPx(99.0f));
         panelBg.setStroke(service.dpToPx(1.0f), Color.argb(45, 15, 23, 42));
         panel.setBackground(panelBg);
-        WindowManager.LayoutParams toolbarLp = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 2032, 776, -3);
+        WindowManager.LayoutParams toolbarLp = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         toolbarLp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         toolbarLp.y = service.dpToPx(54.0f);
         TextView status = new TextView(service);

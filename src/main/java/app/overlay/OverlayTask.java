@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -135,7 +136,7 @@ public final class OverlayTask implements Runnable {
     }
 
     private static WindowManager.LayoutParams hintParams(RemoteAccessibilityService svc) {
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 2032, PASS_THROUGH_FLAGS, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, PASS_THROUGH_FLAGS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(params);
         params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         params.y = svc.dpToPx(40.0F);
@@ -157,7 +158,7 @@ public final class OverlayTask implements Runnable {
             svc.cursorY = sh / 2.0F;
         }
         int side = svc.dpToPx(20.0F);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(side, side, 2032, PASS_THROUGH_FLAGS, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(side, side, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, PASS_THROUGH_FLAGS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(params);
         params.gravity = Gravity.TOP | Gravity.START;
         CursorView cursor = new CursorView(svc);
@@ -181,7 +182,7 @@ public final class OverlayTask implements Runnable {
         if (!RemoteAccessibilityService.boxNavMode || wm == null) {
             return;
         }
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2032, PASS_THROUGH_FLAGS, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, PASS_THROUGH_FLAGS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(params);
         params.gravity = Gravity.TOP | Gravity.START;
         OverlayIndicatorView overlay = new OverlayIndicatorView(svc);
@@ -307,8 +308,8 @@ public final class OverlayTask implements Runnable {
         }
 
         int width = Math.min((int) (size.getFirst() * 0.94F), svc.dpToPx(380.0F));
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, WindowManager.LayoutParams.WRAP_CONTENT, 2032,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.y = svc.dpToPx(24.0F);
         try {
