@@ -2,7 +2,9 @@ package app.overlay;
 
 import android.graphics.Color;
 import android.graphics.PixelFormat;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -85,18 +87,18 @@ public final class HudCalloutRunnable implements Runnable {
 
         TextView step = new TextView(service);
         step.setTextColor(Color.rgb(15, 23, 42));
-        step.setTextSize(2, 12.0f);
-        step.setTypeface(null, 1);
+        step.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        step.setTypeface(null, Typeface.BOLD);
         step.setPadding(0, 0, service.dpToPx(8.0f), 0);
         TextView toggle = new TextView(service);
-        toggle.setTextSize(2, 12.0f);
-        toggle.setTypeface(null, 1);
+        toggle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        toggle.setTypeface(null, Typeface.BOLD);
         toggle.setPadding(service.dpToPx(11.0f), service.dpToPx(6.0f), service.dpToPx(11.0f), service.dpToPx(6.0f));
         TextView confirm = new TextView(service);
         confirm.setText("\u786e\u5b9a");
         confirm.setTextColor(-1);
-        confirm.setTextSize(2, 12.0f);
-        confirm.setTypeface(null, 1);
+        confirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        confirm.setTypeface(null, Typeface.BOLD);
         confirm.setPadding(service.dpToPx(12.0f), service.dpToPx(6.0f), service.dpToPx(12.0f), service.dpToPx(6.0f));
         GradientDrawable confirmBg = new GradientDrawable();
         confirmBg.setColor(Color.rgb(5, 150, 105));
@@ -106,7 +108,7 @@ public final class HudCalloutRunnable implements Runnable {
         TextView cancel = new TextView(service);
         cancel.setText("\u53d6\u6d88");
         cancel.setTextColor(Color.rgb(100, 116, 139));
-        cancel.setTextSize(2, 12.0f);
+        cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         cancel.setPadding(service.dpToPx(8.0f), service.dpToPx(6.0f), service.dpToPx(8.0f), service.dpToPx(6.0f));
         ConditionalRunAction cancelAction = onCancel;
         cancel.setOnClickListener(v -> cancelAction.run());

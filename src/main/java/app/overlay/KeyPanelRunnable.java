@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -138,9 +140,9 @@ public final class KeyPanelRunnable implements Runnable {
         TextView textView = new TextView(remoteAccessibilityService3);
         textView.setText(StringsKt.isBlank(str2) ? "遥控器" : str2);
         textView.setTextColor(Color.rgb(17, 24, 39));
-        textView.setTextSize(2, 14.5f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.5f);
         textView.setLetterSpacing(-0.01f);
-        textView.setTypeface(textView.getTypeface(), 1);
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         linearLayout3.addView(textView);
         // The chip text, text colour and background all test the same profile-name condition, so
         // change the three together.
@@ -148,7 +150,7 @@ public final class KeyPanelRunnable implements Runnable {
         TextView textView2 = new TextView(remoteAccessibilityService3);
         textView2.setText(str6);
         textView2.setTextColor(((str3 == null || StringsKt.isBlank(str3)) ? false : true) ? Color.rgb(10, 132, 255) : Color.rgb(91, 96, 106));
-        textView2.setTextSize(2, 10.5f);
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.5f);
         textView2.setLetterSpacing(0.02f);
         textView2.setPadding(remoteAccessibilityService3.dpToPx(8.0f), remoteAccessibilityService3.dpToPx(3.0f), remoteAccessibilityService3.dpToPx(8.0f), remoteAccessibilityService3.dpToPx(3.0f));
         GradientDrawable gradientDrawable2 = new GradientDrawable();
@@ -164,7 +166,7 @@ public final class KeyPanelRunnable implements Runnable {
         textView3.setText("×");
         textView3.setGravity(Gravity.CENTER);
         textView3.setTextColor(Color.rgb(75, 85, 99));
-        textView3.setTextSize(2, 16.0f);
+        textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         textView3.setLayoutParams(new LinearLayout.LayoutParams(dpToPx7, dpToPx7));
         GradientDrawable gradientDrawable3 = new GradientDrawable();
         gradientDrawable3.setShape(1);
@@ -230,7 +232,7 @@ public final class KeyPanelRunnable implements Runnable {
                 TextView textView4 = new TextView(remoteAccessibilityService3);
                 textView4.setText("当前还没有设置任何按键动作。");
                 textView4.setTextColor(Color.rgb(107, 114, 128));
-                textView4.setTextSize(2, 12.5f);
+                textView4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.5f);
                 textView4.setPadding(0, remoteAccessibilityService3.dpToPx(10.0f), 0, remoteAccessibilityService3.dpToPx(10.0f));
                 linearLayout4.addView(textView4);
             }
@@ -245,7 +247,7 @@ public final class KeyPanelRunnable implements Runnable {
         TextView textView5 = new TextView(remoteAccessibilityService3);
         textView5.setText("按返回键 / 再按一次关闭");
         textView5.setTextColor(Color.rgb(107, 114, 128));
-        textView5.setTextSize(2, 10.5f);
+        textView5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.5f);
         textView5.setLetterSpacing(0.02f);
         textView5.setGravity(Gravity.CENTER);
         textView5.setPadding(0, remoteAccessibilityService3.dpToPx(6.0f), 0, 0);

@@ -2,8 +2,10 @@ package app.overlay;
 
 import android.graphics.Color;
 import android.graphics.PixelFormat;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -126,7 +128,7 @@ public final class OverlayTask implements Runnable {
         TextView hint = new TextView(svc);
         hint.setText(text);
         hint.setTextColor(-1);
-        hint.setTextSize(2, 12.0F);
+        hint.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
         hint.setPadding(svc.dpToPx(12.0F), svc.dpToPx(6.0F), svc.dpToPx(12.0F), svc.dpToPx(6.0F));
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.argb(200, 15, 23, 42));
@@ -202,8 +204,8 @@ public final class OverlayTask implements Runnable {
         TextView button = new TextView(svc);
         button.setText(text);
         button.setTextColor(textColor);
-        button.setTextSize(2, 12.0F);
-        button.setTypeface(null, 1);
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
+        button.setTypeface(null, Typeface.BOLD);
         button.setPadding(svc.dpToPx(10.0F), svc.dpToPx(4.0F), svc.dpToPx(10.0F), svc.dpToPx(4.0F));
         GradientDrawable background = new GradientDrawable();
         background.setColor(fillColor);
@@ -240,13 +242,13 @@ public final class OverlayTask implements Runnable {
         TextView mode = pillButton(svc, "", -1, Color.rgb(10, 132, 255));
         header.addView(mode);
         TextView status = new TextView(svc);
-        status.setTextSize(2, 13.0F);
+        status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
         status.setSingleLine(true);
         status.setPadding(svc.dpToPx(8.0F), 0, svc.dpToPx(6.0F), 0);
         header.addView(status, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
         TextView page = new TextView(svc);
         page.setTextColor(Color.rgb(100, 116, 139));
-        page.setTextSize(2, 11.0F);
+        page.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
         page.setPadding(0, 0, svc.dpToPx(6.0F), 0);
         page.setVisibility(View.GONE);
         header.addView(page);
@@ -262,7 +264,7 @@ public final class OverlayTask implements Runnable {
 
         TextView hint = new TextView(svc);
         hint.setTextColor(Color.rgb(245, 158, 11));
-        hint.setTextSize(2, 11.0F);
+        hint.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
         hint.setPadding(0, svc.dpToPx(4.0F), 0, 0);
         hint.setVisibility(View.GONE);
         card.addView(hint);
@@ -291,12 +293,12 @@ public final class OverlayTask implements Runnable {
             shell.setBackground(shellBg);
             TextView title = new TextView(svc);
             title.setText(key);
-            title.setTextSize(2, 16.0F);
-            title.setTypeface(null, 1);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
+            title.setTypeface(null, Typeface.BOLD);
             title.setGravity(Gravity.CENTER);
             TextView info = new TextView(svc);
             info.setText(KEYPAD[i][1]);
-            info.setTextSize(2, 10.0F);
+            info.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
             info.setGravity(Gravity.CENTER);
             shell.addView(title);
             shell.addView(info);

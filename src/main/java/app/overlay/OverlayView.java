@@ -77,8 +77,8 @@ public final class OverlayView extends View {
         TextPaint textPaint = new TextPaint(1);
         // -1 is opaque white.
         textPaint.setColor(-1);
-        // Unit 2 is COMPLEX_UNIT_SP, so the text follows the user's font-size setting.
-        textPaint.setTextSize(TypedValue.applyDimension(2, 10.0f, getResources().getDisplayMetrics()));
+        // COMPLEX_UNIT_SP makes the text follow the user's font-size setting.
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10.0f, getResources().getDisplayMetrics()));
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         this.labelPaint = textPaint;
     }

@@ -57,6 +57,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.inputmethodservice.InputMethodService;
@@ -232,8 +233,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         TextView header = new TextView(service);
         header.setText(title);
         header.setTextColor(titleColor);
-        header.setTextSize(2, 11.5F);
-        header.setTypeface(header.getTypeface(), 1);
+        header.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.5F);
+        header.setTypeface(header.getTypeface(), Typeface.BOLD);
         header.setPadding(0, service.dpToPx(4.0F), 0, service.dpToPx(6.0F));
         layout.addView(header);
         for (Object item : rows) {
@@ -252,8 +253,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             TextView labelView = new TextView(service);
             labelView.setText(row.label);
             labelView.setTextColor(Color.rgb(17, 24, 39));
-            labelView.setTextSize(2, 12.5F);
-            labelView.setTypeface(labelView.getTypeface(), 1);
+            labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.5F);
+            labelView.setTypeface(labelView.getTypeface(), Typeface.BOLD);
             // The label column is fixed at 88dp. The value takes the remaining width through
             // weight 1.
             labelView.setLayoutParams(new LinearLayout.LayoutParams(service.dpToPx(88.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -261,7 +262,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             TextView valueView = new TextView(service);
             valueView.setText(row.value);
             valueView.setTextColor(row.highlighted ? Color.rgb(10, 132, 255) : Color.rgb(75, 85, 99));
-            valueView.setTextSize(2, 12.0F);
+            valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
             valueView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
             line.addView(valueView);
             layout.addView(line);
@@ -986,7 +987,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             status.setText(text);
             status.setTextColor(pinyinBuffer.length() > 0 || punctuationMode ? Color.rgb(10, 132, 255)
                     : Color.rgb(100, 116, 139));
-            status.setTypeface(null, pinyinBuffer.length() > 0 ? 1 : 0);
+            status.setTypeface(null, pinyinBuffer.length() > 0 ? Typeface.BOLD : Typeface.NORMAL);
         }
 
         TextView hint = hintText;
@@ -1035,7 +1036,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             TextView idle = new TextView(this);
             idle.setText("已就绪 · 直接按数字键打字，* 选标点，# 切模式");
             idle.setTextColor(Color.rgb(100, 116, 139));
-            idle.setTextSize(2, 12.0F);
+            idle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
             idle.setPadding(dpToPx(6.0F), dpToPx(4.0F), dpToPx(6.0F), dpToPx(4.0F));
             container.addView(idle);
             return;
@@ -1072,8 +1073,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             TextView item = new TextView(this);
             item.setText((CharSequence) pageItems.get(index));
             item.setTextColor(selected ? -1 : Color.rgb(15, 23, 42));
-            item.setTextSize(2, selected ? 14.5F : 13.5F);
-            item.setTypeface(null, selected ? 1 : 0);
+            item.setTextSize(TypedValue.COMPLEX_UNIT_SP, selected ? 14.5F : 13.5F);
+            item.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
             item.setGravity(Gravity.CENTER);
             item.setMaxLines(1);
             item.setEllipsize(TextUtils.TruncateAt.END);
@@ -1494,8 +1495,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     }
 
     public final int dpToPx(float dp) {
-        // Unit 1 is COMPLEX_UNIT_DIP. The cast truncates toward zero.
-        return (int) TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
+        // The cast truncates toward zero.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     /** 找当前获得输入焦点的可编辑节点：先 findFocus，再活动窗口，最后逐个应用窗口。 */
