@@ -24,14 +24,13 @@ public final class HighlightView extends View {
         super(service);
         this.service = service;
         this.node = node;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.rgb(16, 185, 129));
         paint.setStyle(Paint.Style.STROKE);
         RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
         paint.setStrokeWidth(service.dpToPx(3.0f));
         this.strokePaint = paint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Alpha 45 of 255 is about 18% opacity, in the same green as the outline.
         paint2.setColor(Color.argb(45, 16, 185, 129));
         paint2.setStyle(Paint.Style.FILL);

@@ -169,7 +169,7 @@ public final class KeyPanelRunnable implements Runnable {
         textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         textView3.setLayoutParams(new LinearLayout.LayoutParams(dpToPx7, dpToPx7));
         GradientDrawable gradientDrawable3 = new GradientDrawable();
-        gradientDrawable3.setShape(1);
+        gradientDrawable3.setShape(GradientDrawable.OVAL);
         gradientDrawable3.setColor(Color.rgb(235, 238, 244));
         textView3.setBackground(gradientDrawable3);
         textView3.setOnClickListener(new ServiceActionClickListener(remoteAccessibilityService3, 2));

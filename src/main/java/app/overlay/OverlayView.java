@@ -45,7 +45,7 @@ public final class OverlayView extends View {
         Paint paint = new Paint();
         paint.setColor(Color.argb(38, 15, 23, 42));
         this.backgroundPaint = paint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(Color.argb(215, 10, 132, 255));
         paint2.setStyle(Paint.Style.STROKE);
         RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
@@ -53,28 +53,28 @@ public final class OverlayView extends View {
         // Dashes are 6dp on and 4dp off.
         paint2.setPathEffect(new DashPathEffect(new float[]{service.dpToPx(6.0f), service.dpToPx(4.0f)}, 0.0f));
         this.dashedPaint = paint2;
-        Paint paint3 = new Paint(1);
+        Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint3.setColor(Color.argb(22, 10, 132, 255));
         paint3.setStyle(Paint.Style.FILL);
         this.hoverFillPaint = paint3;
-        Paint paint4 = new Paint(1);
+        Paint paint4 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint4.setColor(Color.rgb(16, 185, 129));
         paint4.setStyle(Paint.Style.STROKE);
         paint4.setStrokeWidth(service.dpToPx(3.2f));
         this.selectedStrokePaint = paint4;
-        Paint paint5 = new Paint(1);
+        Paint paint5 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint5.setColor(Color.argb(54, 16, 185, 129));
         paint5.setStyle(Paint.Style.FILL);
         this.selectedFillPaint = paint5;
-        Paint paint6 = new Paint(1);
+        Paint paint6 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint6.setColor(Color.argb(228, 15, 23, 42));
         paint6.setStyle(Paint.Style.FILL);
         this.labelBackgroundPaint = paint6;
-        Paint paint7 = new Paint(1);
+        Paint paint7 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint7.setColor(Color.rgb(5, 150, 105));
         paint7.setStyle(Paint.Style.FILL);
         this.selectedLabelPaint = paint7;
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         // -1 is opaque white.
         textPaint.setColor(-1);
         // COMPLEX_UNIT_SP makes the text follow the user's font-size setting.
