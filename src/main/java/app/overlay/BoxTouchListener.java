@@ -43,9 +43,9 @@ public final class BoxTouchListener implements View.OnTouchListener {
         Object obj2 = null;
 
         RemoteAccessibilityService remoteAccessibilityService2 = RemoteAccessibilityService.instance;
-        // Only ACTION_DOWN (0) selects anything. Every event returns true, so touches are consumed
+        // Only ACTION_DOWN selects anything. Every event returns true, so touches are consumed
         // by the overlay.
-        if (motionEvent.getActionMasked() != 0) {
+        if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN) {
             return true;
         }
         F1.v_2 obj = ViewMatcher.selectedStatePattern;

@@ -32,9 +32,8 @@ public final class DragTouchListener2 implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         RemoteAccessibilityService instance = RemoteAccessibilityService.instance;
         int actionMasked = event.getActionMasked();
-        // 0 is ACTION_DOWN and 2 is ACTION_MOVE. Up and cancel keep the last point. Returning true
-        // keeps the gesture's events coming.
-        if (actionMasked == 0 || actionMasked == 2) {
+        // Up and cancel keep the last point. Returning true keeps the gesture's events coming.
+        if (actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_MOVE) {
             this.state.element = true;
             // At density 2 on a 1080-px-wide screen, x stays within [16, 1064].
             this.service.dragX = RangesKt.coerceIn(

@@ -47,15 +47,15 @@ public final class OverlayDragListener implements View.OnTouchListener {
                     // On ACTION_DOWN the window's y and the finger's raw y are saved. Each later
                     // move is then applied as a delta from the gesture start, not from the
                     // previous event.
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         this.dragState.element = this.params.y;
                         this.startState.element = event.getRawY();
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                     default:
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // New y is start y plus finger travel, held between 32 dp and maxY minus
                         // 120 dp. At density 2 with maxY 2000, start 300 and travel +1800: 2100 is
                         // clamped to 1760.
@@ -76,15 +76,15 @@ public final class OverlayDragListener implements View.OnTouchListener {
             default:
                 RemoteAccessibilityService instance2 = RemoteAccessibilityService.instance;
                 switch (event.getActionMasked()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         this.dragState.element = this.params.y;
                         this.startState.element = event.getRawY();
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                     default:
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         this.params.y = RangesKt.coerceIn(this.dragState.element + ((int) (event.getRawY() - this.startState.element)), this.service.dpToPx(32.0f), this.maxY - this.service.dpToPx(120.0f));
                         try {
                             this.windowManager.updateViewLayout(this.layout, this.params);

@@ -1162,30 +1162,30 @@ public final class RemoteController {
             break;
          case 24:
             if (audioManager != null) {
-               // A full down and up pair is sent, 85 being MEDIA_PLAY_PAUSE. Cases 25 and 26 use
-               // 87 NEXT and 88 PREVIOUS the same way.
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(0, 85));
+               // A full down and up pair is sent. Cases 25 and 26 send NEXT and PREVIOUS the same
+               // way.
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
             }
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 85));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
                return;
             }
             break;
          case 25:
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(0, 87));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
             }
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 87));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_NEXT));
                return;
             }
             break;
          case 26:
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(0, 88));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
             }
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 88));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
                return;
             }
             break;
@@ -1359,33 +1359,32 @@ public final class RemoteController {
                String trigger = edge.trigger;
                // HID keyboard / consumer usages mapped to D-pad, center and back key codes
                int navKey;
-               // The numbers are Android key codes: 23 DPAD_CENTER, 4 BACK, 22 RIGHT, 21 LEFT, 20
-               // DOWN, 19 UP. Each case pairs a HID keyboard usage (page 7) with the matching
-               // consumer control usage (page 12).
+               // Each case pairs a HID keyboard usage (page 7) with the matching consumer control
+               // usage (page 12).
                switch (trigger) {
                   case "hid:7:40":
                   case "hid:12:65":
-                     navKey = 23;
+                     navKey = KeyEvent.KEYCODE_DPAD_CENTER;
                      break;
                   case "hid:7:41":
                   case "hid:12:548":
-                     navKey = 4;
+                     navKey = KeyEvent.KEYCODE_BACK;
                      break;
                   case "hid:7:79":
                   case "hid:12:69":
-                     navKey = 22;
+                     navKey = KeyEvent.KEYCODE_DPAD_RIGHT;
                      break;
                   case "hid:7:80":
                   case "hid:12:68":
-                     navKey = 21;
+                     navKey = KeyEvent.KEYCODE_DPAD_LEFT;
                      break;
                   case "hid:7:81":
                   case "hid:12:67":
-                     navKey = 20;
+                     navKey = KeyEvent.KEYCODE_DPAD_DOWN;
                      break;
                   case "hid:7:82":
                   case "hid:12:66":
-                     navKey = 19;
+                     navKey = KeyEvent.KEYCODE_DPAD_UP;
                      break;
                   default:
                      navKey = 0;
@@ -1393,7 +1392,7 @@ public final class RemoteController {
                }
                // BACK closes the key panel before any mode or binding sees it. Its release is
                // dropped too, so nothing downstream gets an unmatched up.
-               if (navKey == 4 && service != null && service.panelVisible) {
+               if (navKey == KeyEvent.KEYCODE_BACK && service != null && service.panelVisible) {
                   if (edge.down) {
                      service.hidePanel();
                   }
@@ -1401,83 +1400,82 @@ public final class RemoteController {
                }
                // digit, keypad, star, pound and delete usages for nine-key input
                int digitKey;
-               // The results are key codes 7 to 16 for digits 0 to 9, 17 STAR, 18 POUND and 67
-               // DEL, plus the same navigation codes as above. Top-row digit usages 30 to 39 and
-               // keypad usages 89 to 98 both map here. Usage 39 is the top-row 0, so it gives key
-               // code 7.
+               // The results are the digit, STAR, POUND and DEL key codes, plus the same
+               // navigation codes as above. Top-row digit usages 30 to 39 and keypad usages 89 to
+               // 98 both map here. Usage 39 is the top-row 0, so it gives KEYCODE_0.
                switch (trigger) {
                   case "hid:7:30":
                   case "hid:7:89":
-                     digitKey = 8;
+                     digitKey = KeyEvent.KEYCODE_1;
                      break;
                   case "hid:7:31":
                   case "hid:7:90":
-                     digitKey = 9;
+                     digitKey = KeyEvent.KEYCODE_2;
                      break;
                   case "hid:7:32":
                   case "hid:7:91":
-                     digitKey = 10;
+                     digitKey = KeyEvent.KEYCODE_3;
                      break;
                   case "hid:7:33":
                   case "hid:7:92":
-                     digitKey = 11;
+                     digitKey = KeyEvent.KEYCODE_4;
                      break;
                   case "hid:7:34":
                   case "hid:7:93":
-                     digitKey = 12;
+                     digitKey = KeyEvent.KEYCODE_5;
                      break;
                   case "hid:7:35":
                   case "hid:7:94":
-                     digitKey = 13;
+                     digitKey = KeyEvent.KEYCODE_6;
                      break;
                   case "hid:7:36":
                   case "hid:7:95":
-                     digitKey = 14;
+                     digitKey = KeyEvent.KEYCODE_7;
                      break;
                   case "hid:7:37":
                   case "hid:7:96":
-                     digitKey = 15;
+                     digitKey = KeyEvent.KEYCODE_8;
                      break;
                   case "hid:7:38":
                   case "hid:7:97":
-                     digitKey = 16;
+                     digitKey = KeyEvent.KEYCODE_9;
                      break;
                   case "hid:7:39":
                   case "hid:7:98":
-                     digitKey = 7;
+                     digitKey = KeyEvent.KEYCODE_0;
                      break;
                   case "hid:7:40":
                   case "hid:12:65":
-                     digitKey = 23;
+                     digitKey = KeyEvent.KEYCODE_DPAD_CENTER;
                      break;
                   case "hid:7:41":
                   case "hid:12:548":
-                     digitKey = 4;
+                     digitKey = KeyEvent.KEYCODE_BACK;
                      break;
                   case "hid:7:42":
-                     digitKey = 67;
+                     digitKey = KeyEvent.KEYCODE_DEL;
                      break;
                   case "hid:7:79":
                   case "hid:12:69":
-                     digitKey = 22;
+                     digitKey = KeyEvent.KEYCODE_DPAD_RIGHT;
                      break;
                   case "hid:7:80":
                   case "hid:12:68":
-                     digitKey = 21;
+                     digitKey = KeyEvent.KEYCODE_DPAD_LEFT;
                      break;
                   case "hid:7:81":
                   case "hid:12:67":
-                     digitKey = 20;
+                     digitKey = KeyEvent.KEYCODE_DPAD_DOWN;
                      break;
                   case "hid:7:82":
                   case "hid:12:66":
-                     digitKey = 19;
+                     digitKey = KeyEvent.KEYCODE_DPAD_UP;
                      break;
                   case "hid:7:85":
-                     digitKey = 17;
+                     digitKey = KeyEvent.KEYCODE_STAR;
                      break;
                   case "hid:7:204":
-                     digitKey = 18;
+                     digitKey = KeyEvent.KEYCODE_POUND;
                      break;
                   default:
                      digitKey = 0;

@@ -92,7 +92,7 @@ public final class MainActivity extends m_2 {
 
     public static final int INITIAL_STATE = 0;
 
-    private static final int ACTION_BACK = 4;
+    private static final int ACTION_BACK = KeyEvent.KEYCODE_BACK;
 
     /**
      * The authority must match the FileProvider declared for this package, or getUriForFile
@@ -120,14 +120,14 @@ public final class MainActivity extends m_2 {
         int keyCode = event.getKeyCode();
         int scanCode = event.getScanCode();
         // The power key and unknown keys without a scan code are left to the system.
-        if (keyCode == 26 || (keyCode == 0 && scanCode <= 0)) {
+        if (keyCode == KeyEvent.KEYCODE_POWER || (keyCode == KeyEvent.KEYCODE_UNKNOWN && scanCode <= 0)) {
             return super.dispatchKeyEvent(event);
         }
         InputDevice dev = event.getDevice();
         // Built-in back and volume keys count as internal; keys from external devices, and every
         // other key, count as external.
         boolean external = (dev != null && dev.isExternal())
-                || (keyCode != 4 && keyCode != 24 && keyCode != 25);
+                || (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_VOLUME_UP && keyCode != KeyEvent.KEYCODE_VOLUME_DOWN);
         E_2 flow = session.uiState;
         AndroidSessionUiState uiState = (AndroidSessionUiState) flow.getValue();
         // While busy, recording or learning, every key except the built-in back key is consumed,
