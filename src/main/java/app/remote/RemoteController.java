@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.hardware.usb.UsbDevice;
@@ -383,11 +384,11 @@ public final class RemoteController {
       P1.x_2.p(this.scope, null, new LaunchableAppsLoader(this, null), 3);
       try {
          IntentFilter filter = new IntentFilter(this.usbPermissionAction);
-         // From API 33 the receiver is registered with flag 4, Context.RECEIVER_NOT_EXPORTED, so
+         // From API 33 the receiver is registered with Context.RECEIVER_NOT_EXPORTED, so
          // other apps cannot send this permission action. Newer releases reject the registration
          // without an export flag. A registration failure is caught and ignored.
          if (Build.VERSION.SDK_INT >= 33) {
-            this.context.getApplicationContext().registerReceiver(this.usbPermissionReceiver, filter, 4);
+            this.context.getApplicationContext().registerReceiver(this.usbPermissionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
          } else {
             this.context.getApplicationContext().registerReceiver(this.usbPermissionReceiver, filter);
          }
@@ -2055,15 +2056,15 @@ public final class RemoteController {
 
    /**
     * From API 31 the runtime BLUETOOTH_CONNECT permission is checked; earlier releases check
-    * BLUETOOTH. 0 is PackageManager.PERMISSION_GRANTED.
+    * BLUETOOTH.
     */
    public final boolean hasBluetoothPermission() {
       int sdk = Build.VERSION.SDK_INT;
       Context context = this.context;
       if (sdk >= 31) {
-         return H1.a.f(context, "android.permission.BLUETOOTH_CONNECT") == 0;
+         return H1.a.f(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
       }
-      return H1.a.f(context, "android.permission.BLUETOOTH") == 0;
+      return H1.a.f(context, "android.permission.BLUETOOTH") == PackageManager.PERMISSION_GRANTED;
    }
 
    /**

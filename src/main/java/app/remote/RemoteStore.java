@@ -13,7 +13,7 @@ public final class RemoteStore {
     public RemoteStore(@NonNull Context ctx) {
         // Mode 0 is private to the app. Renaming this file name would leave previously saved data
         // unread.
-        this.prefs = ctx.getSharedPreferences("ralvilia_remotes_v2", 0);
+        this.prefs = ctx.getSharedPreferences("ralvilia_remotes_v2", Context.MODE_PRIVATE);
     }
 
 }

@@ -634,7 +634,7 @@ public final class GestureHints {
         @Override
         public final Object run() {
             ThemeSettings.themeMode.setValue(this.mode);
-            this.context.getSharedPreferences("ralvilia_ui", 0).edit().putString("theme", this.mode).apply();
+            this.context.getSharedPreferences("ralvilia_ui", android.content.Context.MODE_PRIVATE).edit().putString("theme", this.mode).apply();
             return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
@@ -38,10 +40,9 @@ public final class RemoteKeepAliveService extends Service {
     NotificationChannel notificationChannel;
     Object fallbackResult;
     NotificationManager notificationManager = getSystemService(NotificationManager.class);
-    // The channel is created only when missing; importance 2 is IMPORTANCE_LOW, so it posts
-    // silently.
+    // The channel is created only when missing; IMPORTANCE_LOW makes it post silently.
     if (notificationManager != null && notificationManager.getNotificationChannel("ralvilia_keepalive") == null) {
-      notificationChannel = new NotificationChannel("ralvilia_keepalive", "\u9065\u63a7\u5668\u540e\u53f0\u4fdd\u6d3b", 2);
+      notificationChannel = new NotificationChannel("ralvilia_keepalive", "\u9065\u63a7\u5668\u540e\u53f0\u4fdd\u6d3b", NotificationManager.IMPORTANCE_LOW);
       notificationChannel.setShowBadge(false);
       notificationChannel.setDescription("\u9632\u6b62\u7cfb\u7edf\u5728\u540e\u53f0\u51bb\u7ed3\u9065\u63a7\u5668\u6309\u952e\u63a5\u7ba1\u670d\u52a1");
       notificationManager.createNotificationChannel(notificationChannel);
@@ -57,10 +58,9 @@ public final class RemoteKeepAliveService extends Service {
         Object started = null;
     try {
       if (Build.VERSION.SDK_INT >= 34) {
-        // Starts as 1073741824 and becomes 16 only when a.f returns 0 for BLUETOOTH_CONNECT.
-        int buttonFallbackType = 1073741824;
-                        if (a.f(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
-                            buttonFallbackType = 16;
+        int buttonFallbackType = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE;
+                        if (a.f(this, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
+                            buttonFallbackType = ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE;
                         }
                         ForegroundCompat.startForegroundWithType(this, notification, buttonFallbackType);
         Log.i("10RalviLia", "RemoteKeepAliveService started fgsType=" + buttonFallbackType);
@@ -95,8 +95,8 @@ public final class RemoteKeepAliveService extends Service {
       }
         started = fallbackResult;
         }
-        // Returns 1 (START_STICKY) after any successful start, and 2 (START_NOT_STICKY) otherwise,
+        // Returns START_STICKY after any successful start, and START_NOT_STICKY otherwise,
         // so the system does not recreate a failed service.
-        return (((Boolean) started).booleanValue() ? 1 : 2);
+        return (((Boolean) started).booleanValue() ? Service.START_STICKY : Service.START_NOT_STICKY);
   }
 }

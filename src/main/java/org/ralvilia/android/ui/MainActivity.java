@@ -216,7 +216,7 @@ public final class MainActivity extends m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         Context context = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
-        String saved = context.getSharedPreferences("ralvilia_ui", 0).getString("theme", null);
+        String saved = context.getSharedPreferences("ralvilia_ui", Context.MODE_PRIVATE).getString("theme", null);
         // Any stored value other than "light" or "dark", including none, becomes "auto".
         ThemeSettings.themeMode.setValue(!Intrinsics.areEqual(saved, "light") && !Intrinsics.areEqual(saved, "dark") ? "auto" : saved);
         // 48 is the night-mode mask and 32 is its "yes" value, so dark is true only when the
