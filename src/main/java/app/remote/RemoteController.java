@@ -1142,22 +1142,19 @@ public final class RemoteController {
             return;
          case 21:
             if (audioManager != null) {
-               // Stream 3 is STREAM_MUSIC and flag 1 is FLAG_SHOW_UI. Direction 1 raises and -1
-               // lowers the volume.
-               audioManager.adjustStreamVolume(3, 1, 1);
+               audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
                return;
             }
             break;
          case 22:
             if (audioManager != null) {
-               audioManager.adjustStreamVolume(3, -1, 1);
+               audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
                return;
             }
             break;
          case 23:
             if (audioManager != null) {
-               // 101 is ADJUST_TOGGLE_MUTE.
-               audioManager.adjustStreamVolume(3, 101, 1);
+               audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_TOGGLE_MUTE, AudioManager.FLAG_SHOW_UI);
                return;
             }
             break;
