@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.media.AudioManager;
@@ -2255,23 +2256,22 @@ public final class RemoteController {
                         && !StringsKt.contains(lowerName, "tv", false) && !StringsKt.contains(lowerName, "hid", false)
                         && !StringsKt.contains(lowerName, "control", false) && !StringsKt.contains(lowerName, "\u9065\u63a7", false)
                         && !StringsKt.contains(lowerName, "keyboard", false) && !StringsKt.contains(lowerName, "mouse", false) ? 0 : 1;
-                  // 1024 is the audio/video major class, 1792 wearable, 512 phone, 2304 health.
-                  int otherClass = (deviceClass == null || deviceClass.intValue() != 1024)
-                        && (deviceClass == null || deviceClass.intValue() != 1792)
-                        && (deviceClass == null || deviceClass.intValue() != 512)
-                        && (deviceClass == null || deviceClass.intValue() != 2304) ? 0 : 1;
+                  int otherClass = (deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.AUDIO_VIDEO)
+                        && (deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.WEARABLE)
+                        && (deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.PHONE)
+                        && (deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.HEALTH) ? 0 : 1;
                   // A device counts as likely a remote when its name matches one of the keywords,
-                  // its major class is 1280 (peripheral), or its class is 7936 (uncategorized).
-                  if (nameMatches != 0 || deviceClass != null && deviceClass.intValue() == 1280
-                        || otherClass == 0 && deviceClass != null && deviceClass.intValue() == 7936) {
+                  // its major class is peripheral, or its class is uncategorized.
+                  if (nameMatches != 0 || deviceClass != null && deviceClass.intValue() == BluetoothClass.Device.Major.PERIPHERAL
+                        || otherClass == 0 && deviceClass != null && deviceClass.intValue() == BluetoothClass.Device.Major.UNCATEGORIZED) {
                      likelyRemote = true;
                   }
-                  // Category precedence: likely remote first, then audio/video 1024, wearable
-                  // 1792, computer 256, and a generic label for everything else.
+                  // Category precedence: likely remote first, then audio/video, wearable,
+                  // computer, and a generic label for everything else.
                   String category = likelyRemote ? "\u9065\u63a7\u5668 / \u8f93\u5165\u8bbe\u5907"
-                        : deviceClass == null || deviceClass.intValue() != 1024
-                        ? deviceClass == null || deviceClass.intValue() != 1792
-                        ? deviceClass == null || deviceClass.intValue() != 256 ? "\u84dd\u7259\u8bbe\u5907"
+                        : deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.AUDIO_VIDEO
+                        ? deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.WEARABLE
+                        ? deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.COMPUTER ? "\u84dd\u7259\u8bbe\u5907"
                         : "\u7535\u8111" : "\u7a7f\u6234\u8bbe\u5907" : "\u97f3\u9891\u8bbe\u5907";
                   String address = device.getAddress();
                   items.add(new BondedBtItem(address, name, likelyRemote, category));
@@ -2457,7 +2457,7 @@ public final class RemoteController {
                }
                Iterator interfaceIterator = interfaces.iterator();
                while (((K1.c_2) interfaceIterator).f) {
-                  if (candidate.getInterface(((K1.c_2) interfaceIterator).a()).getInterfaceClass() == 3) {
+                  if (candidate.getInterface(((K1.c_2) interfaceIterator).a()).getInterfaceClass() == UsbConstants.USB_CLASS_HID) {
                      hidDevice = candidate;
                      break search;
                   }

@@ -3,6 +3,7 @@ package app.ui;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
@@ -293,7 +294,7 @@ implements Action {
                                 if (!((IntIterator) indexIterator).hasNext) {
                                     continue scan;
                                 }
-                            } while (hidCandidate.getInterface(((IntIterator) indexIterator).nextInt()).getInterfaceClass() != 3);
+                            } while (hidCandidate.getInterface(((IntIterator) indexIterator).nextInt()).getInterfaceClass() != UsbConstants.USB_CLASS_HID);
                             found = match;
                             break;
                         }

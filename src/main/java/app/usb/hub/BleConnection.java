@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothStatusCodes;
 import android.content.Context;
 import android.os.Build;
 
@@ -161,8 +162,8 @@ public final class BleConnection {
         // The old gatt is closed outside the locks.
         closeGatt(bluetoothGatt);
         try {
-            // autoConnect false; transport 2 is TRANSPORT_LE.
-            bluetoothGattConnectGatt = bluetoothDevice.connectGatt(this.context, false, new GattCallback(this, j), 2);
+            // autoConnect false.
+            bluetoothGattConnectGatt = bluetoothDevice.connectGatt(this.context, false, new GattCallback(this, j), BluetoothDevice.TRANSPORT_LE);
         } catch (SecurityException unused) {
             this.scheduler.tryFinishSession(j, new DisconnectTask(this, 0));
             return false;
@@ -250,9 +251,8 @@ public final class BleConnection {
                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                             z2 = bluetoothGatt.writeDescriptor(descriptor);
                         } else {
-                            // On API 33 and later writeDescriptor returns a status code; 0 means
-                            // success.
-                            z2 = bluetoothGatt.writeDescriptor(descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) == 0;
+                            // On API 33 and later writeDescriptor returns a status code.
+                            z2 = bluetoothGatt.writeDescriptor(descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) == BluetoothStatusCodes.SUCCESS;
                         }
                     }
                 } else if (op instanceof WriteChar) {
@@ -262,7 +262,7 @@ public final class BleConnection {
                         bluetoothGattCharacteristic.setValue(payload);
                         z2 = bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic);
                     } else {
-                        z2 = B.j_2.a(bluetoothGatt, bluetoothGattCharacteristic, payload) == 0;
+                        z2 = B.j_2.a(bluetoothGatt, bluetoothGattCharacteristic, payload) == BluetoothStatusCodes.SUCCESS;
                     }
                 } else {
                     throw new NoWhenBranchMatchedException();

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,24 +76,23 @@ public final class GattCallback extends BluetoothGattCallback {
         Intrinsics.checkNotNullParameter(bluetoothGatt, "g");
         synchronized (this.owner.lock) {
             if (!isCurrentGatt(bluetoothGatt)) {
-                // Stale gatt: closed unless it reports newState 2 (STATE_CONNECTED).
-                if (i2 != 2) {
+                // Stale gatt: closed unless it reports STATE_CONNECTED.
+                if (i2 != BluetoothProfile.STATE_CONNECTED) {
                     BleConnection.closeGatt(bluetoothGatt);
                 }
                 return;
             }
             z = true;
-            // Continue only on status 0 (GATT_SUCCESS) with newState 2. Any other combination ends
-            // the session and closes the gatt.
-            if (i2 != 2 || i != 0) {
+            // Continue only on GATT_SUCCESS with STATE_CONNECTED. Any other combination ends the
+            // session and closes the gatt.
+            if (i2 != BluetoothProfile.STATE_CONNECTED || i != BluetoothGatt.GATT_SUCCESS) {
                 z = false;
             }
         }
         if (z) {
             try {
-                // 1 is CONNECTION_PRIORITY_HIGH. If discovery can't be started, the session ends
-                // and the gatt is closed.
-                bluetoothGatt.requestConnectionPriority(1);
+                // If discovery can't be started, the session ends and the gatt is closed.
+                bluetoothGatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
                 if (bluetoothGatt.discoverServices()) {
                     return;
                 }
@@ -121,11 +121,11 @@ public final class GattCallback extends BluetoothGattCallback {
             if (!isCurrentGatt(bluetoothGatt)) {
                 return;
             }
-            boolean z2 = i == 0;
+            boolean z2 = i == BluetoothGatt.GATT_SUCCESS;
             boolean zIsSessionReady2 = bleConnection.state.isSessionReady();
             BluetoothGattCharacteristic descriptorCharacteristic = bluetoothGattDescriptor.getCharacteristic();
             // Passes the descriptor's characteristic UUID (null if absent) and whether the write
-            // succeeded (status 0).
+            // succeeded.
             bleConnection.state.onUuidReceived(this.requestId, descriptorCharacteristic != null ? descriptorCharacteristic.getUuid() : null, z2);
             // Comparing readiness before and after means the core state is written once, on the
             // transition, not on every later descriptor write.
@@ -155,8 +155,9 @@ public final class GattCallback extends BluetoothGattCallback {
             if (!isCurrentGatt(bluetoothGatt)) {
                 return;
             }
-            // Non-zero status ends the session and closes the gatt after the lock is released.
-            if (i != 0) {
+            // Any status but GATT_SUCCESS ends the session and closes the gatt after the lock is
+            // released.
+            if (i != BluetoothGatt.GATT_SUCCESS) {
                 z = false;
             } else {
                 z = true;
@@ -185,10 +186,9 @@ public final class GattCallback extends BluetoothGattCallback {
                 }
                 BluetoothGattService service2 = bluetoothGatt.getService(BleConnection.HID_SERVICE_UUID);
                 if (service2 != null) {
-                    // Property bit 16 is PROPERTY_NOTIFY.
                     for (BluetoothGattCharacteristic next : service2.getCharacteristics()) {
                         // Only HID report characteristics that support notifications.
-                        if (Intrinsics.areEqual(next.getUuid(), BleConnection.HID_REPORT_UUID) && (next.getProperties() & 16) != 0) {
+                        if (Intrinsics.areEqual(next.getUuid(), BleConnection.HID_REPORT_UUID) && (next.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                             bleConnection.writeQueue.enqueue(new EnableNotify(next));
                         }
                     }
