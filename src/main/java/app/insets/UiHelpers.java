@@ -19,6 +19,7 @@ import I.t0;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
@@ -233,9 +234,7 @@ public abstract class UiHelpers {
         }
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        // 1792 is 0x700: LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION and LAYOUT_FULLSCREEN. -1793 is its
-        // complement, so enabled clears exactly those three flags.
-        decorView.setSystemUiVisibility(enabled ? systemUiVisibility & -1793 : systemUiVisibility | 1792);
+        decorView.setSystemUiVisibility(enabled ? systemUiVisibility & ~(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) : systemUiVisibility | (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
     }
 
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
@@ -264,10 +263,8 @@ public abstract class UiHelpers {
             return;
         }
         // Password input classes never expose their text.
-        int inputClass = editorInfo.inputType & 0xfff;
-        // Under the 0xfff mask, 129 is text class 1 with variation 0x80, 225 is text class 1 with
-        // variation 0xE0, and 18 is number class 2 with variation 0x10.
-        if (inputClass == 129 || inputClass == 225 || inputClass == 18) {
+        int inputClass = editorInfo.inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
+        if (inputClass == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD) || inputClass == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) || inputClass == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
             putSurroundingTextExtras(editorInfo, null, 0, 0);
         } else if (length <= 2048) {
             putSurroundingTextExtras(editorInfo, text, start, end);

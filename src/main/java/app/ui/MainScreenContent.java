@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.res.Configuration;
 import app.insets.UiHelpers;
 import app.remote.AndroidSessionUiState;
 import app.remote.KeyBinding;
@@ -127,7 +128,7 @@ public final class MainScreenContent implements E1.e_2, E1.f_2 {
         AndroidSessionUiState state = (AndroidSessionUiState) uiState.getValue();
         // While the theme is "auto" it follows the system's night mode (SetFlagAction); the system
         // bars follow the theme (ApplyFlagCoroutine, run again when it changes).
-        boolean night = (activity.getResources().getConfiguration().uiMode & 48) == 32;
+        boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         I.b_2.e((E1.e_2) (scope, cont) -> new SetFlagAction(night).invoke(), composer, Boolean.valueOf(night));
         boolean dark = ThemeSettings.isDark();
         I.b_2.e((E1.e_2) (scope, cont) -> new ApplyFlagCoroutine(activity, dark, (kotlin.coroutines.Continuation) cont).invokeSuspend(Unit.INSTANCE), composer, Boolean.valueOf(dark));

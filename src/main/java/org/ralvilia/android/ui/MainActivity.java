@@ -21,6 +21,7 @@ import app.remote.TriggerKind;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -219,9 +220,7 @@ public final class MainActivity extends m_2 {
         String saved = context.getSharedPreferences("ralvilia_ui", Context.MODE_PRIVATE).getString("theme", null);
         // Any stored value other than "light" or "dark", including none, becomes "auto".
         ThemeSettings.themeMode.setValue(!Intrinsics.areEqual(saved, "light") && !Intrinsics.areEqual(saved, "dark") ? "auto" : saved);
-        // 48 is the night-mode mask and 32 is its "yes" value, so dark is true only when the
-        // system is in night mode.
-        Boolean dark = (context.getResources().getConfiguration().uiMode & 48) == 32;
+        Boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         ThemeSettings.darkFlag.setValue(dark);
 
         applySystemBarStyle(ThemeSettings.isDark());
@@ -375,17 +374,18 @@ public final class MainActivity extends m_2 {
             ContentResolver resolver = getContentResolver();
             int orientation;
             // The URI is opened three times, once each for EXIF, bounds and decoding, because each
-            // read consumes its stream. Orientation defaults to 1 when it cannot be read.
+            // read consumes its stream. Orientation defaults to ORIENTATION_NORMAL when it cannot
+            // be read.
             InputStream exifStream = resolver.openInputStream(uri);
             if (exifStream == null) {
-                orientation = 1;
+                orientation = ExifInterface.ORIENTATION_NORMAL;
             } else {
                 try (InputStream in = exifStream) {
                     int value;
                     try {
-                        value = new ExifInterface(in).getAttributeInt("Orientation", 1);
+                        value = new ExifInterface(in).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
                     } catch (Throwable e) {
-                        value = 1;
+                        value = ExifInterface.ORIENTATION_NORMAL;
                     }
                     orientation = value;
                 }
@@ -423,31 +423,29 @@ public final class MainActivity extends m_2 {
                     if (bitmap != null) {
                         Matrix matrix = new Matrix();
                         Bitmap oriented;
-                        // Orientation 2 mirrors horizontally, 3 rotates 180, 4 mirrors vertically,
-                        // 6 rotates 90 and 8 rotates 270. Other values, including 1, keep the
-                        // bitmap as decoded.
+                        // Other values, including ORIENTATION_NORMAL, keep the bitmap as decoded.
                         switch (orientation) {
-                            case 2:
+                            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                                 matrix.postScale(-1.0F, 1.0F);
                                 oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                                         matrix, true);
                                 break;
-                            case 3:
+                            case ExifInterface.ORIENTATION_ROTATE_180:
                                 matrix.postRotate(180.0F);
                                 oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                                         matrix, true);
                                 break;
-                            case 4:
+                            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                                 matrix.postScale(1.0F, -1.0F);
                                 oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                                         matrix, true);
                                 break;
-                            case 6:
+                            case ExifInterface.ORIENTATION_ROTATE_90:
                                 matrix.postRotate(90.0F);
                                 oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                                         matrix, true);
                                 break;
-                            case 8:
+                            case ExifInterface.ORIENTATION_ROTATE_270:
                                 matrix.postRotate(270.0F);
                                 oriented = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                                         matrix, true);
