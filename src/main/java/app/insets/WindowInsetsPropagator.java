@@ -3,6 +3,7 @@ package app.insets;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
@@ -29,15 +30,15 @@ public final class WindowInsetsPropagator extends InsetsAnimationBase {
     public static final AccelerateInterpolator ACCELERATE_INTERPOLATOR = new AccelerateInterpolator(1.5f);
 
     /**
-     * Calls end on every handler reached, depth first; a handler whose dispatch mode is 0 keeps
-     * the walk out of its subtree. Mode 0 matches the platform's DISPATCH_MODE_STOP.
+     * Calls end on every handler reached, depth first; a handler whose dispatch mode is
+     * DISPATCH_MODE_STOP keeps the walk out of its subtree.
      */
     public static void dispatchPrepare(View view, InsetsAnimationInfo animationInfo) {
         boolean dispatchToDescendants = true;
         InsetsAnimationHandler animationHandler = getAnimationHandler(view);
         if (animationHandler != null) {
             animationHandler.end(animationInfo);
-            if (animationHandler.dispatchMode == 0) {
+            if (animationHandler.dispatchMode == WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP) {
                 dispatchToDescendants = false;
             }
         }
@@ -49,16 +50,16 @@ public final class WindowInsetsPropagator extends InsetsAnimationBase {
         }
     }
 
-    // Every handler in the tree receives the insets; prepare is no longer called below a handler whose dispatch mode is 0.
+    // Every handler in the tree receives the insets; prepare is no longer called below a handler whose dispatch mode is DISPATCH_MODE_STOP.
     public static void dispatchApply(View view, InsetsAnimationInfo animationInfo, U_2 windowInsetsCompat, boolean skipPrepare) {
         InsetsAnimationHandler animationHandler = getAnimationHandler(view);
         if (animationHandler != null) {
             animationHandler.insets = windowInsetsCompat;
             if (!skipPrepare) {
                 animationHandler.prepare();
-                // Reached only while skipPrepare is false, so a mode-0 handler switches prepare
-                // off for its whole subtree and nothing below turns it back on.
-                skipPrepare = animationHandler.dispatchMode == 0;
+                // Reached only while skipPrepare is false, so a DISPATCH_MODE_STOP handler switches
+                // prepare off for its whole subtree and nothing below turns it back on.
+                skipPrepare = animationHandler.dispatchMode == WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP;
             }
         }
         if (view instanceof ViewGroup) {
@@ -77,7 +78,7 @@ public final class WindowInsetsPropagator extends InsetsAnimationBase {
             // sees the insets as changed by its nearest handler ancestors, and siblings are
             // unaffected.
             windowInsetsCompat = animationHandler.progress(windowInsetsCompat);
-            if (animationHandler.dispatchMode == 0) {
+            if (animationHandler.dispatchMode == WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP) {
                 dispatchToDescendants = false;
             }
         }
@@ -97,7 +98,7 @@ public final class WindowInsetsPropagator extends InsetsAnimationBase {
         InsetsAnimationHandler animationHandler = getAnimationHandler(view);
         if (animationHandler != null) {
             animationHandler.start(boundsPair);
-            if (animationHandler.dispatchMode == 0) {
+            if (animationHandler.dispatchMode == WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP) {
                 dispatchToDescendants = false;
             }
         }
