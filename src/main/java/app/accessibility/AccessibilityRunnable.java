@@ -3,6 +3,8 @@ package app.accessibility;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -136,12 +138,12 @@ public final class AccessibilityRunnable implements Runnable {
             return;
         }
         svc.removeNavOverlay();
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2032,
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                         | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
-                        | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, -3);
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(params);
-        params.gravity = 8388659;
+        params.gravity = Gravity.TOP | Gravity.START;
         HighlightView highlight = new HighlightView(svc, target);
         try {
             wm.addView(highlight, params);

@@ -1,7 +1,11 @@
 package app.overlay;
 
 import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,16 +64,16 @@ public final class HudCalloutRunnable implements Runnable {
         // As in the box picker: after launching an app the user first turns to the target page.
         Ref.BooleanRef picking = new Ref.BooleanRef();
         picking.element = !appLaunched;
-        WindowManager.LayoutParams overlayParams = new WindowManager.LayoutParams(-1, -1, 2032, 776, -3);
+        WindowManager.LayoutParams overlayParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(overlayParams);
-        overlayParams.gravity = 8388659;
+        overlayParams.gravity = Gravity.TOP | Gravity.START;
         CalibrationView calibrationView = new CalibrationView(service);
         calibrationView.setOnTouchListener(
                 new DragTouchListener2(picking, service, screenWidth, screenHeight, calibrationView));
 
         LinearLayout panel = new LinearLayout(service);
-        panel.setOrientation(0);
-        panel.setGravity(16);
+        panel.setOrientation(LinearLayout.HORIZONTAL);
+        panel.setGravity(Gravity.CENTER_VERTICAL);
         panel.setPadding(service.dpToPx(13.0f), service.dpToPx(8.0f), service.dpToPx(10.0f), service.dpToPx(8.0f));
         panel.setElevation(service.dpToPx(16.0f));
         GradientDrawable panelBg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
@@ -77,24 +81,24 @@ public final class HudCalloutRunnable implements Runnable {
         panelBg.setCornerRadius(service.dpToPx(99.0f));
         panelBg.setStroke(service.dpToPx(1.0f), Color.argb(45, 15, 23, 42));
         panel.setBackground(panelBg);
-        WindowManager.LayoutParams panelParams = new WindowManager.LayoutParams(-2, -2, 2032, 776, -3);
-        panelParams.gravity = 49;
+        WindowManager.LayoutParams panelParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
+        panelParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         panelParams.y = service.dpToPx(54.0f);
 
         TextView step = new TextView(service);
         step.setTextColor(Color.rgb(15, 23, 42));
-        step.setTextSize(2, 12.0f);
-        step.setTypeface(null, 1);
+        step.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        step.setTypeface(null, Typeface.BOLD);
         step.setPadding(0, 0, service.dpToPx(8.0f), 0);
         TextView toggle = new TextView(service);
-        toggle.setTextSize(2, 12.0f);
-        toggle.setTypeface(null, 1);
+        toggle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        toggle.setTypeface(null, Typeface.BOLD);
         toggle.setPadding(service.dpToPx(11.0f), service.dpToPx(6.0f), service.dpToPx(11.0f), service.dpToPx(6.0f));
         TextView confirm = new TextView(service);
         confirm.setText("\u786e\u5b9a");
         confirm.setTextColor(-1);
-        confirm.setTextSize(2, 12.0f);
-        confirm.setTypeface(null, 1);
+        confirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        confirm.setTypeface(null, Typeface.BOLD);
         confirm.setPadding(service.dpToPx(12.0f), service.dpToPx(6.0f), service.dpToPx(12.0f), service.dpToPx(6.0f));
         GradientDrawable confirmBg = new GradientDrawable();
         confirmBg.setColor(Color.rgb(5, 150, 105));
@@ -104,7 +108,7 @@ public final class HudCalloutRunnable implements Runnable {
         TextView cancel = new TextView(service);
         cancel.setText("\u53d6\u6d88");
         cancel.setTextColor(Color.rgb(100, 116, 139));
-        cancel.setTextSize(2, 12.0f);
+        cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         cancel.setPadding(service.dpToPx(8.0f), service.dpToPx(6.0f), service.dpToPx(8.0f), service.dpToPx(6.0f));
         ConditionalRunAction cancelAction = onCancel;
         cancel.setOnClickListener(v -> cancelAction.run());
@@ -114,7 +118,7 @@ public final class HudCalloutRunnable implements Runnable {
                 windowManager, panel, overlayParams, panelParams));
         panel.addView(step);
         panel.addView(toggle);
-        LinearLayout.LayoutParams confirmLp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams confirmLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         confirmLp.setMarginStart(service.dpToPx(6.0f));
         panel.addView(confirm, confirmLp);
         panel.addView(cancel);

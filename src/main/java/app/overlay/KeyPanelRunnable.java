@@ -3,8 +3,12 @@ package app.overlay;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
@@ -118,7 +122,7 @@ public final class KeyPanelRunnable implements Runnable {
         float dpToPx5 = remoteAccessibilityService3.dpToPx(4.5f);
         float dpToPx6 = remoteAccessibilityService3.dpToPx(4.0f);
         LinearLayout linearLayout = new LinearLayout(remoteAccessibilityService3);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setPadding(remoteAccessibilityService3.dpToPx(14.0f), remoteAccessibilityService3.dpToPx(13.0f), remoteAccessibilityService3.dpToPx(14.0f), remoteAccessibilityService3.dpToPx(11.0f));
         linearLayout.setElevation(remoteAccessibilityService3.dpToPx(18.0f));
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.argb(238, 255, 255, 255), Color.argb(242, 244, 247, 252)});
@@ -126,19 +130,19 @@ public final class KeyPanelRunnable implements Runnable {
         gradientDrawable.setStroke(remoteAccessibilityService3.dpToPx(1.0f), Color.argb(38, 15, 23, 42));
         linearLayout.setBackground(gradientDrawable);
         LinearLayout linearLayout2 = new LinearLayout(remoteAccessibilityService3);
-        linearLayout2.setOrientation(0);
-        linearLayout2.setGravity(16);
+        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout2.setPadding(remoteAccessibilityService3.dpToPx(4.0f), 0, remoteAccessibilityService3.dpToPx(2.0f), remoteAccessibilityService3.dpToPx(8.0f));
         LinearLayout linearLayout3 = new LinearLayout(remoteAccessibilityService3);
-        linearLayout3.setOrientation(0);
-        linearLayout3.setGravity(16);
-        linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        linearLayout3.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout3.setGravity(Gravity.CENTER_VERTICAL);
+        linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         TextView textView = new TextView(remoteAccessibilityService3);
         textView.setText(StringsKt.isBlank(str2) ? "遥控器" : str2);
         textView.setTextColor(Color.rgb(17, 24, 39));
-        textView.setTextSize(2, 14.5f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.5f);
         textView.setLetterSpacing(-0.01f);
-        textView.setTypeface(textView.getTypeface(), 1);
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         linearLayout3.addView(textView);
         // The chip text, text colour and background all test the same profile-name condition, so
         // change the three together.
@@ -146,26 +150,26 @@ public final class KeyPanelRunnable implements Runnable {
         TextView textView2 = new TextView(remoteAccessibilityService3);
         textView2.setText(str6);
         textView2.setTextColor(((str3 == null || StringsKt.isBlank(str3)) ? false : true) ? Color.rgb(10, 132, 255) : Color.rgb(91, 96, 106));
-        textView2.setTextSize(2, 10.5f);
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.5f);
         textView2.setLetterSpacing(0.02f);
         textView2.setPadding(remoteAccessibilityService3.dpToPx(8.0f), remoteAccessibilityService3.dpToPx(3.0f), remoteAccessibilityService3.dpToPx(8.0f), remoteAccessibilityService3.dpToPx(3.0f));
         GradientDrawable gradientDrawable2 = new GradientDrawable();
         gradientDrawable2.setCornerRadius(remoteAccessibilityService3.dpToPx(99.0f));
         gradientDrawable2.setColor(((str3 == null || StringsKt.isBlank(str3)) ? false : true) ? Color.rgb(235, 244, 255) : Color.rgb(238, 241, 246));
         textView2.setBackground(gradientDrawable2);
-        ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         marginLayoutParams.setMarginStart(remoteAccessibilityService3.dpToPx(8.0f));
         textView2.setLayoutParams(marginLayoutParams);
         linearLayout3.addView(textView2);
         int dpToPx7 = remoteAccessibilityService3.dpToPx(28.0f);
         TextView textView3 = new TextView(remoteAccessibilityService3);
         textView3.setText("×");
-        textView3.setGravity(17);
+        textView3.setGravity(Gravity.CENTER);
         textView3.setTextColor(Color.rgb(75, 85, 99));
-        textView3.setTextSize(2, 16.0f);
+        textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         textView3.setLayoutParams(new LinearLayout.LayoutParams(dpToPx7, dpToPx7));
         GradientDrawable gradientDrawable3 = new GradientDrawable();
-        gradientDrawable3.setShape(1);
+        gradientDrawable3.setShape(GradientDrawable.OVAL);
         gradientDrawable3.setColor(Color.rgb(235, 238, 244));
         textView3.setBackground(gradientDrawable3);
         textView3.setOnClickListener(new ServiceActionClickListener(remoteAccessibilityService3, 2));
@@ -213,11 +217,11 @@ public final class KeyPanelRunnable implements Runnable {
             PhotoCalloutView photoCalloutView2 = new PhotoCalloutView(remoteAccessibilityService3, bitmap3, arrayList4, arrayList5);
             // Content height plus a 12dp margin, kept between 230dp and 48% of screen height. When
             // 48% is below 230dp (landscape), the 48% cap wins.
-            photoCalloutView2.setLayoutParams(new LinearLayout.LayoutParams(-1, RangesKt.coerceIn((int) (max2 + dpToPx10), Math.min(remoteAccessibilityService3.dpToPx(230.0f), (int) f5), (int) f5)));
+            photoCalloutView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, RangesKt.coerceIn((int) (max2 + dpToPx10), Math.min(remoteAccessibilityService3.dpToPx(230.0f), (int) f5), (int) f5)));
             linearLayout.addView(photoCalloutView2);
         } else {
             LinearLayout linearLayout4 = new LinearLayout(remoteAccessibilityService3);
-            linearLayout4.setOrientation(1);
+            linearLayout4.setOrientation(LinearLayout.VERTICAL);
             // The profile section appears only with a profile name and at least one profile key.
             // The global section is always added, even when it is empty.
             if (str3 != null && (StringsKt.isBlank(str3) ^ true) && (arrayList2.isEmpty() ^ true)) {
@@ -228,13 +232,13 @@ public final class KeyPanelRunnable implements Runnable {
                 TextView textView4 = new TextView(remoteAccessibilityService3);
                 textView4.setText("当前还没有设置任何按键动作。");
                 textView4.setTextColor(Color.rgb(107, 114, 128));
-                textView4.setTextSize(2, 12.5f);
+                textView4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.5f);
                 textView4.setPadding(0, remoteAccessibilityService3.dpToPx(10.0f), 0, remoteAccessibilityService3.dpToPx(10.0f));
                 linearLayout4.addView(textView4);
             }
             ScrollView scrollView = new ScrollView(remoteAccessibilityService3);
             scrollView.setVerticalScrollBarEnabled(false);
-            scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            scrollView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             scrollView.addView(linearLayout4);
             // Posted rather than run now, so it runs after the scroll view has been attached.
             scrollView.post(new ScrollRunnable(i2, 2, scrollView));
@@ -243,16 +247,14 @@ public final class KeyPanelRunnable implements Runnable {
         TextView textView5 = new TextView(remoteAccessibilityService3);
         textView5.setText("按返回键 / 再按一次关闭");
         textView5.setTextColor(Color.rgb(107, 114, 128));
-        textView5.setTextSize(2, 10.5f);
+        textView5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.5f);
         textView5.setLetterSpacing(0.02f);
-        textView5.setGravity(17);
+        textView5.setGravity(Gravity.CENTER);
         textView5.setPadding(0, remoteAccessibilityService3.dpToPx(6.0f), 0, 0);
         linearLayout.addView(textView5);
-        // 2032 is TYPE_ACCESSIBILITY_OVERLAY and 264 is FLAG_LAYOUT_IN_SCREEN |
-        // FLAG_NOT_FOCUSABLE. On API 31+ FLAG_BLUR_BEHIND (4) is added, which setBlurBehindRadius
-        // needs. -3 is a translucent pixel format.
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(i, -2, 2032, Build.VERSION.SDK_INT >= 31 ? 268 : 264, -3);
-        layoutParams.gravity = 17;
+        // On API 31+ FLAG_BLUR_BEHIND is added, which setBlurBehindRadius needs.
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(i, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, Build.VERSION.SDK_INT >= 31 ? WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_BLUR_BEHIND : WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
+        layoutParams.gravity = Gravity.CENTER;
         if (Build.VERSION.SDK_INT >= 31) {
             layoutParams.setBlurBehindRadius(remoteAccessibilityService3.dpToPx(14.0f));
         }

@@ -1,7 +1,11 @@
 package app.overlay;
 
 import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,43 +65,43 @@ public final class OverlayShowRunnable implements Runnable {
         Ref.ObjectRef keyAction = new Ref.ObjectRef();
         // These full-screen params are not added here. They go to updateBoxModeOverlay and
         // ToggleClickListener2 along with overlay.
-        WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(-1, -1, 2032, 776, -3);
+        WindowManager.LayoutParams keyUi = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(keyUi);
-        keyUi.gravity = 8388659;
+        keyUi.gravity = Gravity.TOP | Gravity.START;
         OverlayView overlay = new OverlayView(service, candidates, keyAction);
         LinearLayout panel = new LinearLayout(service);
-        panel.setOrientation(0);
-        panel.setGravity(16);
+        panel.setOrientation(LinearLayout.HORIZONTAL);
+        panel.setGravity(Gravity.CENTER_VERTICAL);
         panel.setPadding(service.dpToPx(13.0f), service.dpToPx(8.0f), service.dpToPx(10.0f), service.dpToPx(8.0f));
         panel.setElevation(service.dpToPx(16.0f));
         GradientDrawable panelBg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.argb(248, 255, 255, 255), Color.argb(250, 244, 247, 252)});
         panelBg.setCornerRadius(service.dpToPx(99.0f));
         panelBg.setStroke(service.dpToPx(1.0f), Color.argb(45, 15, 23, 42));
         panel.setBackground(panelBg);
-        WindowManager.LayoutParams toolbarLp = new WindowManager.LayoutParams(-2, -2, 2032, 776, -3);
-        toolbarLp.gravity = 49;
+        WindowManager.LayoutParams toolbarLp = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
+        toolbarLp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         toolbarLp.y = service.dpToPx(54.0f);
         TextView status = new TextView(service);
         status.setTextColor(Color.rgb(15, 23, 42));
-        status.setTextSize(2, 12.0f);
-        status.setTypeface(null, 1);
+        status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        status.setTypeface(null, Typeface.BOLD);
         status.setPadding(0, 0, service.dpToPx(8.0f), 0);
         TextView mode = new TextView(service);
-        mode.setTextSize(2, 12.0f);
-        mode.setTypeface(null, 1);
+        mode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        mode.setTypeface(null, Typeface.BOLD);
         mode.setPadding(service.dpToPx(11.0f), service.dpToPx(6.0f), service.dpToPx(11.0f), service.dpToPx(6.0f));
         TextView cancel = new TextView(service);
         cancel.setText("\u53d6\u6d88");
         cancel.setTextColor(Color.rgb(100, 116, 139));
-        cancel.setTextSize(2, 12.0f);
+        cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         cancel.setPadding(service.dpToPx(8.0f), service.dpToPx(6.0f), service.dpToPx(8.0f), service.dpToPx(6.0f));
         // Cancel removes the box overlay, then runs callback.
         cancel.setOnClickListener(new ButtonClickListener(service, callback));
         TextView confirm = new TextView(service);
         confirm.setText("\u786e\u5b9a");
         confirm.setTextColor(-1);
-        confirm.setTextSize(2, 12.0f);
-        confirm.setTypeface(null, 1);
+        confirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        confirm.setTypeface(null, Typeface.BOLD);
         confirm.setPadding(service.dpToPx(12.0f), service.dpToPx(6.0f), service.dpToPx(12.0f), service.dpToPx(6.0f));
         GradientDrawable buttonOk = new GradientDrawable();
         buttonOk.setColor(Color.rgb(5, 150, 105));
@@ -115,7 +119,7 @@ public final class OverlayShowRunnable implements Runnable {
         mode.setOnClickListener(new ToggleClickListener2(touched, status, mode, confirm, service, candidates, keyAction, overlay, windowManager, panel, keyUi, toolbarLp));
         panel.addView(status);
         panel.addView(mode);
-        LinearLayout.LayoutParams selectLp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams selectLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         selectLp.setMarginStart(service.dpToPx(6.0f));
         panel.addView(confirm, selectLp);
         panel.addView(cancel);

@@ -1,8 +1,13 @@
 package app.overlay;
 
 import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -123,7 +128,7 @@ public final class OverlayTask implements Runnable {
         TextView hint = new TextView(svc);
         hint.setText(text);
         hint.setTextColor(-1);
-        hint.setTextSize(2, 12.0F);
+        hint.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
         hint.setPadding(svc.dpToPx(12.0F), svc.dpToPx(6.0F), svc.dpToPx(12.0F), svc.dpToPx(6.0F));
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.argb(200, 15, 23, 42));
@@ -133,9 +138,9 @@ public final class OverlayTask implements Runnable {
     }
 
     private static WindowManager.LayoutParams hintParams(RemoteAccessibilityService svc) {
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, 2032, PASS_THROUGH_FLAGS, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, PASS_THROUGH_FLAGS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(params);
-        params.gravity = 49;
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         params.y = svc.dpToPx(40.0F);
         return params;
     }
@@ -155,9 +160,9 @@ public final class OverlayTask implements Runnable {
             svc.cursorY = sh / 2.0F;
         }
         int side = svc.dpToPx(20.0F);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(side, side, 2032, PASS_THROUGH_FLAGS, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(side, side, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, PASS_THROUGH_FLAGS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(params);
-        params.gravity = 8388659;
+        params.gravity = Gravity.TOP | Gravity.START;
         CursorView cursor = new CursorView(svc);
         TextView hint = hintPill(svc, "光标模式 · 方向键移动 · 确定点击 · 返回退出");
         try {
@@ -179,9 +184,9 @@ public final class OverlayTask implements Runnable {
         if (!RemoteAccessibilityService.boxNavMode || wm == null) {
             return;
         }
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2032, PASS_THROUGH_FLAGS, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, PASS_THROUGH_FLAGS, PixelFormat.TRANSLUCENT);
         RemoteAccessibilityService.applyOverlayFlags(params);
-        params.gravity = 8388659;
+        params.gravity = Gravity.TOP | Gravity.START;
         OverlayIndicatorView overlay = new OverlayIndicatorView(svc);
         TextView hint = hintPill(svc, RemoteAccessibilityService.buildPanelHint(null, 0));
         try {
@@ -199,8 +204,8 @@ public final class OverlayTask implements Runnable {
         TextView button = new TextView(svc);
         button.setText(text);
         button.setTextColor(textColor);
-        button.setTextSize(2, 12.0F);
-        button.setTypeface(null, 1);
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
+        button.setTypeface(null, Typeface.BOLD);
         button.setPadding(svc.dpToPx(10.0F), svc.dpToPx(4.0F), svc.dpToPx(10.0F), svc.dpToPx(4.0F));
         GradientDrawable background = new GradientDrawable();
         background.setColor(fillColor);
@@ -233,40 +238,40 @@ public final class OverlayTask implements Runnable {
 
         LinearLayout header = new LinearLayout(svc);
         header.setOrientation(LinearLayout.HORIZONTAL);
-        header.setGravity(16);
+        header.setGravity(Gravity.CENTER_VERTICAL);
         TextView mode = pillButton(svc, "", -1, Color.rgb(10, 132, 255));
         header.addView(mode);
         TextView status = new TextView(svc);
-        status.setTextSize(2, 13.0F);
+        status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
         status.setSingleLine(true);
         status.setPadding(svc.dpToPx(8.0F), 0, svc.dpToPx(6.0F), 0);
-        header.addView(status, new LinearLayout.LayoutParams(0, -2, 1.0F));
+        header.addView(status, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
         TextView page = new TextView(svc);
         page.setTextColor(Color.rgb(100, 116, 139));
-        page.setTextSize(2, 11.0F);
+        page.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
         page.setPadding(0, 0, svc.dpToPx(6.0F), 0);
-        page.setVisibility(8);
+        page.setVisibility(View.GONE);
         header.addView(page);
         TextView clear = pillButton(svc, "清空", Color.rgb(15, 23, 42), Color.argb(24, 15, 23, 42));
         clear.setOnClickListener(new ServiceActionClickListener(svc, 0));
         header.addView(clear);
         TextView close = pillButton(svc, "退出", Color.rgb(15, 23, 42), Color.argb(24, 15, 23, 42));
         close.setOnClickListener(new ServiceActionClickListener(svc, 1));
-        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         closeParams.setMarginStart(svc.dpToPx(6.0F));
         header.addView(close, closeParams);
         card.addView(header);
 
         TextView hint = new TextView(svc);
         hint.setTextColor(Color.rgb(245, 158, 11));
-        hint.setTextSize(2, 11.0F);
+        hint.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
         hint.setPadding(0, svc.dpToPx(4.0F), 0, 0);
-        hint.setVisibility(8);
+        hint.setVisibility(View.GONE);
         card.addView(hint);
 
         LinearLayout candidates = new LinearLayout(svc);
         candidates.setOrientation(LinearLayout.HORIZONTAL);
-        candidates.setGravity(16);
+        candidates.setGravity(Gravity.CENTER_VERTICAL);
         candidates.setPadding(0, svc.dpToPx(8.0F), 0, svc.dpToPx(8.0F));
         card.addView(candidates);
 
@@ -280,7 +285,7 @@ public final class OverlayTask implements Runnable {
             String key = KEYPAD[i][0];
             LinearLayout shell = new LinearLayout(svc);
             shell.setOrientation(LinearLayout.VERTICAL);
-            shell.setGravity(17);
+            shell.setGravity(Gravity.CENTER);
             shell.setPadding(0, svc.dpToPx(5.0F), 0, svc.dpToPx(5.0F));
             GradientDrawable shellBg = new GradientDrawable();
             shellBg.setCornerRadius(svc.dpToPx(10.0F));
@@ -288,26 +293,26 @@ public final class OverlayTask implements Runnable {
             shell.setBackground(shellBg);
             TextView title = new TextView(svc);
             title.setText(key);
-            title.setTextSize(2, 16.0F);
-            title.setTypeface(null, 1);
-            title.setGravity(17);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
+            title.setTypeface(null, Typeface.BOLD);
+            title.setGravity(Gravity.CENTER);
             TextView info = new TextView(svc);
             info.setText(KEYPAD[i][1]);
-            info.setTextSize(2, 10.0F);
-            info.setGravity(17);
+            info.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
+            info.setGravity(Gravity.CENTER);
             shell.addView(title);
             shell.addView(info);
             shell.setOnClickListener(new ButtonClickListener(key, svc));
-            LinearLayout.LayoutParams shellParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
+            LinearLayout.LayoutParams shellParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             shellParams.setMargins(svc.dpToPx(3.0F), svc.dpToPx(3.0F), svc.dpToPx(3.0F), svc.dpToPx(3.0F));
             row.addView(shell, shellParams);
             svc.modeButtons.put(key, new Pair<>(shell, new Pair<>(title, info)));
         }
 
         int width = Math.min((int) (size.getFirst() * 0.94F), svc.dpToPx(380.0F));
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, -2, 2032,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, -3);
-        params.gravity = 81;
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.y = svc.dpToPx(24.0F);
         try {
             wm.addView(card, params);

@@ -2,6 +2,7 @@ package app.remote;
 
 import P1.l0_2;
 
+import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.GestureDescription;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -12,8 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.media.AudioManager;
@@ -382,11 +385,11 @@ public final class RemoteController {
       P1.x_2.p(this.scope, null, new LaunchableAppsLoader(this, null), 3);
       try {
          IntentFilter filter = new IntentFilter(this.usbPermissionAction);
-         // From API 33 the receiver is registered with flag 4, Context.RECEIVER_NOT_EXPORTED, so
+         // From API 33 the receiver is registered with Context.RECEIVER_NOT_EXPORTED, so
          // other apps cannot send this permission action. Newer releases reject the registration
          // without an export flag. A registration failure is caught and ignored.
          if (Build.VERSION.SDK_INT >= 33) {
-            this.context.getApplicationContext().registerReceiver(this.usbPermissionReceiver, filter, 4);
+            this.context.getApplicationContext().registerReceiver(this.usbPermissionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
          } else {
             this.context.getApplicationContext().registerReceiver(this.usbPermissionReceiver, filter);
          }
@@ -951,14 +954,14 @@ public final class RemoteController {
                               while (true) {
                                  target = node;
                                  // Climb at most three parents to find a node that is clickable or
-                                 // offers action id 16 (ACTION_CLICK). If none qualifies, the last
-                                 // node reached is used.
+                                 // offers ACTION_CLICK. If none qualifies, the last node reached is
+                                 // used.
                                  if (depth >= 3 || target.isClickable()) {
                                     break;
                                  }
                                  boolean hasClickAction = false;
                                  for (AccessibilityNodeInfo.AccessibilityAction nodeAction : target.getActionList()) {
-                                    if (nodeAction.getId() == 16) {
+                                    if (nodeAction.getId() == AccessibilityNodeInfo.ACTION_CLICK) {
                                        hasClickAction = true;
                                        break;
                                     }
@@ -1093,45 +1096,45 @@ public final class RemoteController {
             break;
          case 13:
             if (serviceContext != null) {
-               service.performGlobalAction(1);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
                return;
             }
             break;
          case 14:
             if (serviceContext != null) {
-               service.performGlobalAction(2);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
                return;
             }
             break;
          case 15:
             if (serviceContext != null) {
-               service.performGlobalAction(3);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
                return;
             }
             break;
          case 16:
             if (serviceContext != null) {
-               service.performGlobalAction(4);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS);
                return;
             }
             break;
          case 17:
             if (serviceContext != null) {
-               service.performGlobalAction(5);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS);
                return;
             }
             break;
          case 18:
-            // Global actions 9 (screenshot) and 8 (lock screen) exist only from API 28 and do
-            // nothing below it.
+            // The screenshot and lock-screen global actions exist only from API 28 and do nothing
+            // below it.
             if (Build.VERSION.SDK_INT >= 28 && serviceContext != null) {
-               service.performGlobalAction(9);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                return;
             }
             break;
          case 19:
             if (Build.VERSION.SDK_INT >= 28 && serviceContext != null) {
-               service.performGlobalAction(8);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                return;
             }
             break;
@@ -1140,51 +1143,48 @@ public final class RemoteController {
             return;
          case 21:
             if (audioManager != null) {
-               // Stream 3 is STREAM_MUSIC and flag 1 is FLAG_SHOW_UI. Direction 1 raises and -1
-               // lowers the volume.
-               audioManager.adjustStreamVolume(3, 1, 1);
+               audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
                return;
             }
             break;
          case 22:
             if (audioManager != null) {
-               audioManager.adjustStreamVolume(3, -1, 1);
+               audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
                return;
             }
             break;
          case 23:
             if (audioManager != null) {
-               // 101 is ADJUST_TOGGLE_MUTE.
-               audioManager.adjustStreamVolume(3, 101, 1);
+               audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_TOGGLE_MUTE, AudioManager.FLAG_SHOW_UI);
                return;
             }
             break;
          case 24:
             if (audioManager != null) {
-               // A full down and up pair is sent, 85 being MEDIA_PLAY_PAUSE. Cases 25 and 26 use
-               // 87 NEXT and 88 PREVIOUS the same way.
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(0, 85));
+               // A full down and up pair is sent. Cases 25 and 26 send NEXT and PREVIOUS the same
+               // way.
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
             }
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 85));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
                return;
             }
             break;
          case 25:
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(0, 87));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
             }
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 87));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_NEXT));
                return;
             }
             break;
          case 26:
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(0, 88));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
             }
             if (audioManager != null) {
-               audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 88));
+               audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
                return;
             }
             break;
@@ -1199,9 +1199,8 @@ public final class RemoteController {
                   Intent launchIntentForPackage = applicationContext.getPackageManager()
                         .getLaunchIntentForPackage(StringsKt.trim(action.param).toString());
                   if (launchIntentForPackage != null) {
-                     // 270532608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
                      // NEW_TASK is needed because neither context is an activity.
-                     launchIntentForPackage.addFlags(270532608);
+                     launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                      serviceContext.startActivity(launchIntentForPackage);
                      return;
                   }
@@ -1219,9 +1218,8 @@ public final class RemoteController {
                   String mimeType = type == null ? "*/*" : type;
                   Intent intent = new Intent("android.intent.action.VIEW");
                   intent.setDataAndType(uri, mimeType);
-                  // 268435457 is NEW_TASK together with FLAG_GRANT_READ_URI_PERMISSION, so the
-                  // viewer can read a content URI.
-                  intent.addFlags(268435457);
+                  // FLAG_GRANT_READ_URI_PERMISSION lets the viewer read a content URI.
+                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   launchContext.startActivity(intent);
                   return;
                } catch (Throwable e1) {
@@ -1237,7 +1235,7 @@ public final class RemoteController {
                   String fullUrl = !StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)
                         ? "https://".concat(url) : url;
                   Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(fullUrl));
-                  intent.addFlags(268435456);
+                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                   launchContext.startActivity(intent);
                   return;
                } catch (Throwable e1) {
@@ -1360,33 +1358,32 @@ public final class RemoteController {
                String trigger = edge.trigger;
                // HID keyboard / consumer usages mapped to D-pad, center and back key codes
                int navKey;
-               // The numbers are Android key codes: 23 DPAD_CENTER, 4 BACK, 22 RIGHT, 21 LEFT, 20
-               // DOWN, 19 UP. Each case pairs a HID keyboard usage (page 7) with the matching
-               // consumer control usage (page 12).
+               // Each case pairs a HID keyboard usage (page 7) with the matching consumer control
+               // usage (page 12).
                switch (trigger) {
                   case "hid:7:40":
                   case "hid:12:65":
-                     navKey = 23;
+                     navKey = KeyEvent.KEYCODE_DPAD_CENTER;
                      break;
                   case "hid:7:41":
                   case "hid:12:548":
-                     navKey = 4;
+                     navKey = KeyEvent.KEYCODE_BACK;
                      break;
                   case "hid:7:79":
                   case "hid:12:69":
-                     navKey = 22;
+                     navKey = KeyEvent.KEYCODE_DPAD_RIGHT;
                      break;
                   case "hid:7:80":
                   case "hid:12:68":
-                     navKey = 21;
+                     navKey = KeyEvent.KEYCODE_DPAD_LEFT;
                      break;
                   case "hid:7:81":
                   case "hid:12:67":
-                     navKey = 20;
+                     navKey = KeyEvent.KEYCODE_DPAD_DOWN;
                      break;
                   case "hid:7:82":
                   case "hid:12:66":
-                     navKey = 19;
+                     navKey = KeyEvent.KEYCODE_DPAD_UP;
                      break;
                   default:
                      navKey = 0;
@@ -1394,7 +1391,7 @@ public final class RemoteController {
                }
                // BACK closes the key panel before any mode or binding sees it. Its release is
                // dropped too, so nothing downstream gets an unmatched up.
-               if (navKey == 4 && service != null && service.panelVisible) {
+               if (navKey == KeyEvent.KEYCODE_BACK && service != null && service.panelVisible) {
                   if (edge.down) {
                      service.hidePanel();
                   }
@@ -1402,83 +1399,82 @@ public final class RemoteController {
                }
                // digit, keypad, star, pound and delete usages for nine-key input
                int digitKey;
-               // The results are key codes 7 to 16 for digits 0 to 9, 17 STAR, 18 POUND and 67
-               // DEL, plus the same navigation codes as above. Top-row digit usages 30 to 39 and
-               // keypad usages 89 to 98 both map here. Usage 39 is the top-row 0, so it gives key
-               // code 7.
+               // The results are the digit, STAR, POUND and DEL key codes, plus the same
+               // navigation codes as above. Top-row digit usages 30 to 39 and keypad usages 89 to
+               // 98 both map here. Usage 39 is the top-row 0, so it gives KEYCODE_0.
                switch (trigger) {
                   case "hid:7:30":
                   case "hid:7:89":
-                     digitKey = 8;
+                     digitKey = KeyEvent.KEYCODE_1;
                      break;
                   case "hid:7:31":
                   case "hid:7:90":
-                     digitKey = 9;
+                     digitKey = KeyEvent.KEYCODE_2;
                      break;
                   case "hid:7:32":
                   case "hid:7:91":
-                     digitKey = 10;
+                     digitKey = KeyEvent.KEYCODE_3;
                      break;
                   case "hid:7:33":
                   case "hid:7:92":
-                     digitKey = 11;
+                     digitKey = KeyEvent.KEYCODE_4;
                      break;
                   case "hid:7:34":
                   case "hid:7:93":
-                     digitKey = 12;
+                     digitKey = KeyEvent.KEYCODE_5;
                      break;
                   case "hid:7:35":
                   case "hid:7:94":
-                     digitKey = 13;
+                     digitKey = KeyEvent.KEYCODE_6;
                      break;
                   case "hid:7:36":
                   case "hid:7:95":
-                     digitKey = 14;
+                     digitKey = KeyEvent.KEYCODE_7;
                      break;
                   case "hid:7:37":
                   case "hid:7:96":
-                     digitKey = 15;
+                     digitKey = KeyEvent.KEYCODE_8;
                      break;
                   case "hid:7:38":
                   case "hid:7:97":
-                     digitKey = 16;
+                     digitKey = KeyEvent.KEYCODE_9;
                      break;
                   case "hid:7:39":
                   case "hid:7:98":
-                     digitKey = 7;
+                     digitKey = KeyEvent.KEYCODE_0;
                      break;
                   case "hid:7:40":
                   case "hid:12:65":
-                     digitKey = 23;
+                     digitKey = KeyEvent.KEYCODE_DPAD_CENTER;
                      break;
                   case "hid:7:41":
                   case "hid:12:548":
-                     digitKey = 4;
+                     digitKey = KeyEvent.KEYCODE_BACK;
                      break;
                   case "hid:7:42":
-                     digitKey = 67;
+                     digitKey = KeyEvent.KEYCODE_DEL;
                      break;
                   case "hid:7:79":
                   case "hid:12:69":
-                     digitKey = 22;
+                     digitKey = KeyEvent.KEYCODE_DPAD_RIGHT;
                      break;
                   case "hid:7:80":
                   case "hid:12:68":
-                     digitKey = 21;
+                     digitKey = KeyEvent.KEYCODE_DPAD_LEFT;
                      break;
                   case "hid:7:81":
                   case "hid:12:67":
-                     digitKey = 20;
+                     digitKey = KeyEvent.KEYCODE_DPAD_DOWN;
                      break;
                   case "hid:7:82":
                   case "hid:12:66":
-                     digitKey = 19;
+                     digitKey = KeyEvent.KEYCODE_DPAD_UP;
                      break;
                   case "hid:7:85":
-                     digitKey = 17;
+                     digitKey = KeyEvent.KEYCODE_STAR;
                      break;
                   case "hid:7:204":
-                     digitKey = 18;
+                     digitKey = KeyEvent.KEYCODE_POUND;
                      break;
                   default:
                      digitKey = 0;
@@ -2058,15 +2054,15 @@ public final class RemoteController {
 
    /**
     * From API 31 the runtime BLUETOOTH_CONNECT permission is checked; earlier releases check
-    * BLUETOOTH. 0 is PackageManager.PERMISSION_GRANTED.
+    * BLUETOOTH.
     */
    public final boolean hasBluetoothPermission() {
       int sdk = Build.VERSION.SDK_INT;
       Context context = this.context;
       if (sdk >= 31) {
-         return H1.a.f(context, "android.permission.BLUETOOTH_CONNECT") == 0;
+         return H1.a.f(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
       }
-      return H1.a.f(context, "android.permission.BLUETOOTH") == 0;
+      return H1.a.f(context, "android.permission.BLUETOOTH") == PackageManager.PERMISSION_GRANTED;
    }
 
    /**
@@ -2260,23 +2256,22 @@ public final class RemoteController {
                         && !StringsKt.contains(lowerName, "tv", false) && !StringsKt.contains(lowerName, "hid", false)
                         && !StringsKt.contains(lowerName, "control", false) && !StringsKt.contains(lowerName, "\u9065\u63a7", false)
                         && !StringsKt.contains(lowerName, "keyboard", false) && !StringsKt.contains(lowerName, "mouse", false) ? 0 : 1;
-                  // 1024 is the audio/video major class, 1792 wearable, 512 phone, 2304 health.
-                  int otherClass = (deviceClass == null || deviceClass.intValue() != 1024)
-                        && (deviceClass == null || deviceClass.intValue() != 1792)
-                        && (deviceClass == null || deviceClass.intValue() != 512)
-                        && (deviceClass == null || deviceClass.intValue() != 2304) ? 0 : 1;
+                  int otherClass = (deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.AUDIO_VIDEO)
+                        && (deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.WEARABLE)
+                        && (deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.PHONE)
+                        && (deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.HEALTH) ? 0 : 1;
                   // A device counts as likely a remote when its name matches one of the keywords,
-                  // its major class is 1280 (peripheral), or its class is 7936 (uncategorized).
-                  if (nameMatches != 0 || deviceClass != null && deviceClass.intValue() == 1280
-                        || otherClass == 0 && deviceClass != null && deviceClass.intValue() == 7936) {
+                  // its major class is peripheral, or its class is uncategorized.
+                  if (nameMatches != 0 || deviceClass != null && deviceClass.intValue() == BluetoothClass.Device.Major.PERIPHERAL
+                        || otherClass == 0 && deviceClass != null && deviceClass.intValue() == BluetoothClass.Device.Major.UNCATEGORIZED) {
                      likelyRemote = true;
                   }
-                  // Category precedence: likely remote first, then audio/video 1024, wearable
-                  // 1792, computer 256, and a generic label for everything else.
+                  // Category precedence: likely remote first, then audio/video, wearable,
+                  // computer, and a generic label for everything else.
                   String category = likelyRemote ? "\u9065\u63a7\u5668 / \u8f93\u5165\u8bbe\u5907"
-                        : deviceClass == null || deviceClass.intValue() != 1024
-                        ? deviceClass == null || deviceClass.intValue() != 1792
-                        ? deviceClass == null || deviceClass.intValue() != 256 ? "\u84dd\u7259\u8bbe\u5907"
+                        : deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.AUDIO_VIDEO
+                        ? deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.WEARABLE
+                        ? deviceClass == null || deviceClass.intValue() != BluetoothClass.Device.Major.COMPUTER ? "\u84dd\u7259\u8bbe\u5907"
                         : "\u7535\u8111" : "\u7a7f\u6234\u8bbe\u5907" : "\u97f3\u9891\u8bbe\u5907";
                   String address = device.getAddress();
                   items.add(new BondedBtItem(address, name, likelyRemote, category));
@@ -2462,7 +2457,7 @@ public final class RemoteController {
                }
                Iterator interfaceIterator = interfaces.iterator();
                while (((K1.c_2) interfaceIterator).f) {
-                  if (candidate.getInterface(((K1.c_2) interfaceIterator).a()).getInterfaceClass() == 3) {
+                  if (candidate.getInterface(((K1.c_2) interfaceIterator).a()).getInterfaceClass() == UsbConstants.USB_CLASS_HID) {
                      hidDevice = candidate;
                      break search;
                   }

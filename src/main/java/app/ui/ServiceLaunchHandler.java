@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -48,8 +49,7 @@ public final class ServiceLaunchHandler implements E1.i_2 {
                     PackageManager pm = this.this$0.getPackageManager();
                     Intent launchIntent = pm.getLaunchIntentForPackage(StringsKt.trim(str).toString());
                     if (launchIntent != null) {
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                        launchIntent.addFlags(270532608);
+                        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         service.startActivity(launchIntent);
                         z = true;
                     }
@@ -60,13 +60,12 @@ public final class ServiceLaunchHandler implements E1.i_2 {
                 // A missing launch intent or a thrown exception both count as not launched, and
                 // the home screen is shown instead.
                 if (!(Boolean) (canLaunch instanceof kotlin.Result.Failure ? Boolean.FALSE : canLaunch)) {
-                    // GLOBAL_ACTION_HOME
-                    service.performGlobalAction(2);
+                    service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
                 }
             } else if (useCloudAi) {
                 // With no package name but cloud AI on, the pick always starts from the home
                 // screen.
-                service.performGlobalAction(2);
+                service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
             }
             z = true;
         }

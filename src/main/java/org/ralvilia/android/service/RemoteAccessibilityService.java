@@ -57,6 +57,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.inputmethodservice.InputMethodService;
@@ -69,6 +70,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
@@ -231,37 +233,37 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         TextView header = new TextView(service);
         header.setText(title);
         header.setTextColor(titleColor);
-        header.setTextSize(2, 11.5F);
-        header.setTypeface(header.getTypeface(), 1);
+        header.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.5F);
+        header.setTypeface(header.getTypeface(), Typeface.BOLD);
         header.setPadding(0, service.dpToPx(4.0F), 0, service.dpToPx(6.0F));
         layout.addView(header);
         for (Object item : rows) {
             HudRow row = (HudRow) item;
             LinearLayout line = new LinearLayout(service);
-            line.setOrientation(0);
-            line.setGravity(16);
+            line.setOrientation(LinearLayout.HORIZONTAL);
+            line.setGravity(Gravity.CENTER_VERTICAL);
             line.setPadding(service.dpToPx(10.0F), service.dpToPx(6.0F), service.dpToPx(10.0F), service.dpToPx(6.0F));
             GradientDrawable background = new GradientDrawable();
             background.setCornerRadius(service.dpToPx(10.0F));
             background.setColor(row.highlighted ? Color.rgb(235, 244, 255) : Color.rgb(241, 244, 249));
             line.setBackground(background);
-            LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lineParams.bottomMargin = service.dpToPx(5.0F);
             line.setLayoutParams(lineParams);
             TextView labelView = new TextView(service);
             labelView.setText(row.label);
             labelView.setTextColor(Color.rgb(17, 24, 39));
-            labelView.setTextSize(2, 12.5F);
-            labelView.setTypeface(labelView.getTypeface(), 1);
+            labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.5F);
+            labelView.setTypeface(labelView.getTypeface(), Typeface.BOLD);
             // The label column is fixed at 88dp. The value takes the remaining width through
             // weight 1.
-            labelView.setLayoutParams(new LinearLayout.LayoutParams(service.dpToPx(88.0F), -2));
+            labelView.setLayoutParams(new LinearLayout.LayoutParams(service.dpToPx(88.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
             line.addView(labelView);
             TextView valueView = new TextView(service);
             valueView.setText(row.value);
             valueView.setTextColor(row.highlighted ? Color.rgb(10, 132, 255) : Color.rgb(75, 85, 99));
-            valueView.setTextSize(2, 12.0F);
-            valueView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
+            valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
+            valueView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
             line.addView(valueView);
             layout.addView(line);
         }
@@ -296,7 +298,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             background.setColor(Color.rgb(10, 132, 255));
             background.setCornerRadius(service.dpToPx(99.0F));
             actionButton.setBackground(background);
-            extraButton.setVisibility(8);
+            extraButton.setVisibility(View.GONE);
             // cursorView marks whether the calibration overlay is attached. It is cleared even if
             // the removal throws.
             if (service.cursorView != null) {
@@ -315,7 +317,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             background.setColor(Color.argb(24, 15, 23, 42));
             background.setCornerRadius(service.dpToPx(99.0F));
             actionButton.setBackground(background);
-            extraButton.setVisibility(0);
+            extraButton.setVisibility(View.VISIBLE);
             if (service.cursorView == null) {
                 try {
                     // The panel is removed and added again after the overlay, so it stacks above
@@ -345,7 +347,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             background.setColor(Color.rgb(10, 132, 255));
             background.setCornerRadius(service.dpToPx(99.0F));
             actionButton.setBackground(background);
-            extraButton.setVisibility(8);
+            extraButton.setVisibility(View.GONE);
             if (service.boxOverlay != null) {
                 try {
                     manager.removeViewImmediate(boxView);
@@ -375,7 +377,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             background.setColor(Color.argb(24, 15, 23, 42));
             background.setCornerRadius(service.dpToPx(99.0F));
             actionButton.setBackground(background);
-            extraButton.setVisibility(8);
+            extraButton.setVisibility(View.GONE);
             // Same re-add order as calibration: overlay first, then the panel on top.
             try {
                 manager.removeViewImmediate(panel);
@@ -430,9 +432,8 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                 actionable = true;
             } else {
                 for (AccessibilityNodeInfo.AccessibilityAction action : node.getActionList()) {
-                    // 16 is AccessibilityNodeInfo.ACTION_CLICK, so nodes that click without
-                    // isClickable still count.
-                    if (action.getId() == 16) {
+                    // Nodes that offer ACTION_CLICK without isClickable still count.
+                    if (action.getId() == AccessibilityNodeInfo.ACTION_CLICK) {
                         actionable = true;
                         break;
                     }
@@ -667,7 +668,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     /** 子节点（最多 8 个、maxDepth 层）里是否有可见且可点击的节点。 */
     public static boolean hasClickableDescendant(AccessibilityNodeInfo node, int maxDepth) {
         // Checks the first 8 children per level, down to maxDepth levels. Invisible children and
-        // their subtrees are ignored. Clicks count via isClickable or ACTION_CLICK (16).
+        // their subtrees are ignored. Clicks count via isClickable or ACTION_CLICK.
         if (maxDepth > 0) {
             int count = node.getChildCount();
             if (count > 8) {
@@ -686,7 +687,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                         return true;
                     }
                     for (AccessibilityNodeInfo.AccessibilityAction action : child.getActionList()) {
-                        if (action.getId() == 16) {
+                        if (action.getId() == AccessibilityNodeInfo.ACTION_CLICK) {
                             return true;
                         }
                     }
@@ -986,16 +987,16 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             status.setText(text);
             status.setTextColor(pinyinBuffer.length() > 0 || punctuationMode ? Color.rgb(10, 132, 255)
                     : Color.rgb(100, 116, 139));
-            status.setTypeface(null, pinyinBuffer.length() > 0 ? 1 : 0);
+            status.setTypeface(null, pinyinBuffer.length() > 0 ? Typeface.BOLD : Typeface.NORMAL);
         }
 
         TextView hint = hintText;
         if (hint != null) {
             if (!StringsKt.isBlank(transientHint)) {
-                hint.setVisibility(0);
+                hint.setVisibility(View.VISIBLE);
                 hint.setText(transientHint);
             } else {
-                hint.setVisibility(8);
+                hint.setVisibility(View.GONE);
             }
         }
 
@@ -1030,12 +1031,12 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         List pageItems = (List) candidates;
         if (pageItems.isEmpty()) {
             if (pager != null) {
-                pager.setVisibility(8);
+                pager.setVisibility(View.GONE);
             }
             TextView idle = new TextView(this);
             idle.setText("已就绪 · 直接按数字键打字，* 选标点，# 切模式");
             idle.setTextColor(Color.rgb(100, 116, 139));
-            idle.setTextSize(2, 12.0F);
+            idle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
             idle.setPadding(dpToPx(6.0F), dpToPx(4.0F), dpToPx(6.0F), dpToPx(4.0F));
             container.addView(idle);
             return;
@@ -1058,13 +1059,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
 
         if (pageCount > 1) {
             if (pager != null) {
-                pager.setVisibility(0);
+                pager.setVisibility(View.VISIBLE);
             }
             if (pager != null) {
                 pager.setText(pageIndex + 1 + "/" + pageCount);
             }
         } else if (pager != null) {
-            pager.setVisibility(8);
+            pager.setVisibility(View.GONE);
         }
 
         for (int index = firstIndex; index < lastIndex; index++) {
@@ -1072,9 +1073,9 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             TextView item = new TextView(this);
             item.setText((CharSequence) pageItems.get(index));
             item.setTextColor(selected ? -1 : Color.rgb(15, 23, 42));
-            item.setTextSize(2, selected ? 14.5F : 13.5F);
-            item.setTypeface(null, selected ? 1 : 0);
-            item.setGravity(17);
+            item.setTextSize(TypedValue.COMPLEX_UNIT_SP, selected ? 14.5F : 13.5F);
+            item.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+            item.setGravity(Gravity.CENTER);
             item.setMaxLines(1);
             item.setEllipsize(TextUtils.TruncateAt.END);
             item.setPadding(dpToPx(10.0F), dpToPx(5.0F), dpToPx(10.0F), dpToPx(5.0F));
@@ -1086,7 +1087,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             }
             item.setBackground(bg);
             item.setOnClickListener(new OffsetApplyClickListener(this, index, selectedIndexRef));
-            ViewGroup.MarginLayoutParams itemParams = new LinearLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams itemParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // The first item on a page gets no start margin, so the row starts flush.
             if (index > firstIndex) {
                 itemParams.setMarginStart(dpToPx(5.0F));
@@ -1255,7 +1256,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             // 1 is SHOW_MODE_HIDDEN and 0 is SHOW_MODE_AUTO. A throw from the controller is
             // swallowed.
             Log.d("KeyRelay", "softKeyboardController.setShowMode(" + (hidden ? 1 : 0) + ") -> "
-                    + getSoftKeyboardController().setShowMode(hidden ? 1 : 0));
+                    + getSoftKeyboardController().setShowMode(hidden ? AccessibilityService.SHOW_MODE_HIDDEN : AccessibilityService.SHOW_MODE_AUTO));
         } catch (Throwable e) {
             UiHelpers.createFailure(e);
         }
@@ -1269,9 +1270,10 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             List<AccessibilityWindowInfo> windowList = getWindows();
             if (windowList != null && !windowList.isEmpty()) {
                 for (AccessibilityWindowInfo w : windowList) {
-                    // Keeps only window types 1, 3 and 5. Input method and accessibility overlay
-                    // windows, including this service's own, are not scanned.
-                    if (w.getType() != 1 && w.getType() != 3 && w.getType() != 5) {
+                    // Keeps only application, system and split-screen divider windows. Input
+                    // method and accessibility overlay windows, including this service's own, are
+                    // not scanned.
+                    if (w.getType() != AccessibilityWindowInfo.TYPE_APPLICATION && w.getType() != AccessibilityWindowInfo.TYPE_SYSTEM && w.getType() != AccessibilityWindowInfo.TYPE_SPLIT_SCREEN_DIVIDER) {
                         continue;
                     }
                     AccessibilityNodeInfo wr = w.getRoot();
@@ -1383,13 +1385,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             int cursorPos = ((Number) base.getSecond()).intValue();
             Bundle args = new Bundle();
             args.putCharSequence("ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE", newText);
-            // 2097152 is ACTION_SET_TEXT. It replaces the whole field with the spliced text. The
-            // caret is then placed by ACTION_SET_SELECTION (131072).
-            if (root.performAction(2097152, args)) {
+            // ACTION_SET_TEXT replaces the whole field with the spliced text. The caret is then
+            // placed by ACTION_SET_SELECTION.
+            if (root.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, args)) {
                 Bundle selArgs = new Bundle();
                 selArgs.putInt("ACTION_ARGUMENT_SELECTION_START_INT", cursorPos);
                 selArgs.putInt("ACTION_ARGUMENT_SELECTION_END_INT", cursorPos);
-                root.performAction(131072, selArgs);
+                root.performAction(AccessibilityNodeInfo.ACTION_SET_SELECTION, selArgs);
                 // ACTION_IME_ENTER exists only from API 30. Below that, pressEnter is ignored on
                 // this path.
                 if (pressEnter && sdk >= 30) {
@@ -1412,8 +1414,7 @@ public final class RemoteAccessibilityService extends AccessibilityService {
             // The paste fallback overwrites the clipboard. The old clip is put back 260ms later,
             // but only if one was read. With no readable clip, the text stays on the clipboard.
             cm.setPrimaryClip(ClipData.newPlainText("KeyRelay", text));
-            // 32768 is ACTION_PASTE.
-            pasted = root.performAction(32768);
+            pasted = root.performAction(AccessibilityNodeInfo.ACTION_PASTE);
             if (backup != null) {
                 mainHandler.postDelayed(new AccessibilityRunnable(this, cm, backup), 260L);
             }
@@ -1494,16 +1495,15 @@ public final class RemoteAccessibilityService extends AccessibilityService {
     }
 
     public final int dpToPx(float dp) {
-        // Unit 1 is COMPLEX_UNIT_DIP. The cast truncates toward zero.
-        return (int) TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
+        // The cast truncates toward zero.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     /** 找当前获得输入焦点的可编辑节点：先 findFocus，再活动窗口，最后逐个应用窗口。 */
     public final AccessibilityNodeInfo findEditableNode() {
         try {
-            // 1 is FOCUS_INPUT. A focused node that is not editable is recycled and the search
-            // goes on.
-            AccessibilityNodeInfo focused = findFocus(1);
+            // A focused node that is not editable is recycled and the search goes on.
+            AccessibilityNodeInfo focused = findFocus(AccessibilityNodeInfo.FOCUS_INPUT);
             if (focused != null && focused.isEditable()) {
                 return focused;
             }
@@ -1527,9 +1527,9 @@ public final class RemoteAccessibilityService extends AccessibilityService {
         }
         try {
             for (AccessibilityWindowInfo window : getWindows()) {
-                // The last fallback scans only application windows (type 1) and returns the first
-                // focused editable node found.
-                if (window.getType() == 1) {
+                // The last fallback scans only application windows and returns the first focused
+                // editable node found.
+                if (window.getType() == AccessibilityWindowInfo.TYPE_APPLICATION) {
                     AccessibilityNodeInfo root = window.getRoot();
                     if (root == null) {
                         continue;
@@ -2171,13 +2171,13 @@ public final class RemoteAccessibilityService extends AccessibilityService {
                                             Bundle args = new Bundle();
                                             args.putCharSequence("ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE", newText);
                                             // The selection is restored only after SET_TEXT
-                                            // (2097152) succeeds. SET_SELECTION (131072) then puts
-                                            // the caret at cursorPos.
-                                            if (info.performAction(2097152, args)) {
+                                            // succeeds. SET_SELECTION then puts the caret at
+                                            // cursorPos.
+                                            if (info.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, args)) {
                                                 Bundle selArgs = new Bundle();
                                                 selArgs.putInt("ACTION_ARGUMENT_SELECTION_START_INT", cursorPos);
                                                 selArgs.putInt("ACTION_ARGUMENT_SELECTION_END_INT", cursorPos);
-                                                info.performAction(131072, selArgs);
+                                                info.performAction(AccessibilityNodeInfo.ACTION_SET_SELECTION, selArgs);
                                             }
                                         }
                                     }
