@@ -43,7 +43,6 @@ public final class ActivityCallback implements androidx.activity.result.Activity
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: { // 刷新已配对设备
-                int i = MainActivity.INITIAL_STATE;
                 RemoteController session = activity.session;
                 // session is a lateinit property; reaching here before it is assigned throws
                 // instead of refreshing.
@@ -81,7 +80,6 @@ public final class ActivityCallback implements androidx.activity.result.Activity
             }
             case 2: { // 选图结果 -> importPickedImage
                 Uri uri = (Uri) obj;
-                int i = MainActivity.INITIAL_STATE;
                 if (uri != null) {
                     activity.importPickedImage(uri);
                 }
@@ -89,7 +87,6 @@ public final class ActivityCallback implements androidx.activity.result.Activity
             }
             default: { // 选文件结果：取持久读权限，解析显示名后写入 resultState
                 Uri uri = (Uri) obj;
-                int i = MainActivity.INITIAL_STATE;
                 if (uri != null) {
                     try {
                         activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -41,7 +41,6 @@ public final class ApplyFlagCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // throwIfFailure runs first, so the activity is touched only after it returns normally.
         UiHelpers.throwIfFailure(obj);
-        int i = MainActivity.INITIAL_STATE;
         activity.applySystemBarStyle(this.enabled);
         return Unit.INSTANCE;
     }

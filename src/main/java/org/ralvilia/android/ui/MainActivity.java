@@ -93,8 +93,6 @@ public final class MainActivity extends m_2 {
 
     public static final int INITIAL_STATE = 0;
 
-    private static final int ACTION_BACK = KeyEvent.KEYCODE_BACK;
-
     /**
      * The authority must match the FileProvider declared for this package, or getUriForFile
      * throws. The URI and file are stored on the activity before the camera starts; each capture
@@ -134,7 +132,7 @@ public final class MainActivity extends m_2 {
         // While busy, recording or learning, every key except the built-in back key is consumed,
         // so built-in back still reaches the system and can leave the screen.
         if (uiState.busy || uiState.keyRecording || uiState.learnMode) {
-            if (external || keyCode != ACTION_BACK) {
+            if (external || keyCode != KeyEvent.KEYCODE_BACK) {
                 // Only the first down event is reported, so auto-repeat and the matching up event
                 // do not record the key again. The up event is still consumed.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
