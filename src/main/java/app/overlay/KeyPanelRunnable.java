@@ -85,7 +85,7 @@ public final class KeyPanelRunnable implements Runnable {
         Bitmap bitmap = null;
         // A path is decoded only when it is non-null, StringsKt.isBlank is false for it and the file
         // exists. In every other case the list layout is used.
-        if (str4 != null && (StringsKt.isBlank(str4) ^ true) && new File(str4).exists()) {
+        if (str4 != null && !StringsKt.isBlank(str4) && new File(str4).exists()) {
             str = str4;
         } else {
             str = null;
@@ -146,16 +146,16 @@ public final class KeyPanelRunnable implements Runnable {
         linearLayout3.addView(textView);
         // The chip text, text colour and background all test the same profile-name condition, so
         // change the three together.
-        String str6 = ((str3 == null || StringsKt.isBlank(str3)) ? false : true) ? C.e_2.i("蓝·", str3, "  灰·全局") : "全局默认";
+        String str6 = !(str3 == null || StringsKt.isBlank(str3)) ? C.e_2.i("蓝·", str3, "  灰·全局") : "全局默认";
         TextView textView2 = new TextView(remoteAccessibilityService3);
         textView2.setText(str6);
-        textView2.setTextColor(((str3 == null || StringsKt.isBlank(str3)) ? false : true) ? Color.rgb(10, 132, 255) : Color.rgb(91, 96, 106));
+        textView2.setTextColor(!(str3 == null || StringsKt.isBlank(str3)) ? Color.rgb(10, 132, 255) : Color.rgb(91, 96, 106));
         textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.5f);
         textView2.setLetterSpacing(0.02f);
         textView2.setPadding(remoteAccessibilityService3.dpToPx(8.0f), remoteAccessibilityService3.dpToPx(3.0f), remoteAccessibilityService3.dpToPx(8.0f), remoteAccessibilityService3.dpToPx(3.0f));
         GradientDrawable gradientDrawable2 = new GradientDrawable();
         gradientDrawable2.setCornerRadius(remoteAccessibilityService3.dpToPx(99.0f));
-        gradientDrawable2.setColor(((str3 == null || StringsKt.isBlank(str3)) ? false : true) ? Color.rgb(235, 244, 255) : Color.rgb(238, 241, 246));
+        gradientDrawable2.setColor(!(str3 == null || StringsKt.isBlank(str3)) ? Color.rgb(235, 244, 255) : Color.rgb(238, 241, 246));
         textView2.setBackground(gradientDrawable2);
         ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         marginLayoutParams.setMarginStart(remoteAccessibilityService3.dpToPx(8.0f));
@@ -224,7 +224,7 @@ public final class KeyPanelRunnable implements Runnable {
             linearLayout4.setOrientation(LinearLayout.VERTICAL);
             // The profile section appears only with a profile name and at least one profile key.
             // The global section is always added, even when it is empty.
-            if (str3 != null && (StringsKt.isBlank(str3) ^ true) && (arrayList2.isEmpty() ^ true)) {
+            if (str3 != null && !StringsKt.isBlank(str3) && !arrayList2.isEmpty()) {
                 RemoteAccessibilityService.addCandidateSection(linearLayout4, remoteAccessibilityService3, C.e_2.i("「", str3, "」专属按键"), arrayList2, Color.rgb(10, 132, 255));
             }
             RemoteAccessibilityService.addCandidateSection(linearLayout4, remoteAccessibilityService3, "全局通用按键", arrayList3, Color.rgb(107, 114, 128));
