@@ -103,10 +103,12 @@ public class BindingEditorTest {
 
     @Test
     @Config(shadows = FailingLabel.class)
-    public void appPickerListsTheInstalledApps() {
+    public void appPickerListsTheInstalledApps() throws Exception {
         EditorScreen.installApp("com.example.video", "视频");
         EditorScreen.installApp("com.example.broken", null);
         EditorScreen screen = EditorScreen.start();
+        // The apps are listed off the main thread at start (LaunchableAppsLoader).
+        EditorScreen.await(() -> !screen.state().installedApps.isEmpty());
         screen.click("确定键");
         screen.click("打开应用");
         screen.click("选择要打开的应用");

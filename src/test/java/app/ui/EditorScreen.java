@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.ralvilia.android.ui.MainActivity;
 import org.robolectric.Robolectric;
@@ -82,6 +83,14 @@ final class EditorScreen {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles until condition holds, for work handed back from another thread, for at most 3 s. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 
     AndroidSessionUiState state() {
